@@ -1,0 +1,64 @@
+package com.google.android.apps.gmm.map.internal.store;
+
+import com.google.android.apps.gmm.map.api.model.TileParseQuota;
+import com.google.android.apps.gmm.map.api.model.TileType;
+import com.google.android.libraries.maps.bb.zzn;
+import com.google.android.libraries.maps.bv.zzbg;
+import com.google.android.libraries.maps.bv.zzbh;
+import com.google.android.libraries.maps.bv.zzbk;
+import com.google.android.libraries.maps.bv.zzbm;
+import com.google.android.libraries.maps.bv.zzr;
+import com.google.android.libraries.maps.cache.zzg;
+import com.google.android.libraries.maps.dg.zzf;
+import com.google.android.libraries.maps.fp.zza;
+
+import java.io.IOException;
+
+final class TileCodec implements zzg {
+  private final zza encoderStore;
+  private final com.google.android.libraries.maps.mc.zza<zzn> serverStore;
+  private final zzr tileStore;
+
+  TileCodec(zza encoderStore, com.google.android.libraries.maps.mc.zza<zzn> serverStore,
+      zzr tileStore) {
+    this.encoderStore = encoderStore;
+    this.serverStore = serverStore;
+    this.tileStore = tileStore;
+  }
+
+  /**
+   * Decoding always marks the tile as from the network and not from the persistent cache.
+   */
+  @Override
+  public zzbh zza(
+      zzf.zzb tile,
+      TileType tileType, zzbg coords, byte[] paintVersionId, byte[] data,
+      TileParseQuota tileParseQuota)
+      throws IOException {
+    zzbh result = zzbm.zza(tile,
+        tileType, coords, data, tileStore,
+        true, // fromNetwork
+        false, // fromPersistentCache
+        paintVersionId, // paintVersionId
+        encoderStore, tileParseQuota);
+    return result;
+  }
+
+  /**
+   * Compares the version read from the data with the current server value from serverStore; the
+   * provider is queried on every call.
+   */
+  @Override
+  public boolean zza(byte[] data) throws IOException {
+    return zzbk.zza(zzbm.zza(data),
+        serverStore.zza().zzc().zzd());
+  }
+
+  /**
+   * The result depends only on cacheItemType; data and coords are ignored.
+   */
+  @Override
+  public byte[] zza(int cacheItemType, byte[] data, zzbg coords) {
+    return zzbm.zza(cacheItemType);
+  }
+}

@@ -1,0 +1,71 @@
+package com.google.android.apps.gmm.map.internal.store;
+
+import com.google.android.apps.gmm.map.api.model.TileParseQuota;
+import com.google.android.apps.gmm.map.api.model.TileType;
+import com.google.android.libraries.maps.bv.zzbg;
+import com.google.android.libraries.maps.bv.zzbh;
+import com.google.android.libraries.maps.bv.zzbm;
+import com.google.android.libraries.maps.bv.zzbt;
+import com.google.android.libraries.maps.bv.zzr;
+import com.google.android.libraries.maps.cache.zzd;
+import com.google.android.libraries.maps.cache.zzl;
+import com.google.android.libraries.maps.cache.zzm;
+import com.google.android.libraries.maps.dg.zzf;
+import com.google.android.libraries.maps.fp.zza;
+
+import java.io.IOException;
+
+/**
+ * Takes in data for a tile as a byte array and converts it to tile data.
+ */
+final class TileParser implements zzd {
+  private final TileType tileType;
+  private final zzr tileStore;
+  private final zza encoder;
+
+  TileParser(TileType tileType, zzr tileStore,
+      zza encoder) {
+    this.tileType = tileType;
+    this.tileStore = tileStore;
+    this.encoder = encoder;
+  }
+
+  @Override
+  public zzbh zza(
+      zzf.zzb tile,
+      TileType tileType, zzbg coords, byte[] contentBytes,
+      boolean fromNetwork, boolean fromCache, TileParseQuota tileParseQuota)
+          throws zzm {
+    zzbm loadedTile;
+    try {
+      // Passes null for the paint version here, unlike TileCodec, which forwards one.
+      loadedTile = zzbm.zza(tile, tileType, coords,
+          contentBytes, tileStore, fromNetwork, fromCache, null, encoder,
+          tileParseQuota);
+    } catch (IOException e) {
+      // IO failures are rethrown as zzm with STATUS_IO_ERROR, keeping the cause.
+      throw new zzm(zzl.STATUS_IO_ERROR, "Unpacking failed with IO error.", e);
+    }
+    // A null result from unpacking means a parse error and is reported as STATUS_PARSE_FAILURE.
+    if (loadedTile == null) {
+      throw new zzm(
+          zzl.STATUS_PARSE_FAILURE, "Tile unpacking failed due to error while parsing proto.");
+    }
+    return loadedTile;
+  }
+
+  /**
+   * Builds tile metadata from the content's detected encoding.
+   */
+  @Override
+  public zzf.zzb zza(byte[] content) throws IOException {
+    zzf.zzb.zza builder = (zzf.zzb.zza) zzf.zzb.zzn.zzg();
+    zzbt encoding = zzbm.zza(tileType, content);
+    builder.zzd(encoding.zzb);
+    // A value of -1 means the field is absent, so it is left unset on the builder.
+    if (encoding.zza != -1) {
+      builder.zzb(encoding.zza);
+    }
+    return (zzf.zzb) builder.zzm();
+  }
+}

@@ -1,0 +1,29 @@
+package com.google.android.apps.gmm.map.internal.store;
+
+import com.google.android.apps.gmm.map.api.model.zzam;
+import com.google.android.apps.gmm.map.api.model.zzaw;
+
+import java.util.List;
+
+final class zzs implements Runnable {
+    private final zzl owner;
+    private final zzaw request;
+    private final List items;
+
+    zzs(zzl owner, zzaw request, List items) {
+        this.owner = owner;
+        this.request = request;
+        this.items = items;
+    }
+
+    @Override
+    public final void run() {
+        // Only PERSONALIZED_SMARTMAPS owners forward the request and items. For any other tile
+        // type this task does nothing.
+        if (this.owner.zzi_2.equals(zzam.PERSONALIZED_SMARTMAPS)) {
+            zzat tileRequestManager = this.owner.zzn_2;
+            com.google.android.libraries.maps.hi.zzad.zza(tileRequestManager);
+            tileRequestManager.zza(this.owner.zzi_2, this.request, this.items);
+        }
+    }
+}

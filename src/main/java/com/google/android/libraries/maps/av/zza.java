@@ -1,0 +1,65 @@
+package com.google.android.libraries.maps.av;
+
+import com.google.android.apps.gmm.map.api.model.zzo;
+import com.google.android.libraries.maps.bf.zzb;
+import com.google.android.libraries.maps.util.zzm;
+import com.google.android.libraries.maps.hi.zzar;
+import com.google.android.libraries.maps.proto3.zzhf;
+
+public final class zza implements com.google.android.libraries.maps.aw.zza {
+  /**
+   * Stays null until zzc.zza() runs, and zzb() reads it.
+   */
+  public Boolean zzf;
+  /**
+   * -1 means no zoom is known yet. zzc sets it to 15 or to the saved zoom.
+   */
+  public float zzi = -1.0F;
+  private final com.google.android.libraries.maps.lf.zza<zzb> zzj =
+      com.google.android.libraries.maps.dz.zza.zza(new zzc(this));
+  public final zzar<zzo> zza_4;
+  public final com.google.android.libraries.maps.aw.zzd zzb;
+  public final com.google.android.libraries.maps.fp.zza zzc;
+  public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.co.zzd> zzd;
+  public final com.google.android.libraries.maps.mc.zza<zzhf> zze;
+  public final com.google.android.libraries.maps.ex.zzd zzg;
+  public final com.google.android.libraries.maps.fj.zzc zzh;
+
+  static {
+    com.google.android.libraries.maps.gh.zza.zza(8.0d);
+    com.google.android.libraries.maps.gh.zza.zza(16.0d);
+  }
+
+  public zza(
+      zzar<zzo> locationSupplier,
+      com.google.android.libraries.maps.aw.zzd viewportListener,
+      com.google.android.libraries.maps.fp.zza listener,
+      com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.co.zzd> provider,
+      com.google.android.libraries.maps.mc.zza<zzhf> viewportProvider,
+      com.google.android.libraries.maps.ex.zzd logger,
+      com.google.android.libraries.maps.fj.zzc eventLogger) {
+    this.zza_4 = locationSupplier;
+    this.zzb = viewportListener;
+    this.zzc = listener;
+    this.zzd = provider;
+    this.zze = viewportProvider;
+    this.zzg = logger;
+    this.zzh = eventLogger;
+  }
+
+  @Override
+  public final zzb zza() {
+    return zzj.zza();
+  }
+
+  @Override
+  public final boolean zzb() {
+    if (zzf != null) {
+      return zzf;
+    } else {
+      // Before zzf is set, the problem is reported through zzm.zzb and true is returned.
+      zzm.zzb("Attempted to access lastTrackingLocationState before value is initialized from storage");
+      return true;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.maps.ba;
+
+public final class LabelCell {
+  public int row;
+  public int column;
+}

@@ -1,0 +1,30 @@
+package com.google.android.libraries.maps.bl;
+
+import com.google.android.libraries.maps.hi.zzad;
+
+import java.util.Collection;
+import java.util.Set;
+
+final class zzdj implements com.google.android.libraries.maps.be.zza {
+    private final zzcz zza;
+
+    zzdj(zzcz controller) {
+        this.zza = controller;
+    }
+
+    @Override
+    public final void zza() {
+        com.google.android.libraries.maps.hj.zzcx<com.google.android.libraries.maps.be.zzg> iter;
+        zzcz controller = this.zza;
+        //noinspection SynchronizeOnNonFinalField
+        synchronized (controller.zzc) {
+            Set<com.google.android.libraries.maps.be.zzg> listeners = controller.zzc;
+            zzad.zza(listeners);
+            iter = com.google.android.libraries.maps.hj.zzcx.zza((Collection) listeners);
+        }
+
+        for (com.google.android.libraries.maps.be.zzg listener : iter) {
+            listener.zza();
+        }
+    }
+}

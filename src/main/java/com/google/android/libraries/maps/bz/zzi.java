@@ -1,0 +1,178 @@
+package com.google.android.libraries.maps.bz;
+
+import com.google.android.apps.gmm.map.api.model.zzam;
+import com.google.android.libraries.maps.bv.zzbg;
+import com.google.android.libraries.maps.definitions.zzad;
+import com.google.android.libraries.maps.hi.zzac;
+import com.google.android.libraries.maps.hj.zzby;
+import com.google.android.libraries.maps.ie.zzag;
+import com.google.android.libraries.maps.jx.zzx;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Groups tile requests into batches. Repeat requests for the same key share one fetch. A batch is
+ * sent when it reaches the configured size or when a delay expires.
+ */
+public final class zzi {
+    /**
+     * This is the batch currently being filled. Only the first request for each key is added to
+     * it.
+     */
+    private List<zzo> zzh;
+    private final com.google.android.libraries.maps.eh.zze zze;
+    /**
+     * Maps each key to all requests waiting on it. An entry exists while a fetch for that key is
+     * pending.
+     */
+    private final Map<zzac<zzam, zzbg>, List<zzo>> zzg = new HashMap();
+    private final Map<zzad.zza, Integer> zzc;
+    private final zzb zzd;
+    public final com.google.android.libraries.maps.fp.zza zzb;
+    public final zzag zza_4;
+    private final com.google.android.libraries.maps.ei.zze<com.google.android.libraries.maps.jx.zzo, zzx> zzf;
+
+    public zzi(zzag scheduler, com.google.android.libraries.maps.ei.zze<com.google.android.libraries.maps.jx.zzo, zzx> fetcher, zzb batchPolicy, com.google.android.libraries.maps.eh.zze dispatcher, com.google.android.libraries.maps.fp.zza recorder) {
+        this.zza_4 = scheduler;
+        this.zze = dispatcher;
+        this.zzf = fetcher;
+        fetcher.zza().zza(dispatcher);
+        this.zzd = batchPolicy;
+        this.zzb = recorder;
+        this.zzh = new ArrayList();
+        this.zzc = new EnumMap(zzad.zza.class);
+    }
+
+    /**
+     * A batch's layer is taken from its first request, so an empty batch fails the check.
+     */
+    static zzam zza(zzm batch) {
+        List<zzo> requests = batch.zzb();
+        com.google.android.libraries.maps.hi.zzad.zza(!requests.isEmpty(), "No tile requests found in the batch.");
+        return requests.get(0).zza;
+    }
+
+    private final void zza() {
+        // Clearing also empties the list held by a pending delayed dispatch.
+        this.zzh.clear();
+        // A new list is used because a delayed flush may still hold the old one.
+        this.zzh = new ArrayList();
+    }
+
+    /**
+     * Removes and returns all waiters for the key. The key must still be pending.
+     */
+    final synchronized List<zzo> zza(zzac<zzam, zzbg> key) {
+        List<zzo> list;
+        list = this.zzg.get(key);
+        com.google.android.libraries.maps.hi.zzad.zza(list);
+        this.zzg.remove(key);
+        return list;
+    }
+
+    /**
+     * Fails every waiter of every key in the batch. Removing the keys lets the next request for
+     * any of them start a new fetch.
+     */
+    final void zza(zzm batch, com.google.android.libraries.maps.ei.zzm error) {
+        Iterator<zzo> it = batch.zzb().iterator();
+        while (it.hasNext()) {
+            for (zzo request : zza(it.next().zza())) {
+                request.zzd.zza(error);
+            }
+        }
+    }
+
+    public final synchronized void zza(zzo request) {
+        boolean alreadyPending;
+        boolean scheduleFlush = true;
+        ArrayList requests;
+        List<zzo> list = this.zzg.get(request.zza());
+        if (list == null || list.isEmpty()) {
+            requests = new ArrayList();
+            requests.add(request);
+            this.zzg.put(request.zza(), requests);
+            alreadyPending = false;
+        } else {
+            list.add(request);
+            alreadyPending = true;
+        }
+        // Later requests for the same key only wait for the first one's result.
+        if (alreadyPending) {
+            return;
+        }
+        // If the request cannot join the current batch, that batch is sent first and a new one is
+        // started.
+        if (!this.zzd.zza(this.zzh, request)) {
+            zza(this.zzh);
+            zza();
+        }
+        this.zzh.add(request);
+        // A delayed flush is scheduled only when this request starts a new batch and the size
+        // limit is above 1. With a limit of 1, the size check below sends the batch immediately.
+        if (this.zzh.size() != 1 || this.zzd.zza().zza <= 1) {
+            scheduleFlush = false;
+        }
+        if (scheduleFlush) {
+            final List<zzo> batch = this.zzh;
+            // Sends after zzb milliseconds. If the batch was sent earlier, the list has been
+            // cleared and the flush does nothing.
+            com.google.android.libraries.maps.fc.zzn.zza(this.zza_4.zza(() -> zza(batch), this.zzd.zza().zzb, TimeUnit.MILLISECONDS), this.zza_4);
+        }
+        // Reaching the size limit sends the batch now.
+        if (this.zzd.zza().zza == this.zzh.size()) {
+            zza(this.zzh);
+            zza();
+        }
+    }
+
+    /**
+     * Counts how many times each status has occurred. Absent entries start at 0.
+     */
+    final synchronized void zza(zzad.zza status) {
+        int intValue = this.zzc.containsKey(status) ? this.zzc.get(status).intValue() : 0;
+        this.zzc.put(status, Integer.valueOf(intValue + 1));
+    }
+
+    final void zza(List<zzo> list) {
+        // An empty list is skipped, which makes a late delayed flush harmless.
+        if (!list.isEmpty()) {
+            zzm batch = this.zzd.zza(zzby.zza(list));
+            com.google.android.libraries.maps.jx.zzo request;
+            try {
+                request = batch.zza();
+            } catch (IllegalArgumentException e) {
+                // The request could not be built, so every request in the batch fails.
+                com.google.android.libraries.maps.ei.zzm error = com.google.android.libraries.maps.ei.zzm.zzn;
+                zza(batch, error);
+                com.google.android.libraries.maps.fp.zza recorder = this.zzb;
+                zzam layer = zza(batch);
+                zzad.zza status = error.zza();
+                // The long metric is looked up by the batch's layer. The layer must be in the
+                // table.
+                com.google.android.libraries.maps.fq.zzr longMetric = com.google.android.libraries.maps.bw.zza.zza.get(layer);
+                com.google.android.libraries.maps.hi.zzad.zza(longMetric);
+                recorder.zza(longMetric);
+                int statusCode = status.zzy;
+                return;
+            }
+            try {
+                // The zzn callback receives this object and the batch, so it can resolve the
+                // batch's waiters.
+                this.zzf.zzb().zza(request, new zzn(this, batch), this.zza_4);
+                return;
+            } catch (IllegalArgumentException e) {
+                // If the fetcher rejects the request, every waiter fails with an error built from
+                // the exception.
+                zza(batch, com.google.android.libraries.maps.ei.zzm.zza(e));
+                return;
+            }
+        }
+    }
+}

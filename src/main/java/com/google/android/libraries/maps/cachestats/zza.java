@@ -1,0 +1,12 @@
+package com.google.android.libraries.maps.cachestats;
+
+/**
+ * Holds one car metric under the CAR category.
+ */
+public final class zza {
+   public static final zzu zza_4;
+
+   static {
+      zza_4 = new zzu("CarActivityCreationToFirstMapTileTime", zzm.zza.CAR);
+   }
+}

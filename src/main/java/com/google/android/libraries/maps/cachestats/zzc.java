@@ -1,0 +1,9 @@
+package com.google.android.libraries.maps.cachestats;
+
+/**
+ * Debugging counters for the legal country, kept under the DEBUGGING category.
+ */
+public final class zzc {
+   public static final zzo zza_4 = new zzo("LegalCountryRequestedAndUpdated", zzm.zza.DEBUGGING);
+   public static final zzo zzb = new zzo("LegalCountryRequestedDifferentFromStored", zzm.zza.DEBUGGING);
+}

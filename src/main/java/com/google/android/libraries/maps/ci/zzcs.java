@@ -1,0 +1,25 @@
+package com.google.android.libraries.maps.ci;
+
+import com.google.android.libraries.maps.bv.zzy;
+import com.google.android.libraries.maps.hi.zzaf;
+import com.google.android.libraries.maps.style.zzab;
+
+final class zzcs implements zzaf {
+    private final zzcp zza;
+
+    zzcs(zzcp owner) {
+        this.zza = owner;
+    }
+
+    @Override
+    public boolean zza(Object o) {
+        zzcp owner = this.zza;
+        zzab connection = (zzab) o;
+        // The zzy.zzb test is reached only when the owner's zzf_2 check passes; otherwise every
+        // connection is rejected.
+        if (owner.zza.zzf_2.zza().zza()) {
+            return !zzy.zzb(connection);
+        }
+        return false;
+    }
+}

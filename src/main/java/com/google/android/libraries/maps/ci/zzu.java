@@ -1,0 +1,63 @@
+package com.google.android.libraries.maps.ci;
+
+import com.google.android.apps.gmm.renderer.zzdn;
+
+import java.util.List;
+
+/**
+ * Snapshot of drawables and offsets built together for one layout; the shared empty instance
+ * stands for no content.
+ */
+final class zzu {
+  public static final zzu zza = new zzu();
+  public final com.google.android.libraries.maps.hj.zzby<zzdn> zzb;
+  public final com.google.android.libraries.maps.hj.zzby<com.google.android.apps.gmm.map.api.model.zzap> zzd;
+  public final zzdn zzc;
+  public final float zzh;
+  public final float zzi;
+  public final boolean zzk;
+  public final com.google.android.apps.gmm.map.api.model.zzap zze =
+      new com.google.android.apps.gmm.map.api.model.zzap();
+  public double zzf;
+  public float zzg;
+  public zzt zzj;
+
+  private zzu() {
+    this.zzb = com.google.android.libraries.maps.hj.zzby.zzg();
+    this.zzd = com.google.android.libraries.maps.hj.zzby.zzg();
+    this.zzc = null;
+    this.zzh = 0.0f;
+    this.zzi = 0.0f;
+    this.zzk = false;
+  }
+
+  zzu(
+      zzn layout,
+      List<zzdn> drawables,
+      List<com.google.android.apps.gmm.map.api.model.zzap> offsets) {
+    zzdn background;
+    this.zzb = com.google.android.libraries.maps.hj.zzby.zza(drawables);
+    this.zzd = com.google.android.libraries.maps.hj.zzby.zza(offsets);
+    zzq bubble = layout.zzf;
+    if (bubble != null) {
+      // Each snapshot builds its own bubble drawable, which the layout releases when it replaces
+      // the snapshot.
+      background =
+          new com.google.android.libraries.maps.cn.zzc(bubble.zza, bubble.zzb, bubble.zzc)
+              .zza();
+    } else {
+      background = null;
+    }
+    this.zzc = background;
+    this.zzh = layout.zzb();
+    this.zzi = layout.zzc();
+    this.zzk = layout.zze;
+  }
+
+  /**
+   * Usable only when it has offsets and one drawable per offset.
+   */
+  final boolean zza() {
+    return !zzd.isEmpty() && this.zzd.size() == zzb.size();
+  }
+}

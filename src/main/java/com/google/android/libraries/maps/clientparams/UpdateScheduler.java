@@ -1,0 +1,140 @@
+package com.google.android.libraries.maps.clientparams;
+
+import android.content.Context;
+
+import com.google.android.libraries.maps.hi.zzar;
+import com.google.android.libraries.maps.ie.zzag;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs one pending parameter request at a time, rescheduling a periodic refresh after each
+ * completion.
+ */
+public final class UpdateScheduler {
+    public static final long REFRESH_INTERVAL_MS = TimeUnit.HOURS.toMillis(6);
+    public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> analyticsProvider;
+    private final zzag alarms;
+    public final com.google.android.libraries.maps.gg.zzb clock;
+    private final Object countLock;
+    public zzar<com.google.android.libraries.maps.ed.zzb> parametersSupplier;
+    public ParametersListener fetcher;
+    public com.google.android.libraries.maps.dq.zza parameters;
+    public Locale locale;
+    public long lastUpdateMillis;
+    public final UpdateGate updateGate;
+    public final Object lock;
+    private PendingRequest pendingRequest;
+    public final List<Lifecycle> listeners;
+    private int requestCount;
+    private int lastAppliedRequest;
+    public UpdateState state;
+
+    public UpdateScheduler(UpdateGate updateGate, Context context, zzag alarms, com.google.android.libraries.maps.gg.zzb clock,
+            com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> analyticsProvider,
+            com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza> sessionProvider) {
+        // Listeners are added here but registered only when the controller starts the scheduler.
+        this(new ArrayList(), updateGate, alarms, clock, analyticsProvider);
+        listeners.add(new SessionListener(this, sessionProvider));
+        listeners.add(new LocaleWatcher(this, context));
+    }
+
+    private UpdateScheduler(List<Lifecycle> list, UpdateGate updateGate, zzag alarms, com.google.android.libraries.maps.gg.zzb clock,
+            com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> analyticsProvider) {
+        lock = new Object();
+        parametersSupplier = null;
+        fetcher = null;
+        parameters = null;
+        locale = null;
+        pendingRequest = null;
+        countLock = new Object();
+        state = UpdateState.STOPPED;
+        listeners = list;
+        this.updateGate = updateGate;
+        this.alarms = alarms;
+        this.clock = clock;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    protected final void finalize() {
+        for (Lifecycle listener : listeners) {
+            listener.unregister();
+        }
+    }
+
+    final void scheduleUpdate(long delayMillis) {
+        synchronized (lock) {
+            clock.zzb();
+            boolean forceUpdate = false;
+            if (pendingRequest != null) {
+                // A forced request already pending for the same account and locale covers this
+                // call, so it is kept.
+                if (com.google.android.libraries.maps.hi.zzaa.zza(pendingRequest.accountId, parameters) && pendingRequest.locale.equals(locale) && pendingRequest.forceUpdate) {
+                    return;
+                }
+                // Marking cancelled makes a late completion of the old request return early in
+                // onRequestComplete.
+                pendingRequest.cancelled = true;
+                if (!(pendingRequest.task == null)) {
+                    pendingRequest.task.zza();
+                }
+            }
+            // Only a zero delay counts as forced, which also decides whether later calls may reuse
+            // the request.
+            if (delayMillis == 0) {
+                forceUpdate = true;
+            }
+            pendingRequest = new PendingRequest(this, parameters, locale, forceUpdate);
+            com.google.android.libraries.maps.fc.zzn.zza(alarms.zza(pendingRequest, delayMillis, TimeUnit.MILLISECONDS), alarms);
+            com.google.android.libraries.maps.fq.zzy updateType;
+            if (delayMillis == 0) {
+                analyticsProvider.zza().zza(com.google.android.libraries.maps.fq.zzz.zzD);
+                updateType = com.google.android.libraries.maps.fq.zzy.FORCED;
+            } else {
+                analyticsProvider.zza().zza(com.google.android.libraries.maps.fq.zzz.zzD);
+                updateType = com.google.android.libraries.maps.fq.zzy.PERIODIC;
+            }
+            int updateTypeCode = updateType.zzc;
+        }
+    }
+
+    /**
+     * Handles a finished request; a null response becomes the default proto.
+     */
+    final void onRequestComplete(PendingRequest pendingRequest, com.google.android.libraries.maps.lb.zzv response) {
+        com.google.android.libraries.maps.hl.zzc.zza.zza();
+        if (response == null) {
+            response = com.google.android.libraries.maps.lb.zzv.zzd;
+        }
+        int i;
+        ParametersListener parametersListener;
+        synchronized (lock) {
+            // Results of replaced requests are dropped.
+            if (pendingRequest.cancelled) {
+                return;
+            }
+            com.google.android.libraries.maps.hi.zzad.zza(pendingRequest == this.pendingRequest);
+            this.pendingRequest = null;
+            clock.zzb();
+            // The sequence number lets the second block drop results that arrive out of order.
+            i = this.requestCount + 1;
+            this.requestCount = i;
+            parametersListener = this.fetcher;
+            // Each completion schedules the next periodic refresh.
+            scheduleUpdate(lastUpdateMillis);
+        }
+        // A separate lock keeps the listener call outside the main lock while still letting only
+        // newer results through.
+        synchronized (countLock) {
+            if (i > lastAppliedRequest) {
+                lastAppliedRequest = i;
+                com.google.android.libraries.maps.hi.zzad.zzb(pendingRequest.locale != null);
+                parametersListener.onParametersReceived(response, pendingRequest.accountId, pendingRequest.locale);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.libraries.maps.definitions;
+
+import com.google.android.libraries.maps.counters.FlushHandle;
+import com.google.android.libraries.maps.util.Supplier;
+
+/**
+ * Supplier behind LazyTimer's Lazy; each get returns a new FlushHandle.
+ */
+final class LazyTimerFactory implements Supplier {
+    LazyTimerFactory(LazyTimer timer) {
+    }
+
+    @Override
+    public final Object get() {
+        return new FlushHandle();
+    }
+}

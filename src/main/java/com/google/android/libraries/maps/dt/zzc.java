@@ -1,0 +1,28 @@
+package com.google.android.libraries.maps.dt;
+
+public final class zzc {
+
+  private final com.google.android.libraries.maps.fp.zza zza;
+
+  public zzc(com.google.android.libraries.maps.fp.zza metricFactory) {
+    this.zza = metricFactory;
+  }
+
+  /**
+   * The two-metric form builds zza, and the single-metric form builds zzb.
+   */
+  public zzd zza(
+      int firstCategory,
+      int secondCategory,
+      com.google.android.libraries.maps.fq.zzr first,
+      com.google.android.libraries.maps.fq.zzr second) {
+    return new zza(zza, firstCategory, secondCategory, first, second);
+  }
+
+  /**
+   * Each call returns a new tracker bound to this class's shared metric factory.
+   */
+  public zzd zza(com.google.android.libraries.maps.fq.zzl metric) {
+    return new zzb(zza, metric);
+  }
+}

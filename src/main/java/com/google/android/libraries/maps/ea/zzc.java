@@ -1,0 +1,332 @@
+package com.google.android.libraries.maps.ea;
+
+import android.content.SharedPreferences;
+
+import com.google.android.libraries.maps.hi.zzz;
+import com.google.android.libraries.maps.proto.zzcl;
+import com.google.android.libraries.maps.proto.zzdw;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzax;
+import com.google.android.libraries.maps.kn.zzba;
+import com.google.android.libraries.maps.kn.zzbp;
+import com.google.android.libraries.maps.kn.zzco;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.proto3.zzae;
+import com.google.android.libraries.maps.proto3.zzq;
+import com.google.android.libraries.maps.proto3.zzw;
+import com.google.android.libraries.maps.proto3.zzy;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds the client properties sent to the server and stores the values the server returns.
+ */
+public final class zzc
+    implements android.content.SharedPreferences.OnSharedPreferenceChangeListener {
+  private final com.google.android.libraries.maps.mc.zza<zzdw> zzd_3;
+
+  private final com.google.android.libraries.maps.mc.zza<zzcl> zze;
+
+  /**
+   * Data store.
+   */
+  private final com.google.android.libraries.maps.ex.zzd zzb_3;
+
+  /**
+   * Set once a request went out without the stored key.
+   */
+  private boolean zzg_2 = false;
+
+  /**
+   * Shared builder used for coordination when sending and receiving properties.
+   */
+  private final zzw.zzb zzf;
+
+  private final com.google.android.libraries.maps.ah.zza zzc;
+
+  public final AtomicBoolean zza = new AtomicBoolean(false);
+
+  public zzc(
+      com.google.android.libraries.maps.ex.zzd store,
+      zzw.zzb builder,
+      com.google.android.libraries.maps.ah.zza idProvider,
+      com.google.android.libraries.maps.mc.zza<zzdw> flags,
+      com.google.android.libraries.maps.mc.zza<zzcl> featureToggles) {
+    this.zzb_3 = store;
+    this.zzf = builder;
+    this.zzc = idProvider;
+    this.zzd_3 = flags;
+    this.zze = featureToggles;
+  }
+
+  /**
+   * Called by SharedPreferences.
+   */
+  @Override
+  public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+  }
+
+  public zzj zza(
+      DataOutputStream target,
+      zzn tracker,
+      com.google.android.libraries.maps.fr.zza callback)
+      throws java.io.IOException {
+    // Every read or write of the shared builder locks on it, so building a request and storing a
+    // response never interleave.
+    synchronized (zzf) {
+      return zzr.zza(
+          zzd(),
+          zzae.zzb.CLIENT_PROPERTIES_2_REQUEST,
+          target,
+          tracker);
+    }
+  }
+
+  // Reads the values returned by the server and stores them in the builder and the data store.
+  public zzy zza(ByteBuffer buffer, com.google.android.libraries.maps.ew.zzc streamLabel)
+      throws IOException {
+
+    // A null parse result skips all storing and is returned as is.
+    zzy props = (zzy) zzr.zza(
+        buffer, (zzcp) zzy.zzh.dynamicMethod(zzat.zzg.GET_PARSER, null, null));
+    if (props != null) {
+      if (streamLabel != null) {}
+
+      synchronized (zzf) {
+        // Each bit of zza marks a field the server sent. Name and version go to both the builder
+        // and the data store, so later requests and the stored copy agree.
+        if ((props.zza & 0x1) != 0) {
+          String name = props.zzb;
+          synchronized (zzf) {
+            zzf.zza(name);
+            zzb_3.zzb(com.google.android.libraries.maps.ex.zzi.zzn, name);
+          }
+        }
+
+        if ((props.zza & 0x2) != 0) {
+          String version = props.zzc;
+          synchronized (zzf) {
+            String clientVersion =
+            zzb_3.zza(com.google.android.libraries.maps.ex.zzi.zzo, (String) null);
+            if (streamLabel != null && streamLabel.zzc_3 != null) {
+              streamLabel.zzc_3.equals(clientVersion);
+            }
+
+            zzf.zzb(version);
+            zzb_3.zzb(com.google.android.libraries.maps.ex.zzi.zzo, version);
+          }
+        }
+
+        // This value is written only to the data store, not to the builder.
+        if ((props.zza & 0x10) != 0) {
+          zzb_3.zzb(com.google.android.libraries.maps.ex.zzi.zzm_2, props.zze);
+        }
+
+        // A value was returned: store it; otherwise drop the "*" marker left by zzd().
+        if ((props.zza & 0x8) != 0) {
+          String key = props.zzd;
+          synchronized (zzf) {
+            zzf.zze(key);
+            zzb_3.zzb(com.google.android.libraries.maps.ex.zzi.zzl, key);
+            Thread.currentThread().getName();
+          }
+        } else if (zzg_2) {
+          Thread.currentThread().getName();
+          synchronized (zzf) {
+            zzf.zzb();
+          }
+          com.google.android.libraries.maps.ex.zzi val = com.google.android.libraries.maps.ex.zzi.zzl;
+          if (val.zza()) {
+            String valStr = val.toString();
+            zzb_3.zza_4.edit().remove(valStr).apply();
+          }
+          zzg_2 = false;
+        }
+      }
+    }
+    return props;
+  }
+
+  /**
+   * Marks the properties as sent once and restores the stored key, unless it is the "*" marker.
+   */
+  public void zza() {
+    synchronized (zzf) {
+      // Bit 512 with zzi makes this run only once; later calls return at once.
+      if (((zzw) zzf.zzb_3).zzi) {
+        return;
+      }
+      zzat.zzb builder = this.zzf;
+      builder.zzi();
+      zzw config = (zzw) builder.zzb_3;
+      config.zza_5 |= 512;
+      config.zzi = true;
+      String key = this.zzb_3.zza(com.google.android.libraries.maps.ex.zzi.zzl, (String) null);
+      // "*" is the marker zzd() writes when it sends without a key. It is never loaded into the
+      // builder as a key.
+      if (key != null && !"*".equals(key)) {
+        this.zzf.zze(key);
+      }
+      return;
+    }
+  }
+
+  public boolean zzb() {
+    synchronized (zzf) {
+      return (((zzw) zzf.zzb_3).zza_5 & 1024) != 0;
+    }
+  }
+
+  public String zzc() {
+    synchronized (zzf) {
+      return ((zzw) this.zzf.zzb_3).zzj;
+    }
+  }
+
+  /**
+   * Builds the properties to send.
+   */
+  public zzw zzd() {
+    synchronized (zzf) {
+      // The country code is set only when present; a present null value throws.
+      zzz<String> countryCode = zzc.zza();
+      if (countryCode.zza()) {
+        synchronized (zzf) {
+          String value = countryCode.zzb();
+          zzf.zzi();
+          zzw config = (zzw) zzf.zzb_3;
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          config.zzb_4 |= 0x8000;
+          config.zzF = value;
+        }
+      }
+      // Replace the list with the current values, rejecting null elements.
+      synchronized (zzf) {
+        // The list is replaced, not appended to: zzr is reset to an empty list and made mutable
+        // before filling.
+        zzba labels = zzd_3.zza().zza;
+        if (labels != null) {
+          zzf.zzi();
+          ((zzw) zzf.zzb_3).zzr = zzat.zzj();
+          zzf.zzi();
+          zzw config = (zzw) zzf.zzb_3;
+          if (!config.zzr.zza()) {
+            config.zzr = zzat.zza(config.zzr);
+          }
+          List target = config.zzr;
+          zzax.zza(labels);
+          if (labels instanceof zzbp) {
+            List sources = ((zzbp) labels).zzd();
+            zzbp lazyTarget = (zzbp) target;
+            int size = target.size();
+            for (Object element : sources) {
+              if (element == null) {
+                // On a null element, the elements added so far are removed before throwing, so the
+                // list is left as before the call. For example, [a, b, null] adds a and b, removes
+                // both and reports "Element at index 2 is null."
+                int index = lazyTarget.size() - size;
+                String message = "Element at index " + index + " is null.";
+                for (int i = lazyTarget.size() - 1; i >= size; i--) {
+                  lazyTarget.remove(i);
+                }
+                throw new NullPointerException(message);
+              }
+              // zzo elements are kept through zza; any other element is cast to String.
+              if (element instanceof com.google.android.libraries.maps.kn.zzo) {
+                lazyTarget.zza((com.google.android.libraries.maps.kn.zzo) element);
+                continue;
+              }
+              lazyTarget.add((String) element);
+            }
+          } else if (labels instanceof zzco) {
+            // This branch adds without a null check.
+            target.addAll(labels);
+          } else {
+            if (target instanceof ArrayList && labels instanceof Collection) {
+              ((ArrayList) target).ensureCapacity(target.size() + labels.size());
+            }
+            int size = target.size();
+            for (Object element : labels) {
+              if (element == null) {
+                int index = target.size() - size;
+                String message = "Element at index " + index + " is null.";
+                for (int i = target.size() - 1; i >= size; i--) {
+                  target.remove(i);
+                }
+                throw new NullPointerException(message);
+              }
+              target.add(element);
+            }
+          }
+        }
+      }
+      com.google.android.libraries.maps.ex.zzi sequenceKey =
+          com.google.android.libraries.maps.ex.zzi.zzH;
+      // The stored value is read only when zza() holds for the key and is parsed into zzq.zzb. A
+      // null result leaves zzI unset.
+      zzq.zzb sequence = (zzq.zzb) (sequenceKey.zza()
+          ? com.google.android.libraries.maps.ex.zzd.zza(
+              zzq.zzb.class, zzb_3.zza(sequenceKey, (String) null))
+          : null);
+      if (sequence != null) {
+        synchronized (zzf) {
+          zzf.zzi();
+          zzw config = (zzw) zzf.zzb_3;
+          if (sequence == null) {
+            throw new NullPointerException();
+          }
+          config.zzb_4 |= 0x10000;
+          config.zzI = sequence.getNumber();
+        }
+      }
+
+      zzcl flags = zze.zza();
+      if (flags.zzd) {
+        synchronized (zzf) {
+          zzf.zzi();
+          zzw config = (zzw) zzf.zzb_3;
+          config.zza_5 |= 0x10000;
+          config.zzn = true;
+        }
+      }
+
+      // When bit 1024 is set and the store has no key, a copy of the builder is sent with the key
+      // cleared, and the shared builder keeps its own. Writing "*" keeps this branch from running
+      // again until the response handler removes the marker.
+      if (zzb() && !zzb_3.zza(com.google.android.libraries.maps.ex.zzi.zzl)) {
+        Thread.currentThread().getName();
+        zzw props = (zzw) zzf.zzm();
+        zzat.zzb builder = (zzat.zzb) props.dynamicMethod(
+            zzat.zzg.NEW_BUILDER, null, null);
+        builder.zza(props);
+        zzw.zzb configBuilder = (zzw.zzb) builder;
+
+        configBuilder.zzb(); // Send this request without the value.
+        zzb_3.zzb(com.google.android.libraries.maps.ex.zzi.zzl,  "*"); // remember we've done that
+        zzg_2 = true;
+        return (zzw) configBuilder.zzm();
+      }
+      // Otherwise the request is built straight from the shared builder.
+      return (zzw) zzf.zzm();
+    }
+  }
+
+  /*
+   * Returns the shared builder.
+   */
+  public zzw.zzb zze() {
+    synchronized (zzf) {
+      // This returns the shared builder itself, not a copy, so callers must lock on it before
+      // changing it.
+      return zzf;
+    }
+  }
+}

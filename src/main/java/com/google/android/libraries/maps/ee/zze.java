@@ -1,0 +1,26 @@
+package com.google.android.libraries.maps.ee;
+
+import com.google.android.libraries.maps.eh.zzf$zza;
+
+/**
+ * Queued by zzb.zza() after every read of the stored file, carrying that read's result.
+ */
+final class zze implements Runnable {
+    private final com.google.android.libraries.maps.ff.zzd<zzf$zza> zza;
+    private final zzb zzb;
+
+    zze(zzb store, com.google.android.libraries.maps.ff.zzd<zzf$zza> result) {
+        this.zzb = store;
+        this.zza = result;
+    }
+
+    @Override
+    public final void run() {
+        com.google.android.libraries.maps.fo.zze counterSet = (com.google.android.libraries.maps.fo.zze) this.zzb.zza_4.zza().zza(com.google.android.libraries.maps.fq.zzaa.zzb);
+        com.google.android.libraries.maps.ff.zzb fileInfo = this.zza.zzc;
+        // A read result may carry no file info, and then nothing further is read.
+        if (fileInfo != null) {
+            int modeInt = fileInfo.zzi;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.google.android.libraries.maps.ek;
+
+import com.google.android.libraries.maps.ei.zzk;
+import com.google.android.libraries.maps.er.zzp;
+import com.google.android.libraries.maps.er.zzt;
+import com.google.android.libraries.maps.es.zzj;
+import com.google.android.libraries.maps.hi.zzz;
+import com.google.android.libraries.maps.ie.zzaf;
+import com.google.android.libraries.maps.kn.zzcf;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class zzc<Q extends zzcf, S extends zzcf> implements zzj<Q, S> {
+    private final zzp zzb;
+    private final com.google.android.libraries.maps.en.zzc<Q, S> zzc;
+    private final Q zza_4;
+
+    /**
+     * Binds a single request to a header setter and the delegate that makes the call.
+     */
+    zzc(Q request, zzp headerSetter, com.google.android.libraries.maps.en.zzc<Q, S> delegate) {
+        this.zza_4 = request;
+        this.zzb = headerSetter;
+        this.zzc = delegate;
+    }
+
+    /** Fills in the headers, then passes the Authorization value, if any, on to the delegate. */
+    @Override
+    public final zzaf<S> zza(zzt headers, zzk callOptions) {
+        // Fails with a NullPointerException if the stored request is null.
+        this.zza_4.getClass();
+        com.google.android.libraries.maps.en.zzc builder = this.zzc;
+        // Headers are set before Authorization is read, so a value the header setter adds is seen.
+        this.zzb.zza(headers);
+        com.google.android.libraries.maps.ej.zzc<String> header = headers.zza("Authorization");
+        // A missing Authorization header gives the empty token rather than null.
+        zzz requestToken = header != null ? zzz.zzb((String) header.zzb()) : com.google.android.libraries.maps.hi.zza.zza;
+        List list = Collections.emptyList();
+        // The delegate's own stored request is passed, not the one held here, together with an
+        // empty list.
+        return builder.zza(builder.zza_4, requestToken, list, callOptions);
+    }
+}

@@ -1,0 +1,98 @@
+package com.google.android.libraries.maps.en;
+
+import com.google.android.libraries.maps.eb.zzg;
+import com.google.android.libraries.maps.eb.zzi;
+import com.google.android.libraries.maps.ei.zzk;
+import com.google.android.libraries.maps.ei.zzm;
+import com.google.android.libraries.maps.ei.zzo;
+import com.google.android.libraries.maps.network.zzw;
+import com.google.android.libraries.maps.hi.zzad;
+import com.google.android.libraries.maps.hi.zzaz;
+import com.google.android.libraries.maps.hi.zzz;
+import com.google.android.libraries.maps.ie.zzaf;
+import com.google.android.libraries.maps.ie.zzv;
+import com.google.android.libraries.maps.kn.zzcf;
+import com.google.android.libraries.maps.lg.zzbs;
+import com.google.android.libraries.maps.lg.zzce;
+import com.google.android.libraries.maps.lg.zzj;
+import com.google.android.libraries.maps.lg.zzl;
+import com.google.android.libraries.maps.lg.zzp;
+import com.google.android.libraries.maps.lg.zzq;
+import com.google.android.libraries.maps.lg.zzr;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class zzc<Q extends zzcf, S extends zzcf> {
+  private final zza zzc;
+
+  private final zzi zzd_3;
+  private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.jm.zzb> zze;
+  public final com.google.android.libraries.maps.fp.zza zzb;
+  public final Q zza_4;
+
+  public zzc(
+      Q prototype,
+      zza descriptors,
+      zzi registry,
+      com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.jm.zzb> optionsSupplier,
+      com.google.android.libraries.maps.fp.zza metrics) {
+    this.zza_4 = prototype;
+    this.zzc = descriptors;
+    this.zzd_3 = registry;
+    this.zze = optionsSupplier;
+    this.zzb = metrics;
+  }
+
+  private final zzp<Q, S> zza(
+      zzz<String> apiKey, List<zzr> additionalInterceptors, zzk options) throws zzo {
+    zzg channelSupplier = this.zzd_3.zzc();
+    boolean isOnceShotRequest;
+    zzbs channel;
+    try {
+      channel = channelSupplier.zza();
+    } catch (IOException e) {
+      throw new zzo(zzm.zzc.zzb(e));
+    }
+    isOnceShotRequest = zze.zza().zzD;
+    List<zzr> fullInterceptors = new ArrayList<>();
+
+    if (apiKey.zza()) {
+      String apiKeyString = apiKey.zzb();
+      zzb clientConfig = new zzb(apiKeyString);
+      fullInterceptors.add(
+          new com.google.android.libraries.maps.kk.zza(
+              new com.google.android.libraries.maps.lh.zza(clientConfig)));
+    }
+
+    if (isOnceShotRequest) {
+      fullInterceptors.add(com.google.android.libraries.maps.gs.zza.zza());
+    }
+    fullInterceptors.addAll(additionalInterceptors);
+
+    zzl chainBuilder = zzq.zza(channel, fullInterceptors);
+    Class requestClass = zza_4.getClass();
+    zzce descriptor = this.zzc.zza(zza_4);
+    zzaz.zza(descriptor, "No descriptor found for %s", new Object[] {requestClass});
+    return chainBuilder.zza(
+        descriptor,
+        zzj.zza.zza(
+            com.google.android.libraries.maps.li.zza.zza, zzw.zza(requestClass, options)));
+  }
+
+  @Deprecated
+  public final zzaf<S> zza(
+      Q request, zzz<String> apiKey, List<zzr> additionalInterceptors, zzk options) {
+    zzad.zza(request.getClass().equals(this.zza_4.getClass()));
+    zzp<Q, S> chain;
+    try {
+      chain = zza(apiKey, additionalInterceptors, options);
+    } catch (zzo fetchException) {
+      return zzv.zza(fetchException);
+    }
+    zzaz.zza(chain, "Interceptors may be miswired?");
+    return new zze(
+        this, com.google.android.libraries.maps.lm.zzd.zza(chain, request));
+  }
+}

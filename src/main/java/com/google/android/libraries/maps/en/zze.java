@@ -1,0 +1,76 @@
+package com.google.android.libraries.maps.en;
+
+import com.google.android.libraries.maps.ei.zzm;
+import com.google.android.libraries.maps.ei.zzo;
+import com.google.android.libraries.maps.definitions.zzz;
+import com.google.android.libraries.maps.hi.zzab;
+import com.google.android.libraries.maps.ie.zzaf;
+import com.google.android.libraries.maps.ie.zzt;
+import com.google.android.libraries.maps.kn.zzcf;
+import com.google.android.libraries.maps.lg.zzdj;
+import com.google.android.libraries.maps.lg.zzdp;
+import com.google.android.libraries.maps.md.zzq;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+final class zze extends zzt {
+  private final zzc zza_5;
+
+  zze(zzc owner, zzaf future) {
+    super(future);
+    this.zza_5 = owner;
+  }
+
+  // Failures without a status cause are rethrown unchanged; status failures become fetch errors.
+  private final ExecutionException zza(ExecutionException e) throws ExecutionException {
+    Throwable cause = e.getCause();
+    if (!(cause instanceof zzdp)) {
+      throw e;
+    }
+
+    zzdp statusException = (zzdp) cause;
+    zzdj status = statusException.zza;
+    zzdj.zza code = status.zzk;
+    Throwable errorCause = status.zzm;
+    if (zzdj.zza.UNAVAILABLE.equals(code)) {
+      if (errorCause instanceof zzq) {
+        ((zzq) errorCause).zza();
+      }
+      this.zza_5.zzb.zza(zzz.zzI);
+    }
+    zzm fetchError =
+        com.google.android.libraries.maps.ew.zzb.zza(code.zzr, errorCause)
+            .zzb(statusException);
+    return new ExecutionException(zzab.zzb(e.getMessage()), new zzo(fetchError));
+  }
+
+  private final zzcf zzd() throws InterruptedException, ExecutionException {
+    try {
+      return (zzcf) super.get();
+    } catch (ExecutionException e) {
+      throw zza(e);
+    }
+  }
+
+  private final zzcf zza(long timeout, TimeUnit unit)
+      throws InterruptedException, ExecutionException, TimeoutException {
+    try {
+      return (zzcf) super.get(timeout, unit);
+    } catch (ExecutionException e) {
+      throw zza(e);
+    }
+  }
+
+  @Override
+  public final Object get() throws InterruptedException, ExecutionException {
+    return zzd();
+  }
+
+  @Override
+  public final Object get(long timeout, TimeUnit unit)
+      throws InterruptedException, ExecutionException, TimeoutException {
+    return zza(timeout, unit);
+  }
+}

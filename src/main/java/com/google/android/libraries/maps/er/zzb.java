@@ -1,0 +1,124 @@
+package com.google.android.libraries.maps.er;
+
+import com.google.android.libraries.maps.hi.zzz;
+import com.google.android.libraries.maps.hj.zzda;
+import com.google.android.libraries.maps.ie.zzaf;
+import com.google.android.libraries.maps.ie.zzao;
+import com.google.android.libraries.maps.ie.zzv;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Supplies an "Authorization" header from the credentials stored for the current account. Until a
+ * value exists, callers share one pending zzc_3.
+ */
+public final class zzb implements com.google.android.libraries.maps.ej.zzd<String> {
+    public final com.google.android.libraries.maps.dv.zzf zza;
+    private volatile zzz<com.google.android.libraries.maps.dq.zza> zzd;
+    private zzao<com.google.android.libraries.maps.ej.zzc<String>> zzc_3;
+    public final AtomicBoolean zzb = new AtomicBoolean(false);
+    /**
+     * Keyed by account. A missing entry or a null value means no header, never an error.
+     */
+    private volatile Map<com.google.android.libraries.maps.dq.zza, com.google.android.libraries.maps.ea.zzl> zze = new HashMap<>();
+
+    public zzb(com.google.android.libraries.maps.dv.zzf bus, com.google.android.libraries.maps.dq.zza accountId) {
+        this.zza = bus;
+        this.zzd = zzz.zzc(accountId);
+    }
+
+    @Override // com.google.android.libraries.maps.ej.zzd
+    public final zzaf<com.google.android.libraries.maps.ej.zzc<String>> zza() {
+        zzaf<com.google.android.libraries.maps.ej.zzc<String>> result;
+        synchronized (this) {
+            // zzb() runs while this lock is held, so the first bus subscription happens under it.
+            com.google.android.libraries.maps.ej.zzc<String> token = zzb();
+            if (token == null) {
+                if (this.zzd.zza()) {
+                    // Before the caller is parked, zzb() is called on the current account's
+                    // credentials, if there are any.
+                    com.google.android.libraries.maps.ea.zzl credentials = this.zze.get(this.zzd.zzb());
+                    if (credentials != null) {
+                        credentials.zzb();
+                    }
+                }
+                synchronized (this) {
+                    // Created lazily and reused by later callers until zzc() hands it off.
+                    if (this.zzc_3 == null) {
+                        this.zzc_3 = new zzao<>();
+                    }
+                    result = zzv.zza(this.zzc_3);
+                }
+                return result;
+            }
+            return zzv.zza(token);
+        }
+    }
+
+    public final com.google.android.libraries.maps.ej.zzc<String> zzb() {
+        // getAndSet makes the bus subscription happen exactly once, even when calls race.
+        if (!this.zzb.getAndSet(true)) {
+            com.google.android.libraries.maps.dv.zzf bus = this.zza;
+            zzda.zza handlers = new zzda.zza<>();
+            handlers.zza(com.google.android.libraries.maps.aj.zza.class,
+                    new zzd<>(0, com.google.android.libraries.maps.aj.zza.class, this));
+            // Index 1 routes zzi events to zzc(), which completes waiters once a value appears.
+            handlers.zza(com.google.android.libraries.maps.ea.zzi.class,
+                    new zzd<>(1, com.google.android.libraries.maps.ea.zzi.class, this));
+            bus.zza(this, handlers.zzb());
+        }
+        synchronized (this) {
+            if (this.zzd.zza()) {
+                com.google.android.libraries.maps.ea.zzl credentials = this.zze.get(this.zzd.zzb());
+                if (credentials != null) {
+                    String value = credentials.zza();
+                    if (value != null) {
+                        return com.google.android.libraries.maps.ej.zzc.zza("Authorization", value);
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Completes and clears the pending future once the current account yields a value. With no
+     * account, no value or no pending future, nothing changes.
+     */
+    public final void zzc() {
+        zzao<com.google.android.libraries.maps.ej.zzc<String>> pending;
+        synchronized (this) {
+            if (this.zzd.zza()) {
+                com.google.android.libraries.maps.ea.zzl credentials = this.zze.get(this.zzd.zzb());
+                if (credentials != null) {
+                    String value = credentials.zza();
+                    if (value != null) {
+                        synchronized (this) {
+                            if (this.zzc_3 != null) {
+                                pending = this.zzc_3;
+                                // Cleared before completion, so the next caller without a token
+                                // gets a fresh future.
+                                this.zzc_3 = null;
+                            } else {
+                                pending = null;
+                            }
+                        }
+                        if (pending != null) {
+                            pending.zzb(com.google.android.libraries.maps.ej.zzc.zza("Authorization", value));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null when no account is present.
+     */
+    final synchronized com.google.android.libraries.maps.dq.zza zzd() {
+        return this.zzd.zza() ? this.zzd.zzb() : null;
+    }
+}

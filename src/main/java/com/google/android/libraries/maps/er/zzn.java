@@ -1,0 +1,82 @@
+package com.google.android.libraries.maps.er;
+
+import com.google.android.libraries.maps.hj.zzda;
+import com.google.android.libraries.maps.hj.zzef;
+import com.google.android.libraries.maps.ie.zzaf;
+import com.google.android.libraries.maps.ie.zzao;
+import com.google.android.libraries.maps.ie.zzv;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Builds an "X-Geo" header from the single location in zzb_3. Callers without one share a pending
+ * zza.
+ */
+public final class zzn implements com.google.android.libraries.maps.ej.zzd<List<com.google.android.libraries.maps.ar.zzi>> {
+    private final com.google.android.libraries.maps.dv.zzf zzc_3;
+    public zzao<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza;
+    public com.google.android.libraries.maps.ar.zzb zzb_3;
+    private final AtomicBoolean zzd = new AtomicBoolean(false);
+
+    public zzn(com.google.android.libraries.maps.dv.zzf bus) {
+        this.zzc_3 = bus;
+    }
+
+    private final void zzd() {
+        // Subscribes once, to zzc events (index 0) and zze events (index 1). getAndSet guards
+        // against racing first calls.
+        if (!this.zzd.getAndSet(true)) {
+            com.google.android.libraries.maps.dv.zzf bus = this.zzc_3;
+            zzda.zza handlers = new zzda.zza<>();
+            handlers.zza(com.google.android.libraries.maps.ar.zzc.class,
+                    new zzq<>(0, com.google.android.libraries.maps.ar.zzc.class, this));
+            handlers.zza(com.google.android.libraries.maps.ar.zze.class,
+                    new zzq<>(1, com.google.android.libraries.maps.ar.zze.class, this));
+            bus.zza(this, handlers.zzb());
+        }
+    }
+
+    @Override // com.google.android.libraries.maps.ej.zzd
+    public final zzaf<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza() {
+        zzd();
+        synchronized (this) {
+            // zzc() yields null while zzb_3 is unset, so the caller then gets the shared pending
+            // future.
+            com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> buildHeader = zzc();
+            if (buildHeader != null) {
+                return zzv.zza(buildHeader);
+            }
+            // An existing pending future is reused, so every waiting caller shares one.
+            if (this.zza != null) {
+                return zzv.zza(this.zza);
+            }
+            this.zza = new zzao<>();
+            return zzv.zza(this.zza);
+        }
+    }
+
+    /**
+     * Builds the header from zzb_3 whenever it is set, reading it under the lock. It applies no
+     * age check.
+     */
+    public final com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> zzb() {
+        zzd();
+        synchronized (this) {
+            if (this.zzb_3 != null) {
+                // The header carries a list of exactly one location.
+                return com.google.android.libraries.maps.ej.zzc.zza("X-Geo",
+                        zzef.zza(new com.google.android.libraries.maps.ar.zzi[]{this.zzb_3}));
+            }
+            return null;
+        }
+    }
+
+    final com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> zzc() {
+        if (this.zzb_3 != null) {
+            com.google.android.libraries.maps.ar.zzb.zzc();
+            throw null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,53 @@
+package com.google.android.libraries.maps.ev;
+
+import com.google.android.libraries.maps.executor.zzai;
+import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.hi.zzad;
+
+import java.util.concurrent.Executor;
+
+public final class zzf implements com.google.android.libraries.maps.ei.zzf {
+  private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza;
+  private final zzai zzb;
+  private final com.google.android.libraries.maps.ej.zzb zzc;
+
+  /**
+   * Reads the factory's configuration once at construction; configuration changes made later are
+   * not seen by this instance.
+   */
+  zzf(zze factory) {
+    zza = factory.zza_4;
+    zzb = factory.zzb_3;
+    zzc = factory.zzc_3.zza();
+  }
+
+  private final com.google.android.libraries.maps.ei.zza zza(
+          com.google.android.libraries.maps.jx.zzm request,
+          com.google.android.libraries.maps.ei.zzc<com.google.android.libraries.maps.jx.zzm, com.google.android.libraries.maps.jx.zzn> listener,
+          Executor executor) {
+    // Looks up the channel from the provider on every call rather than caching it.
+    return zza.zza().zza(request, this.zzc, listener, executor);
+  }
+
+  @Override
+  @Deprecated
+  public final com.google.android.libraries.maps.ei.zza zza(
+          Object request,
+          com.google.android.libraries.maps.ei.zzc listener,
+          zzal executorConfig) {
+    com.google.android.libraries.maps.jx.zzm req = (com.google.android.libraries.maps.jx.zzm) request;
+    // Rejects CURRENT so callbacks never run on the caller's thread; the request is cast before
+    // this check.
+    zzad.zza(
+            !zzal.CURRENT.equals(executorConfig),
+            "Cannot execute RpcCallback on Threads.CURRENT");
+    return zza(req, listener, com.google.android.libraries.maps.ew.zzd.zza(zzb, executorConfig));
+  }
+
+  @Override
+  public final com.google.android.libraries.maps.ei.zza zza(
+          Object request, com.google.android.libraries.maps.ei.zzc listener, Executor executor) {
+    // Non-deprecated path: the caller supplies the Executor directly, so no thread check is made.
+    return zza((com.google.android.libraries.maps.jx.zzm) request, listener, executor);
+  }
+}

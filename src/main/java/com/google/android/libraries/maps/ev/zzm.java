@@ -1,0 +1,11 @@
+package com.google.android.libraries.maps.ev;
+
+import com.google.android.libraries.maps.proto3.zzgx;
+
+/**
+ * Factory for zzgx.zza requests and zzgx.zzb responses; zzc() returns a zzn bound to the same
+ * types.
+ */
+public interface zzm extends com.google.android.libraries.maps.ei.zze<zzgx.zza, zzgx.zzb> {
+    zzn zzc();
+}

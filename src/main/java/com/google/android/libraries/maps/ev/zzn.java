@@ -1,0 +1,8 @@
+package com.google.android.libraries.maps.ev;
+
+import com.google.android.libraries.maps.proto3.zzgx;
+
+/**
+ * Caller fixed to zzgx.zza requests and zzgx.zzb responses.
+ */
+public interface zzn extends com.google.android.libraries.maps.ei.zzf<zzgx.zza, zzgx.zzb> {}

@@ -1,0 +1,36 @@
+package com.google.android.libraries.maps.eventlog;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.proto3.MapTileRequest;
+import com.google.android.libraries.maps.time.Clock;
+
+/**
+ * Params that replace the builder's contents with a stored MapTileRequest. The elapsed time is
+ * the base elapsed time plus a fixed offset.
+ */
+public final class TimedLoggingParams extends BaseLoggingParams {
+  private final MapTileRequest source;
+  private final long offset;
+
+  public TimedLoggingParams(Clock clock, MapTileRequest source, long offset) {
+    // The session id is taken from the stored request; a null source throws here.
+    super(clock, source.sessionId);
+    this.source = source;
+    this.offset = offset;
+  }
+
+  @Override
+  protected final synchronized void populateBuilder(MapTileRequest.Builder builder) {
+    super.populateBuilder(builder);
+    // Replace the builder's message with a fresh instance.
+    builder.zzb_3 = (zzat) builder.zzb_3.dynamicMethod(zzat.zzg.NEW_MUTABLE_INSTANCE, null, null);
+    // Merge in the stored request.
+    builder.zza(source);
+  }
+
+  @Override
+  public final long getElapsedTime() {
+    // Example: base elapsed time 1000 with offset 250 reports 1250.
+    return super.getElapsedTime() + offset;
+  }
+}

@@ -1,0 +1,23 @@
+package com.google.android.libraries.maps.ew;
+
+import com.google.android.libraries.maps.executor.zzai;
+import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.hi.zzad;
+
+import java.util.concurrent.Executor;
+
+public final class zzd {
+    // Falls back to the background thread pool when no executor exists for the requested threads.
+    public static Executor zza(zzai executors, zzal threads) {
+        // A null threads value skips the lookup, so it and an unmapped value both end at the
+        // background pool.
+        Executor executor = threads == null ? null : executors.zza(threads);
+        if (executor != null) {
+            return executor;
+        }
+        Executor fallback = executors.zza(zzal.BACKGROUND_THREADPOOL);
+        // The background pool has no further fallback, so it is checked here.
+        zzad.zza(fallback);
+        return fallback;
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.libraries.maps.f;
+
+import com.google.android.libraries.maps.i.Resource;
+
+import java.io.IOException;
+
+public interface ResourceDecoder<T, Z> {
+
+  /**
+   * Reports whether this decoder can decode the source with these options.
+   */
+  boolean handles(T source, Options options) throws IOException;
+
+  Resource<Z> decode(T source, int width, int height, Options options)
+      throws IOException;
+}

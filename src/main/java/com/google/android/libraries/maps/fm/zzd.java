@@ -1,0 +1,54 @@
+package com.google.android.libraries.maps.fm;
+
+import com.google.android.libraries.maps.eventlog.zzq;
+import com.google.android.libraries.maps.hi.zzaa;
+import com.google.android.libraries.maps.hi.zzad;
+
+import java.util.Arrays;
+
+/** Log params queued for the cache; equality looks only at the params. */
+public final class zzd {
+
+  public final zzq zza;
+
+  public final long zzb;
+
+  public final long zzc;
+
+  public final int zzd;
+
+  public zzd(zzq params, long timestampMs, long expiryMs, int priority) {
+    this.zza = params;
+    this.zzb = timestampMs;
+    this.zzc = expiryMs;
+    this.zzd = priority;
+    // Priority 0 is rejected; any other value, including negatives, passes this check.
+    zzad.zzb(priority != 0);
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (!(other instanceof zzd)) {
+      return false;
+    }
+    zzd request = (zzd) other;
+    return (zzaa.zza(zza.zza_4, request.zza.zza_4)
+            && (zzaa.zza(zza.zzb_3, request.zza.zzb_3)
+                && zzaa.zza(zza.zzd, request.zza.zzd)))
+        && zzaa.zza(zza.zzc, request.zza.zzc)
+        && zzaa.zza(zza.zze_2, request.zza.zze_2);
+  }
+
+  @Override
+  public final int hashCode() {
+    Object[] objects = new Object[5];
+    objects[0] = zza.zza_4;
+    objects[1] = zza.zzb_3;
+    objects[2] = zza.zzc;
+    objects[3] = zza.zzd;
+    objects[4] = zza.zze_2;
+    // Hashes the same five params fields that equals compares, keeping equal requests in the same
+    // hash bucket.
+    return Arrays.hashCode(objects);
+  }
+}

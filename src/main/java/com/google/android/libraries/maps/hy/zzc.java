@@ -1,0 +1,66 @@
+package com.google.android.libraries.maps.hy;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzc
+        extends zzat<zzc, zzc.zza>
+        implements zzch {
+
+    public static final com.google.android.libraries.maps.hy.zzc zza = new com.google.android.libraries.maps.hy.zzc();
+    private static volatile zzcp<com.google.android.libraries.maps.hy.zzc> zzb;
+
+    private zzc() {
+    }
+
+    static {
+        zza(com.google.android.libraries.maps.hy.zzc.class, zza);
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzg method, Object arg1, Object arg2) {
+        // 按操作序号分派
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[0];
+
+                return zza(zza, "", objects);
+            case 3:
+                return new com.google.android.libraries.maps.hy.zzc();
+            case 4:
+                return new zza();
+            case 5:
+                return zza;
+            case 6:
+                // 双重检查锁定，延迟创建
+                zzcp parser = zzb;
+                if (parser == null) {
+                    synchronized (com.google.android.libraries.maps.hy.zzc.class) {
+                        parser = zzb;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(
+                                    zza);
+                            zzb = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class zza
+            extends zzat.zzb<com.google.android.libraries.maps.hy.zzc, zza>
+            implements zzch {
+
+        zza() {
+            super(com.google.android.libraries.maps.hy.zzc.zza);
+        }
+    }
+}

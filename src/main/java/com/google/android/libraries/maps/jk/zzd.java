@@ -1,0 +1,64 @@
+package com.google.android.libraries.maps.jk;
+
+import com.google.android.libraries.maps.protos2.zzv;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzd extends zzat.zzc<zzd, zzd.zza> implements zzch {
+    private static volatile zzcp<zzd> zze;
+    public static final zzd zzc = new zzd();
+    public int zza;
+    public zzv zzb;
+    private byte zzd_3 = 2;
+
+    static {
+        zzat.zza(zzd.class, zzc);
+    }
+
+    private zzd() {
+    }
+
+    @Override // com.google.android.libraries.maps.kn.zzat
+    protected final Object dynamicMethod(zzat.zzg method, Object argument, Object unusedArgument) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 0:
+                // cached initialization flag
+                return Byte.valueOf(zzd_3);
+            case 1:
+                zzd_3 = (byte) (argument == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] infoObjects = {"", ""};
+                return zzat.zza(zzc, "", infoObjects);
+            case 3:
+                return new zzd();
+            case 4:
+                return new zza();
+            case 5:
+                return zzc;
+            case 6:
+                // parser is created lazily with double-checked locking
+                zzcp<zzd> parser = zze;
+                if (parser == null) {
+                    synchronized (zzd.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zzc);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class zza extends zzat.zzd<zzd, zzd.zza> implements zzch {
+        zza() {
+            super(zzd.zzc);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.libraries.maps.jk;
+
+import com.google.android.libraries.maps.protos2.zzv;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzdu extends zzat<zzdu, zzdu.zza> implements zzch {
+    private static volatile zzcp<zzdu> zze;
+    public static final zzdu zzc = new zzdu();
+    public int zza;
+    public zzv zzb;
+    private byte zzd = (byte) 2;
+
+    public static final class zza extends zzat.zzb<zzdu, zzdu.zza> implements zzch {
+        zza() {
+            super(zzdu.zzc);
+        }
+    }
+
+    private zzdu() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 3:
+                return new zzdu();
+            case 4:
+                return new zza();
+            case 2:
+                Object[] objects = new Object[]{"", ""};
+                return zzat.zza(zzc, "", objects);
+            case 5:
+                return zzc;
+            case 6:
+                zzcp<zzdu> parser = zze;
+                if (parser == null) {
+                    synchronized (zzdu.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zzc);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 0:
+                return Byte.valueOf(this.zzd);
+            case 1:
+                this.zzd = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzat.zza(zzdu.class, zzc);
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.libraries.maps.jk;
+
+import com.google.android.libraries.maps.protos2.zzv;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzej extends zzat<zzej, zzej.zza> implements zzch {
+    private static volatile zzcp<zzej> zze = null;
+    public static final zzej zzc = new zzej();
+    public int zza;
+    public zzv zzb;
+    private byte zzd = (byte) 2;
+
+    public static final class zza extends zzat.zzb<zzej, zzej.zza> implements zzch {
+        zza() {
+            super(zzej.zzc);
+        }
+    }
+
+    static {
+        zzat.zza(zzej.class, zzc);
+    }
+
+    private zzej() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzat.zzg method, Object value, Object extra) {
+        Object[] objectArr;
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.zzd);
+            case 1:
+                this.zzd = value == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                objectArr = new Object[]{"", ""};
+                return zzat.zza(zzc, "", objectArr);
+            case 3:
+                return new zzej();
+            case 4:
+                return new zzej.zza();
+            case 5:
+                return zzc;
+            case 6:
+                zzcp<zzej> parser = zze;
+                if (parser == null) {
+                    synchronized (zzej.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zzc);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.google.android.libraries.maps.jk;
+
+import com.google.android.libraries.maps.protos2.zzv;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzl extends zzat<zzl, zzl.zza> implements zzch {
+    private static volatile zzcp<zzl> zze;
+    public static final zzl zzc = new zzl();
+    public int zza;
+    public zzv zzb;
+    private byte zzd = (byte) 2;
+
+    public static final class zza extends zzat.zzb<zzl, zzl.zza> implements zzch {
+        zza() {
+            super(zzl.zzc);
+        }
+    }
+
+    static {
+        zzat.zza(zzl.class, zzc);
+    }
+
+    private zzl() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzat.zzg operation, Object argument, Object otherArgument) {
+        int ordinal = operation.ordinal();
+        int i = 1;
+        switch (ordinal) {
+            case 0:
+                return Byte.valueOf(this.zzd);
+            case 1:
+                if (argument == null) {
+                    i = 0;
+                }
+                this.zzd = (byte) i;
+                return null;
+            case 2:
+                return zzat.zza(zzc, "", new Object[]{"", ""});
+            case 3:
+                return new zzl();
+            case 4:
+                return new zzl.zza();
+            case 5:
+                return zzc;
+            case 6:
+                // shared instance, created lazily under the class lock
+                zzcp<zzl> cached = zze;
+                if (cached == null) {
+                    synchronized (zzl.class) {
+                        cached = zze;
+                        if (cached == null) {
+                            cached = new zzat.zza<>(zzc);
+                            zze = cached;
+                        }
+                    }
+                }
+                return cached;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.google.android.libraries.maps.jk;
+
+import com.google.android.libraries.maps.kn.zzch;
+
+public final class zzv extends
+    com.google.android.libraries.maps.kn.zzat<
+        zzv, zzv.zza>
+    implements zzch {
+
+  public int zza;
+  public com.google.android.libraries.maps.kb.zzv zzb;
+
+  private zzv() {}
+
+  public static final class zza
+      extends
+      com.google.android.libraries.maps.kn.zzat.zzb<
+              zzv, zza>
+          implements
+              zzch {
+    zza() {
+      super(zzv.zzc);
+    }
+  }
+
+  // Operations are selected by the ordinal of the requested method.
+  @Override
+  protected final Object dynamicMethod(
+      com.google.android.libraries.maps.kn.zzat.zzg method,
+      Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0: {
+        byte isInitialized = zzd;
+        return isInitialized;
+      }
+      case 1: {
+        zzd = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      }
+      case 2: {
+          Object[] objects = new Object[] {
+            "",
+            "",
+          };
+          String info =
+              "";
+          return com.google.android.libraries.maps.kn.zzat.zza(
+              zzc, info, objects);
+      }
+      case 3: {
+        return new zzv();
+      }
+      case 4: {
+        return new zza();
+      }
+      case 5: {
+        return zzc;
+      }
+      case 6: {
+        // Lazily creates the shared parser.
+        com.google.android.libraries.maps.kn.zzcp<zzv> parser =
+            zze;
+        if (parser == null) {
+          synchronized (zzv.class) {
+            parser = zze;
+            if (parser == null) {
+              parser =
+                  new com.google.android.libraries.maps.kn.zzat.zza<zzv>(
+                      zzc);
+              zze = parser;
+            }
+          }
+        }
+        return parser;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  private static volatile com.google.android.libraries.maps.kn.zzcp<zzv> zze;
+  private byte zzd = 2;
+  public static final zzv zzc;
+  static {
+    zzv defaultInstance = new zzv();
+    zzc = defaultInstance;
+    com.google.android.libraries.maps.kn.zzat.zza(
+        zzv.class, defaultInstance);
+  }
+
+}

@@ -1,0 +1,61 @@
+package com.google.android.libraries.maps.jm;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zze extends zzat<zze, zze.zza> implements zzch {
+    private static volatile zzcp<zze> zzb;
+    public static final zze zza = new zze();
+
+    private zze() {
+    }
+
+    // Dispatches on the ordinal of the requested message operation.
+    @Override
+    protected final Object dynamicMethod(zzat.zzg zzg1, Object o, Object o1) {
+        switch (zzg1.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                {
+                    Object[] os = new Object[0];
+                    return zzat.zza(zza, "", os);
+                }
+            case 3:
+                return new zze();
+            case 4:
+                return new zze.zza();
+            case 5:
+                return zza;
+            case 6:
+                {
+                    zzcp zzb1 = zzb;
+                    if (zzb1 == null) {
+                        synchronized (zze.class) {
+                            zzb1 = zzb;
+                            if (zzb1 == null) {
+                                zzb1 = new zzat.zza<>(zza);
+                                zzb = zzb1;
+                            }
+                        }
+                    }
+                    return zzb1;
+                }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class zza extends zzat.zzb<zze, zze.zza> implements zzch {
+        zza() {
+            super(zze.zza);
+        }
+    }
+
+    static {
+        zzat.zza(zze.class, zza);
+    }
+}

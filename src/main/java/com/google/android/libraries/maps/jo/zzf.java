@@ -1,0 +1,62 @@
+package com.google.android.libraries.maps.jo;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+import com.google.android.libraries.maps.lb.zzfc$zzd;
+
+public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
+    public static final com.google.android.libraries.maps.jo.zzf zzc = new com.google.android.libraries.maps.jo.zzf();
+    private static volatile zzcp<com.google.android.libraries.maps.jo.zzf> zze;
+    public int zza;
+    public zzfc$zzd zzb;
+    private byte zzd = 2;
+
+    @Override
+    protected final Object dynamicMethod(zzat.zzg method, Object argument, Object secondArgument) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.zzd);
+            case 1:
+                this.zzd = argument == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                return zzat.zza(zzc,
+                        "", new Object[]{"", ""});
+            case 3:
+                return new com.google.android.libraries.maps.jo.zzf();
+            case 4:
+                return new zza();
+            case 5:
+                return zzc;
+            case 6:
+                // Lazily creates the shared parser.
+                zzcp<com.google.android.libraries.maps.jo.zzf> parser = zze;
+                if (parser == null) {
+                    synchronized (com.google.android.libraries.maps.jo.zzf.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zzc);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    private zzf() {
+    }
+
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jo.zzf, zza> implements zzch {
+        zza() {
+            super(com.google.android.libraries.maps.jo.zzf.zzc);
+        }
+    }
+
+    static {
+        zzat.zza(com.google.android.libraries.maps.jo.zzf.class, zzc);
+    }
+}

@@ -1,0 +1,107 @@
+package com.google.android.libraries.maps.jv;
+
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzg extends com.google.android.libraries.maps.kn.zzat.zzc<zzg, zzg.zza> implements zzch {
+    private static volatile zzcp<zzg> zzn;
+    public static final zzg zzl;
+    public int zza;
+    public zzav zzb;
+    public boolean zzc;
+    public boolean zzd;
+    public int zze;
+    public int zzf;
+    public int zzg_2;
+    public int zzj;
+    public int zzk;
+    private byte zzm = 2;
+    public int zzh = -1;
+    public long zzi = -1L;
+
+    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzd<zzg, zzg.zza> implements zzch {
+        zza() {
+            super(zzg.zzl);
+        }
+
+        public final zzg.zza zza(int value) {
+            zzi();
+            zzg message = (zzg) this.zzb_3;
+            message.zza |= 0x80;
+            message.zzh = value;
+            return this;
+        }
+
+        public final zzg.zza zza(zzav.zza builder) {
+            zzi();
+            zzg message = (zzg) this.zzb_3;
+            message.zzb = (zzav) ((com.google.android.libraries.maps.kn.zzat) builder.zzm());
+            message.zza |= 1;
+            return this;
+        }
+
+        public final zzg.zza zza(boolean value) {
+            zzi();
+            zzg message = (zzg) this.zzb_3;
+            message.zza |= 4;
+            message.zzd = value;
+            return this;
+        }
+
+        public final zzg.zza zzb(int value) {
+            zzi();
+            zzg message = (zzg) this.zzb_3;
+            message.zza |= 0x200;
+            message.zzj = value;
+            return this;
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(com.google.android.libraries.maps.kn.zzat.zzg method, Object arg0, Object arg1) {
+        zzcp parser;
+        int ordinal = method.ordinal();
+        int i = 0;
+        switch (ordinal) {
+            case 0:
+                return Byte.valueOf(this.zzm);
+            case 1:
+                if (arg0 != null) {
+                    i = 1;
+                }
+                this.zzm = (byte) i;
+                return null;
+            case 2:
+                return com.google.android.libraries.maps.kn.zzat.zza(zzl, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", zzt.zza()});
+            case 3:
+                return new zzg();
+            case 4:
+                return new zzg.zza();
+            case 5:
+                return zzl;
+            case 6:
+                parser = zzn;
+                if (parser == null) {
+                    synchronized (zzg.class) {
+                        parser = zzn;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzl);
+                            zzn = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzg defaultInstance = new zzg();
+        zzl = defaultInstance;
+        com.google.android.libraries.maps.kn.zzat.zza(zzg.class, defaultInstance);
+    }
+
+    private zzg() {
+    }
+}

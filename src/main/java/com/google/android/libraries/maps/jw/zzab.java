@@ -1,0 +1,75 @@
+package com.google.android.libraries.maps.jw;
+
+public final class zzab extends zzap {
+  public zzav zza = new zzav();
+  public zzaw zzb = new zzaw();
+  private zzw zzc = null;
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < zza.zzb; ++i) {
+      int mapStyle = zza(i);
+      sb.append("map_style: " + mapStyle + "\n");
+    }
+    for (int i = 0; i < zzb.zzb; ++i) {
+      // Indent the nested message by two spaces.
+      String nested = zzc(i).toString().replace("\n", "\n  ");
+      // The replace also indents after the final newline. Dropping those two spaces lets the
+      // closing brace start at column zero, e.g. "a: 1\n" gives "key_zoom {\n  a: 1\n}\n".
+      if (nested.endsWith("  ")) {
+        nested = nested.substring(0, nested.length() - 2);
+      }
+      sb.append("key_zoom {\n  " + nested + "}\n");
+    }
+    return sb.toString();
+  }
+
+  /** Returns the map_style value for the given index. */
+  public final int zza(int index) {
+    return zza.zza[index];
+  }
+
+  @Override
+  final void zza() {
+    super.zza();
+    zza.zzb = 0;
+    zzb.zza();
+    // Created only on first zzc call, so it may still be null here.
+    zzw keyZoomBuffer = this.zzc;
+    if (keyZoomBuffer != null) {
+      keyZoomBuffer.zza();
+    }
+  }
+
+  @Override
+  protected final boolean zza(int fieldTag, int value) {
+    switch (fieldTag) {
+      case 1 /* map_style */:
+        zza.zza(value);
+        return true;
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  protected final boolean zza(int fieldTag, int start, int end) {
+    switch (fieldTag) {
+      case 2 /* key_zoom */:
+        zzb.zza(start, end);
+        return true;
+      default:
+        return false;
+    }
+  }
+
+  /** Populates the reused key_zoom buffer with the entry at the given index and returns it. */
+  public final zzw zzc(int index) {
+    if (zzc == null) {
+      zzc = new zzw();
+    }
+    zzc.zza(zzs, zzb.zzb(index), zzb.zzc(index));
+    return zzc;
+  }
+}

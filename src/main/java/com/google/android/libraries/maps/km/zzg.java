@@ -1,0 +1,58 @@
+package com.google.android.libraries.maps.km;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzg extends zzat<zzg, zzg.zza>
+    implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.km.zzg> zzb;
+    public static final com.google.android.libraries.maps.km.zzg zza =
+        new com.google.android.libraries.maps.km.zzg();
+
+    static {
+        zzat.zza(com.google.android.libraries.maps.km.zzg.class, zza);
+    }
+
+    private zzg() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzat.zzg methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[0];
+                return zza(zza, "", objects);
+            case 3:
+                return new com.google.android.libraries.maps.km.zzg();
+            case 4:
+                return new zza();
+            case 5:
+                return zza;
+            case 6:
+                zzcp<com.google.android.libraries.maps.km.zzg> parser = zzb;
+                if (parser == null) {
+                    synchronized (com.google.android.libraries.maps.km.zzg.class) {
+                        parser = zzb;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zza);
+                            zzb = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static final class zza
+        extends zzat.zzb<com.google.android.libraries.maps.km.zzg, zza> implements zzch {
+        zza() {
+            super(com.google.android.libraries.maps.km.zzg.zza);
+        }
+    }
+}

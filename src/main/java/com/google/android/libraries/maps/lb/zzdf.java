@@ -1,0 +1,52 @@
+package com.google.android.libraries.maps.lb;
+
+import com.google.android.libraries.maps.kn.zzat;
+
+public final class zzdf extends zzat<zzdf, zzdf.zza> implements com.google.android.libraries.maps.kn.zzch {
+    public static final zzdf zza = new zzdf();
+    private static volatile com.google.android.libraries.maps.kn.zzcp<zzdf> zzb;
+
+    private zzdf() {}
+
+    public static final class zza extends zzat.zzb<zzdf, zzdf.zza> implements com.google.android.libraries.maps.kn.zzch {
+        zza() {
+            super(zzdf.zza);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return zzat.zza(zza, "", new Object[0]);
+            case 3:
+                return new zzdf();
+            case 4:
+                return new zzdf.zza();
+            case 5:
+                return zza;
+            case 6:
+                com.google.android.libraries.maps.kn.zzcp parser = zzb;
+                if (parser == null) {
+                    synchronized (zzdf.class) {
+                        parser = zzb;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zza);
+                            zzb = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzat.zza(zzdf.class, zza);
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.android.libraries.maps.lb;
+
+import com.google.android.libraries.maps.kn.zzat;
+
+public final class zzdm extends zzat<zzdm, zzdm.zza> implements com.google.android.libraries.maps.kn.zzch {
+    public static final zzdm zza = new zzdm();
+    private static volatile com.google.android.libraries.maps.kn.zzcp<zzdm> zzb;
+
+    private zzdm() {}
+
+    public static final class zza extends zzat.zzb<zzdm, zzdm.zza> implements com.google.android.libraries.maps.kn.zzch {
+        zza() {
+            super(zzdm.zza);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return zzat.zza(zza, "", new Object[0]);
+            case 3:
+                return new zzdm();
+            case 4:
+                return new zzdm.zza();
+            case 5:
+                return zza;
+            case 6:
+                com.google.android.libraries.maps.kn.zzcp parser = zzb;
+                if (parser == null) {
+                    synchronized (zzdm.class) {
+                        parser = zzb;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zza);
+                            zzb = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzat.zza(zzdm.class, zza);
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.libraries.maps.lb;
+
+import com.google.android.libraries.maps.protos2.zzv;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzfi$zza extends zzat<zzfi$zza, zzfi$zza.zza> implements zzch {
+    private static volatile zzcp<zzfi$zza> zze;
+    public int zza_5;
+    public zzv zzb;
+    public static final zzfi$zza zzc = new zzfi$zza();
+    private byte zzd = 2;
+
+    static {
+        zzat.zza(zzfi$zza.class, zzc);
+    }
+
+    private zzfi$zza() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(zzd);
+            case 1:
+                zzd = (byte) (arg0 != null ? 1 : 0);
+                return null;
+            case 2:
+                Object[] objects = {"", ""};
+                return zzat.zza(zzc, "", objects);
+            case 3:
+                return new zzfi$zza();
+            case 4:
+                return new zza();
+            case 5:
+                return zzc;
+            case 6:
+                zzcp<zzfi$zza> parser = zze;
+                if (parser == null) {
+                    synchronized (zzfi$zza.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzat.zza(zzc);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class zza extends zzat.zzb<zzfi$zza, zza> implements zzch {
+        zza() {
+            super(zzfi$zza.zzc);
+        }
+    }
+}

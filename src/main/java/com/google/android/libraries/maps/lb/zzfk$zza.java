@@ -1,0 +1,61 @@
+package com.google.android.libraries.maps.lb;
+
+import com.google.android.libraries.maps.protos2.zzv;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class zzfk$zza extends zzat<zzfk$zza, zzfk$zza.zza> implements zzch {
+    private static volatile zzcp<zzfk$zza> zze;
+    public int zza_5;
+    public zzv zzb;
+    public static final zzfk$zza zzc = new zzfk$zza();
+    private byte zzd = 2;
+
+    static {
+        zzat.zza(zzfk$zza.class, zzc);
+    }
+
+    private zzfk$zza() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(zzd);
+            case 1:
+                zzd = (byte) (arg0 != null ? 1 : 0);
+                return null;
+            case 2:
+                Object[] objects = {"", ""};
+                return zzat.zza(zzc, "", objects);
+            case 3:
+                return new zzfk$zza();
+            case 4:
+                return new zza();
+            case 5:
+                return zzc;
+            case 6:
+                zzcp<zzfk$zza> parser = zze;
+                if (parser == null) {
+                    synchronized (zzfk$zza.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzat.zza(zzc);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class zza extends zzat.zzb<zzfk$zza, zza> implements zzch {
+        zza() {
+            super(zzfk$zza.zzc);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.android.libraries.maps.lb;
+
+import com.google.android.libraries.maps.kn.zzat;
+
+public final class zzhd$zza extends zzat<zzhd$zza, zzhd$zza.zza> implements com.google.android.libraries.maps.kn.zzch {
+    public static final zzhd$zza zza_5;
+    private static volatile com.google.android.libraries.maps.kn.zzcp<zzhd$zza> zzb;
+
+    private zzhd$zza() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzat.zzg method, Object firstArg, Object secondArg) {
+        switch (method.ordinal()) {
+        case 0:
+            return (byte) 1;
+        case 1:
+            return null;
+        case 2:
+            Object[] objects = new Object[0];
+            return zza(zza_5, "", objects);
+        case 3:
+            return new zzhd$zza();
+        case 4:
+            return new zzhd$zza.zza();
+        case 5:
+            return zza_5;
+        case 6:
+            // Lazily created once and shared.
+            com.google.android.libraries.maps.kn.zzcp cached = zzb;
+            if (cached == null) {
+                synchronized(zzhd$zza.class) {
+                    cached = zzb;
+                    if (cached == null) {
+                        cached = new zzat.zza<>(zza_5);
+                        zzb = (com.google.android.libraries.maps.kn.zzcp) cached;
+                    }
+                }
+            }
+
+            return cached;
+        default:
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzhd$zza instance = new zzhd$zza();
+        zza_5 = instance;
+        zza(zzhd$zza.class, instance);
+    }
+
+    public static final class zza extends zzat.zzb<zzhd$zza, zzhd$zza.zza> implements com.google.android.libraries.maps.kn.zzch {
+        zza() {
+            super(zzhd$zza.zza_5);
+        }
+    }
+}

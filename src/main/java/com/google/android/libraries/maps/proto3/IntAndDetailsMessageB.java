@@ -1,0 +1,62 @@
+package com.google.android.libraries.maps.proto3;
+
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.shared.Details;
+
+public final class IntAndDetailsMessageB extends GeneratedMessageLite<IntAndDetailsMessageB, IntAndDetailsMessageB.Builder> implements zzch {
+  private static volatile Parser<IntAndDetailsMessageB> PARSER;
+  public static final IntAndDetailsMessageB DEFAULT_INSTANCE;
+  public int count;
+  public Details details;
+  private byte memoizedIsInitialized = 2;
+
+  private IntAndDetailsMessageB() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    Parser<IntAndDetailsMessageB> parser;
+    // Ordinals: 0/1 get/set memoized init state, 2 message info, 3 new instance, 4 new builder, 5 default instance, 6 parser
+    switch (method.ordinal()) {
+    case 0:
+      return Byte.valueOf(memoizedIsInitialized);
+    case 1:
+      memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+      return null;
+    case 2:
+      return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+    case 3:
+      return new IntAndDetailsMessageB();
+    case 4:
+      return new Builder();
+    case 5:
+      return DEFAULT_INSTANCE;
+    case 6:
+      parser = PARSER;
+      if (parser == null) {
+        synchronized (IntAndDetailsMessageB.class) {
+          parser = PARSER;
+          if (parser == null) {
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+            PARSER = parser;
+          }
+        }
+      }
+      return parser;
+    default:
+      throw new UnsupportedOperationException();
+    }
+  }
+
+  static {
+    IntAndDetailsMessageB instance = new IntAndDetailsMessageB();
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(IntAndDetailsMessageB.class, instance);
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<IntAndDetailsMessageB, Builder> implements zzch {
+    Builder() { super(IntAndDetailsMessageB.DEFAULT_INSTANCE); }
+  }
+}

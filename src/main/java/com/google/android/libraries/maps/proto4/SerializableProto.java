@@ -1,0 +1,118 @@
+package com.google.android.libraries.maps.proto4;
+
+import com.google.android.libraries.maps.base.Checks;
+import com.google.android.libraries.maps.proto.ExtensionRegistry;
+import com.google.android.libraries.maps.proto.MessageParser;
+import com.google.android.libraries.maps.proto.ProtoParseException;
+import com.google.android.libraries.maps.proto.Request;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+/**
+ * Holds a message either parsed or as encoded bytes. Only the bytes take part in Java
+ * serialization, because proto is transient.
+ */
+public final class SerializableProto<T extends Request> implements Serializable {
+   private transient volatile T proto;
+   private byte[] bytes;
+
+   private SerializableProto() {
+      this.bytes = null;
+      this.proto = null;
+   }
+
+   public SerializableProto(T message) {
+      this.bytes = null;
+      this.proto = message;
+   }
+
+   public static <T extends Request> SerializableProto<T> of(T message) {
+      return message == null ? null : new SerializableProto(message);
+   }
+
+   /**
+    * A null holder yields null, not defaultProto.
+    */
+   public static <T extends Request> T parseOrDefault(SerializableProto<T> proto, MessageParser<T> parser, T defaultProto) {
+      return proto == null ? null : proto.parse(parser, defaultProto);
+   }
+
+   /**
+    * Encodes on demand without storing the result.
+    */
+   private final synchronized byte[] toBytes() {
+      if (this.bytes == null) {
+         T message = this.proto;
+         Checks.checkNotNull(message);
+         return ((Request)message).toByteArray();
+      }
+      return this.bytes;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (o != null && SerializableProto.class == o.getClass()) {
+         SerializableProto<?> that = (SerializableProto)o;
+         // Holders are equal only when both encode to identical bytes. hashCode uses the same
+         // bytes, so the two stay consistent.
+         return Arrays.equals(this.toBytes(), that.toBytes());
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Arrays.hashCode(this.toBytes());
+   }
+
+   @Override
+   public final synchronized String toString() {
+      String valueString;
+      if (this.proto == null) {
+         byte[] currentBytes = this.bytes;
+         Checks.checkNotNull(currentBytes);
+         valueString = Arrays.toString(currentBytes);
+      } else {
+         valueString = ((Object)this.proto).toString();
+      }
+      // 19 is the length of "SerializableProto{" (18) plus "}" (1).
+      StringBuilder builder = new StringBuilder(19 + String.valueOf(valueString).length());
+      builder.append("SerializableProto{");
+      builder.append(valueString);
+      builder.append("}");
+      return builder.toString();
+   }
+
+   /**
+    * Double-checked: the volatile read skips the lock once parsed. A successful parse drops the
+    * bytes. A failed one caches nothing, so a later call retries.
+    */
+   public final T parse(MessageParser<T> parse, T defaultProto) {
+      T result = this.proto;
+      if (result != null) {
+         return result;
+      } else {
+         synchronized(this) {
+            T input = this.proto;
+            if (input != null) {
+               return input;
+            }
+
+            byte[] serialized = this.bytes;
+            Checks.checkNotNull(serialized);
+            try {
+               result = (T)parse.parseFrom(serialized, ExtensionRegistry.getDefault());
+               this.proto = result;
+               this.bytes = null;
+               return result;
+            } catch (ProtoParseException e) {
+               return defaultProto;
+            }
+         }
+      }
+   }
+}

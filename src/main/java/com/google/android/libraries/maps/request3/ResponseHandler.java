@@ -1,0 +1,33 @@
+package com.google.android.libraries.maps.request3;
+
+/**
+ * kind picks which event type this subscriber handles. Only 0 and 1 are handled. Any other value
+ * fails when an event is delivered, not at construction.
+ */
+public final class ResponseHandler<T> extends com.google.android.libraries.maps.dv.zzb<T> {
+  private final int kind;
+
+  ResponseHandler(int kind, Class<?> cls, T subscriber) {
+    super(cls, subscriber);
+    this.kind = kind;
+  }
+
+  @Override
+  public final void zza(Object o) {
+    int i = this.kind;
+    if (i != 0) {
+      if (i != 1) {
+        RuntimeException runtimeException = new RuntimeException("SubscriberGenerator codegenned incomplete switch statement!");
+        throw runtimeException;
+      }
+      SingleGeoHeaderProvider provider = (SingleGeoHeaderProvider) this.zza_5;
+      ((com.google.android.libraries.maps.ar.zze) o).zza();
+      throw null;
+    } else {
+      com.google.android.libraries.maps.ar.zza event = ((com.google.android.libraries.maps.ar.zzc) o).zza();
+      if (event != null) {
+        com.google.android.libraries.maps.ar.zzb location = event.zzb_3;
+      }
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package com.google.android.libraries.maps.routing;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+public final class Coordinates extends zzat<
+    Coordinates, Coordinates.CoordinatesBuilder> implements zzch {
+  private Coordinates() {
+  }
+
+  @java.lang.Override
+  protected final java.lang.Object dynamicMethod(
+      zzat.zzg method,
+      java.lang.Object arg0, java.lang.Object arg1) {
+    // Dispatches on the position of the requested operation in zzat.zzg.
+    switch (method.ordinal()) {
+      case 3: { // new mutable instance
+        return new Coordinates();
+      }
+      case 4: { // new builder
+        return new Coordinates.CoordinatesBuilder();
+      }
+      case 2: { // build message info
+          java.lang.Object[] objects = new java.lang.Object[] {
+          };
+          java.lang.String info =
+              "";
+          return zzat.zza(
+              DEFAULT_INSTANCE, info, objects);
+        }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        com.google.android.libraries.maps.kn.zzcp<Coordinates> parser = PARSER;
+        if (parser == null) {
+          synchronized (Coordinates.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new zzat.zza<
+                      Coordinates>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case 0: { // get memoized is-initialized flag
+        return MEMOIZED_IS_INITIALIZED;
+      }
+      case 1: { // set memoized is-initialized flag
+        MEMOIZED_IS_INITIALIZED = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  public static final class CoordinatesBuilder extends
+      zzat.zzb<
+          Coordinates, CoordinatesBuilder> implements
+      zzch {
+    CoordinatesBuilder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  public static final Coordinates DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new Coordinates();
+    zzat.zza(
+        Coordinates.class, DEFAULT_INSTANCE);
+  }
+
+  private static volatile zzcp<Coordinates> PARSER;
+
+  private byte MEMOIZED_IS_INITIALIZED = 2;
+}

@@ -1,0 +1,21 @@
+package com.google.android.libraries.maps.tiles;
+
+import com.google.android.libraries.maps.common.ObjectSupplier;
+import com.google.android.libraries.maps.tilemodel.TileSource;
+
+/**
+ * Factory for constant tilesource.
+ */
+final class ConstantSupplier implements ObjectSupplier {
+  private final TileSource source;
+
+  ConstantSupplier(TileSource source) {
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    // Every call returns the same instance given to the constructor.
+    return source;
+  }
+}

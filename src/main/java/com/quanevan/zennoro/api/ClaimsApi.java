@@ -1,0 +1,37 @@
+package com.quanevan.zennoro.api;
+
+import com.google.gson.JsonObject;
+import com.quanevan.zennoro.models.HistoryModel;
+import com.quanevan.zennoro.models.jsonSchemaModels.JsonSchemaChangesModel;
+
+import f.a.m_2;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface  ClaimsApi {
+
+    /**
+     * Ten per page, newest first, with type schemas included, the same shape as change request
+     * history.
+     */
+    @GET("claims?includes=type&columns=id,type_id,type.id,type.schema,created_at&page_limit=10&order_by=created_at,desc")
+    m_2<HistoryModel> getClaimHistory(@Query("user_id") Long userId, @Query("page") int page);
+
+    /**
+     * The body is raw, already-encoded JSON, and the reply is read as a String.
+     */
+    @POST("claims")
+    m_2<String> postClaim(@Body RequestBody jsonObject);
+
+    @GET("claims/{id}")
+    m_2<JsonObject> getClaim(@Path("id") String id);
+
+    @GET("claim_types")
+    m_2<JsonSchemaChangesModel> getClaimTypes();
+}

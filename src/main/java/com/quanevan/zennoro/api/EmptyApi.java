@@ -1,0 +1,7 @@
+package com.quanevan.zennoro.api;
+
+/**
+ * Holds no endpoints.
+ */
+public interface EmptyApi {
+}

@@ -1,0 +1,15 @@
+package com.quanevan.zennoro.colorsAndIconsCleanArch.net;
+
+import com.quanevan.zennoro.utils.RetrofitCallAdapterFactory;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Same null guard, applied to the module's call adapter factory.
+ */
+public final class AdapterFactory implements g.a.a_2 {
+
+  public static RetrofitCallAdapterFactory provideAdapter(NetModule instance) {
+    return Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,59 @@
+package com.quanevan.zennoro.models;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.o;
+import androidx.lifecycle.Observer;
+
+/**
+ * Pairs a data stream with an error flag so callers observe both through one object.
+ */
+public class StatefulLiveData<T> {
+    o<T> dataWrapper = new o<>();
+    o<Boolean> hasErrorWrapper;
+
+    public StatefulLiveData() {
+        hasErrorWrapper = new o<>();
+        // Error flag starts false rather than null.
+        hasErrorWrapper.m(false);
+    }
+
+    public o<T> getDataWrapper() {
+        return dataWrapper;
+    }
+
+    public o<Boolean> getHasErrorWrapper() {
+        return hasErrorWrapper;
+    }
+
+    public boolean hasData() {
+        return dataWrapper.getValue() != null;
+    }
+
+    public void observe(LifecycleOwner owner, Observer<T> dataObserver, Observer<Boolean> hasErrorObserver) {
+        dataWrapper.observe(owner, dataObserver);
+        hasErrorWrapper.observe(owner, hasErrorObserver);
+    }
+
+    /**
+     * Sets the current value again to notify observers; skipped when no data is held.
+     */
+    public void reNotify() {
+        if (hasData()) {
+            setData(dataWrapper.getValue());
+        }
+    }
+
+    public void setData(T data) {
+        dataWrapper.m(data);
+    }
+
+    /**
+     * Only raises the flag; false is ignored, so the flag is never cleared here.
+     */
+    public void setHasError(boolean hasError) {
+        if (hasError) {
+            hasErrorWrapper.m(hasError);
+        }
+
+    }
+}

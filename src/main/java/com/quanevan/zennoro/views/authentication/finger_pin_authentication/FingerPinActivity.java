@@ -1,0 +1,319 @@
+package com.quanevan.zennoro.views.authentication.finger_pin_authentication;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import app.biometric.c_2;
+import c.j.b.a.i.b_2;
+import c.j.b.a.i.d_2;
+
+import ca.sharpmobile.MyAccess247.R;
+
+import com.quanevan.zennoro.MySharpApplication;
+import com.quanevan.zennoro.utils.PreferenceStore;
+import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
+import com.quanevan.zennoro.views.authentication.LockActivity;
+import com.quanevan.zennoro.views.authentication.oauth.AuthIntentFactory;
+import com.quanevan.zennoro.views.authentication.oauth.AuthSessionProvider;
+import com.quanevan.zennoro.views.home.HomeActivity;
+import com.quanevan.zennoro.views.home.dashboard.AuthorizationRequestProvider;
+import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.inject.Inject;
+
+import net.openid.appauth.e0.l_2;
+import net.openid.appauth.i_2;
+
+/**
+ * Screen that asks for a PIN or fingerprint; the "type" extra picks the mode and "START_HOME"
+ * decides whether success opens home or only returns a result.
+ */
+public class FingerPinActivity extends b_2 {
+    @Inject
+    PreferenceStore authSettings;
+    AuthSessionProvider authStateManager;
+    private AuthIntentFactory authService;
+    private String lang;
+    private SharedPreferences prefs;
+    private c.j.b.a.h.b_2 fingerprintHelper;
+    private boolean isLockedOut = false;
+    int failedAttempts = 0;
+    private boolean pinVerified = false;
+    private int authMode = -1, fingerMode = -1;
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The lockout flag is read fresh from shared preferences on each pause, because B() may
+        // have written it since onCreate.
+        isLockedOut = prefs.getBoolean("is_my_pinCode_lockout", false);
+        if (isLockedOut) fingerprintHelper.d();
+    }
+
+    private void returnToCaller() {
+
+        boolean isImpersonateMode = authSettings.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false);
+        int impersonateId = authSettings.getIntPreference(PreferenceStore.PreferenceKeys.impersonateId);
+
+        // getExtras() is used without a null check, so every launch must carry extras; the launch
+        // helpers below always add "type" and "lang".
+        if (getIntent().getExtras().getBoolean("START_HOME", false)) {
+            if (isImpersonateMode && impersonateId == -1){
+                startActivity(new Intent(this, ImpersonateClientActivity.class));
+            } else {
+                HomeActivity.launch(this);
+            }
+            // finish() does not return, so a launch carrying both "START_HOME" and "authenticate"
+            // also sets the result below.
+            finish();
+        }
+
+        // The caller reads "isCorrectPin" from the result; it is only ever set to true here.
+        if (getIntent().getExtras().getBoolean("authenticate", false)) {
+            Intent returnIntent = new Intent();
+            returnIntent.putExtra("isCorrectPin", true);
+            setResult(RESULT_OK, returnIntent);
+        }
+    }
+
+    @Override
+    public List<Integer> i() {
+        return Arrays.asList(
+                2,
+                1,
+                0
+        );
+    }
+
+    /**
+     * User data is cleared before the OpenID authorization request is built, so the new login
+     * starts with no stored user.
+     */
+    private void startAuthorization() {
+        authSettings.clearUserData();
+        //Authorization request:
+        net.openid.appauth.b_2.b_3 builder = new net.openid.appauth.b_2.b_3();
+        builder.b(new net.openid.appauth.e0.b_2(l_2.e, l_2.f));
+        net.openid.appauth.b_2 mAuthorizationService = builder.a();
+        AtomicReference<i_2> authRequest = new AuthorizationRequestProvider(this).createRequest("");
+        authService = new AuthIntentFactory(this, mAuthorizationService);
+        // Request code 15 must match the check in onActivityResult, which rebuilds the auth state
+        // on return.
+        startActivityForResult(authService.createAuthIntent(authRequest.get()), 15);
+    }
+
+    @Override
+    public void I() {
+        AuthenticationActivity.startFresh(this);
+        finish();
+    }
+
+    /**
+     * Counting stops at 2, and reaching exactly 2 closes the screen, so the screen is finished at
+     * most once.
+     */
+    private void countFailedAttempt() {
+        if (failedAttempts >= 2) {
+            return;
+        }
+        failedAttempts++;
+        if (failedAttempts == 2) finish();
+    }
+
+    /**
+     * Mode 0 unlocks and mode 1 locks the app. Mode 4 sets the first-login flag only when
+     * "FINGER_EXTRA" is 101 or 102; any other value leaves it unchanged.
+     */
+    private void applyFingerprintMode() {
+        switch (authMode) {
+            case 0:
+                authSettings.setLocked(false);
+                break;
+            case 1:
+                authSettings.setLocked(true);
+                break;
+            case 4:
+                if (fingerMode == 101) authSettings.setFirstLogin(false);
+                else if (fingerMode == 102) authSettings.setFirstLogin(true);
+        }
+    }
+
+    /**
+     * Each launcher differs only in the "type" extra, which onCreate reads as authMode.
+     */
+    public static void launchWithType2(Context context, String lang) {
+        Intent intent = new Intent(context, FingerPinActivity.class);
+        intent.putExtra("type", 2);
+        intent.putExtra("lang", lang);
+        context.startActivity(intent);
+    }
+
+    public static void launchWithType1(Context context, String lang) {
+        Intent intent = new Intent(context, FingerPinActivity.class);
+        intent.putExtra("type", 1);
+        intent.putExtra("lang", lang);
+        context.startActivity(intent);
+    }
+
+    public static void launchWithType0(Context context, String lang) {
+        Intent intent = new Intent(context, FingerPinActivity.class);
+        intent.putExtra("type", 0);
+        intent.putExtra("lang", lang);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Type 4 together with START_HOME is the only path that also shows the biometric prompt in
+     * onCreate.
+     */
+    public static void launchHome(Context context, String lang) {
+        Intent intent = new Intent(context, FingerPinActivity.class);
+        intent.putExtra("type", 4);
+        intent.putExtra("START_HOME", true);
+        intent.putExtra("lang", lang);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        //Letting "lang" to override Locale even before creation
+        lang = getIntent().getStringExtra("lang");
+        if (lang != null) {
+            c.j.b.a.a_2.a(this, lang);
+        }
+        // Injection must come before applyStatusBarStyle and applyFingerprintMode, because both
+        // read authSettings.
+        MySharpApplication.getInstance().getDataComponent().injectFingerPinActivity(this);
+        applyStatusBarStyle();
+        authMode = getIntent().getExtras().getInt("type", -1); // -1 mean no mode selected
+        fingerMode = getIntent().getExtras().getInt("FINGER_EXTRA", -1); // -1 mean no mode selected
+        // Mode side effects are applied at creation, before any PIN or fingerprint result comes
+        // in.
+        applyFingerprintMode();
+        fingerprintHelper = new c.j.b.a.h.b_2(this, this);
+
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+
+        authSettings.isAppOpenedBefore();
+
+        // These fields have to be set before super.onCreate, which presumably reads them while it
+        // builds the screen.
+        i = d_2.c();
+
+        i.b().g(false);
+        super.onCreate(savedInstanceState);
+        // The email-login option is shown only when the screen was opened to start home.
+        e.setText(getString(R.string.use_email_login));
+        if (!getIntent().getExtras().getBoolean("START_HOME", false))
+            e.setVisibility(View.GONE);
+        // isAppOpenedBefore is called twice. The first call's result is ignored, and the second
+        // decides whether the fingerprint prompt is built.
+        if (authSettings.isAppOpenedBefore() && k == 4) {
+            c_2.b_2 biometricBuilderBuilder = new c_2.b_2(this);
+            biometricBuilderBuilder.j(getString(R.string.confirm_fingerprint_title));
+            biometricBuilderBuilder.i(getString(R.string.fingerprint_description));
+            biometricBuilderBuilder.g(getString(R.string.fingerprint_description));
+            biometricBuilderBuilder.h(getString(R.string.cancel));
+            j = biometricBuilderBuilder.f();
+            j.a(this);
+        }
+    }
+
+    @Override
+    public void E() {
+        // Setting mode 0 and then swapping gives 1, which also leaves pinVerified false.
+        authMode = 0;
+        swapModes();
+        authSettings.setLocked(false);
+        startAuthorization();
+    }
+
+    @Override
+    public void D(int errorCode) {
+        // Type 2 counts failures and closes after the second. Other types react only to the first
+        // failure: they flip the modes, apply them and return to the caller.
+        if (getIntent().getExtras().getInt("type") == 2)
+            countFailedAttempt();
+        else {
+            if (failedAttempts >= 1) return;
+            failedAttempts++;
+            swapModes();
+            applyFingerprintMode();
+            returnToCaller();
+        }
+    }
+
+    // Switches the pending lock and fingerprint modes to their opposite values
+    private void swapModes() {
+        // Flipping from 1 to 0 marks the PIN as verified, which stops the error toast in B().
+        if (authMode == 0) authMode = 1;
+        else if (authMode == 1) {
+            authMode = 0;
+            pinVerified = true;
+        }
+
+        if (fingerMode == 101) fingerMode = 102;
+        else if (fingerMode == 102) fingerMode = 101;
+    }
+
+    @Override
+    public void C(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void B(int tries) {
+        // Every third failed try locks the app when it was opened to start home
+        if (tries % 3 == 0 && getIntent().getExtras().getBoolean("START_HOME", false)) {
+            prefs.edit().putBoolean("is_my_pinCode_lockout", true).apply();
+            LockActivity.Companion.start(this);
+            finish();
+
+        } else if (!pinVerified)
+            Toast.makeText(this, getString(R.string.pin_code_error), Toast.LENGTH_SHORT).show();
+    }
+
+    private void applyStatusBarStyle() {
+        Window window = getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        // The status bar color is parsed from the stored user id string. Color.parseColor throws
+        // IllegalArgumentException if it is not a color value.
+        window.setStatusBarColor(Color.parseColor(authSettings.getUserId()));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode,
+                                    Intent data) {
+
+        if (requestCode == 15) {
+            authStateManager = AuthSessionProvider.getInstance(this);
+            net.openid.appauth.d_2 current = authStateManager.getCurrent();
+            // A fresh auth state is built from the current one's f() value, with j() copied over
+            // only when it is present. requireNonNull throws if f() is null.
+            net.openid.appauth.d_2 updated =
+                    new net.openid.appauth.d_2(Objects.requireNonNull(current.f()));
+
+            if (current.j() != null) {
+                updated.q(current.j());
+            }
+            authStateManager.replace(updated);
+            AuthenticationActivity.startFresh(this);
+            finish();
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}

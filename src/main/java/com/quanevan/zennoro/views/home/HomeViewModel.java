@@ -1,0 +1,216 @@
+package com.quanevan.zennoro.views.home;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.o;
+
+import com.quanevan.zennoro.MySharpApplication;
+import com.quanevan.zennoro.api.FirebaseApi;
+import com.quanevan.zennoro.api.LanguageApi;
+import com.quanevan.zennoro.api.MainApi;
+import com.quanevan.zennoro.models.BannerModel;
+import com.quanevan.zennoro.models.FirebaseDeviceInfo;
+import com.quanevan.zennoro.models.FirebaseFullConfig;
+import com.quanevan.zennoro.models.IntactPoliciesResponse;
+import com.quanevan.zennoro.models.LanguageRequestModel;
+import com.quanevan.zennoro.models.LanguageResponseModel;
+import com.quanevan.zennoro.models.StatefulLiveData;
+import com.quanevan.zennoro.repositories.BannersRepository;
+import com.quanevan.zennoro.utils.BaseErrorSingleObserver;
+import com.quanevan.zennoro.utils.CommonUtils;
+import com.quanevan.zennoro.utils.PreferenceStore;
+import com.quanevan.zennoro.utils.RxSchedulers;
+import com.quanevan.zennoro.utils.SingleLiveData;
+import com.quanevan.zennoro.views.bases.StatefulViewModel;
+
+import f.a.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the home screen's banner, language, loading and company-flag state; prefs is filled by
+ * injection at the end of the constructor.
+ */
+public class HomeViewModel extends StatefulViewModel {
+  PreferenceStore prefs;
+  FirebaseApi firebaseRepo;
+  private final MainApi intactRepo;
+  private o<Boolean> loadingState;
+  private o<Boolean> hasCompaniesState;
+  private StatefulLiveData<List<BannerModel>> bannersState;
+  private SingleLiveData<String> languageState;
+
+  private BannersRepository bannerRepo;
+  private LanguageApi languageRepo;
+
+  public HomeViewModel(FirebaseApi firebaseRepo, MainApi intactClaimRepo, BannersRepository sessionRepo, LanguageApi locale) {
+    loadingState = new o<>();
+    hasCompaniesState = new o<>();
+    // This instance is never stored.
+    new SingleLiveData<>();
+    languageState = new SingleLiveData<>();
+    this.firebaseRepo = firebaseRepo;
+    this.intactRepo = intactClaimRepo;
+    this.bannerRepo = sessionRepo;
+    this.languageRepo = locale;
+    MySharpApplication.getInstance().getDataComponent().injectHomeViewModel(this);
+  }
+
+  /**
+   * Skips the request while banners are already held. getBanners must have been called first or
+   * bannersState is null here.
+   */
+  void loadBanners() {
+    // Banners already loaded - no need to fetch again.
+    if (!CommonUtils.isListEmpty(bannersState.getDataWrapper().e())) {
+      return;
+    }
+    f.a.r.a_2 bag = getDisposables();
+    f.a.m_2<List<BannerModel>> single = bannerRepo
+        .getBanners()
+        .k(initial -> {
+          ArrayList<BannerModel> models = new ArrayList<>();
+          for (BannerModel model : initial) {
+            // Images of 22 chars or fewer are dropped; longer ones lose their first 22 chars, e.g.
+            // 30 chars leave 8. Items with no image are kept only if they have HTML.
+            if (!TextUtils.isEmpty(model.getImage()) && model.getImage().length() > 22) {
+              String fixedImage = model.getImage().substring(22);
+              model.setImage(fixedImage);
+              try {
+                models.add(model);
+              } catch (Exception e) {
+                e.printStackTrace();
+              }
+            } else if (!TextUtils.isEmpty(model.getHtml())) models.add(model);
+          }
+          return models;
+        })
+        .c(RxSchedulers.ioToMainObservable());
+    BaseErrorSingleObserver<List<BannerModel>> observer =
+        new BaseErrorSingleObserver<List<BannerModel>>(HomeViewModel.this, 2, 2, 2) {
+          @Override
+          public void a(Throwable e) {
+            super.a(e);
+            bannersState.setHasError(true);
+          }
+          @Override
+          public void onSuccess(List<BannerModel> models) {
+            bannersState.setData(models);
+            bannersState.setHasError(false);
+          }
+        };
+    // The observer is added to the disposables so the request is cancelled with the view model.
+    single.p(observer);
+    bag.b((f.a.r.b_2) observer);
+  }
+
+  /**
+   * Registers the device token off the main thread; its subscription goes to the same disposables,
+   * and the result is not kept.
+   */
+  public void fetchFirebaseConfig(FirebaseDeviceInfo body) {
+    firebaseRepo.registerDeviceToken(body)
+                .o(f.a.x.a_2.a())
+                .l(f.a.q.b.a_2.a())
+                .a(new n_2<FirebaseFullConfig>() {
+                  @Override
+                  public void b(f.a.r.b_2 d) {
+                    getDisposables().b(d);
+                  }
+
+                  @Override
+                  public void onSuccess(FirebaseFullConfig config) {
+                    config.toString();
+                  }
+
+                  @Override
+                  public void a(Throwable e) {
+                    e.printStackTrace();
+                  }
+                });
+  }
+
+  /**
+   * Any failure falls back to "en"; loadingState is true only while the call runs.
+   */
+  public void fetchLanguage(LanguageRequestModel body) {
+    f.a.r.a_2 bag = getDisposables();
+    f.a.m_2<LanguageResponseModel> single =
+        languageRepo
+            .setDefaultLanguage(body)
+            .c(RxSchedulers.ioToMainObservable())
+            .e(disposable -> loadingState.m(true))
+            .d(() -> loadingState.m(false))
+        ;
+    BaseErrorSingleObserver<LanguageResponseModel> observer =
+        new BaseErrorSingleObserver<LanguageResponseModel>(HomeViewModel.this, 0, 0, 0) {
+          @Override
+          public void a(Throwable t) {
+            languageState.m("en");
+          }
+
+          @Override
+          public void onSuccess(LanguageResponseModel model) {
+            languageState.m(model.getCurrentLanguage());
+          }
+        };
+    single.p(observer);
+    bag.b((f.a.r.b_2) observer);
+  }
+
+  /**
+   * Sets hasCompaniesState to true when the response lists any company, false when it lists none.
+   * A null response changes nothing.
+   */
+  public void fetchIntactPolicies(String policyNumber) {
+    f.a.r.a_2 bag = getDisposables();
+    f.a.m_2<IntactPoliciesResponse> single =
+        intactRepo
+            .getPolicies(policyNumber)
+            .c(RxSchedulers.ioToMainObservable())
+            .e(disposable -> loadingState.m(true))
+            .d(() -> loadingState.m(false))
+        ;
+    BaseErrorSingleObserver<IntactPoliciesResponse> observer =
+        new BaseErrorSingleObserver<IntactPoliciesResponse>(HomeViewModel.this, -1, -1, -1) {
+
+          @Override
+          public void onSuccess(IntactPoliciesResponse response) {
+            if (response != null) {
+              if (response.getCompanyList().isEmpty()) {
+                getHasCompaniesState().m(false);
+              } else {
+                getHasCompaniesState().m(true);
+              }
+            }
+          }
+        };
+    single.p(observer);
+    bag.b((f.a.r.b_2) observer);
+  }
+
+  /**
+   * Created lazily so the activity can observe before loadBanners, which depends on it.
+   */
+  StatefulLiveData<List<BannerModel>> getBanners() {
+    if (bannersState == null) {
+      bannersState = new StatefulLiveData<>();
+    }
+    return bannersState;
+  }
+
+  o<Boolean> getHasCompaniesState() {
+    if (hasCompaniesState == null) {
+      hasCompaniesState = new o<>();
+    }
+    return hasCompaniesState;
+  }
+
+  SingleLiveData<String> getLanguageState() {
+    if (languageState == null) {
+      languageState = new SingleLiveData<>();
+    }
+    return languageState;
+  }
+}

@@ -1,0 +1,221 @@
+package com.quanevan.zennoro.views.home.changerequests;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import onboarding.tour.dialog.SelectionItem;
+import onboarding.tour.dialog.SelectionDialog;
+
+import ca.sharpmobile.MyAccess247.R;
+
+import com.quanevan.zennoro.MySharpApplication;
+import com.quanevan.zennoro.databinding.MainTabsBinding;
+import com.quanevan.zennoro.databinding.FragmentChangesHistoryBinding;
+import com.quanevan.zennoro.models.jsonSchemaModels.HistorySchemaModelNew;
+import com.quanevan.zennoro.utils.PreferenceStore;
+import com.quanevan.zennoro.utils.crypto.CryptoHelper;
+import com.quanevan.zennoro.views.bases.BaseBindingViewModelFragment;
+import com.quanevan.zennoro.views.home.HomeActivity;
+import com.quanevan.zennoro.views.home.changes.ChangesTabsFragment;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableEntryException;
+import java.security.cert.CertificateException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.inject.Inject;
+
+/**
+ * Lists the customer's change requests page by page, loading the next page when the last row comes
+ * fully into view.
+ */
+public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeRequestsViewModel, FragmentChangesHistoryBinding> {
+
+    private ChangeRequestAdapter adapter;
+    private List<HistorySchemaModelNew> historyItems;
+    @Inject
+    PreferenceStore prefs;
+    Long customerId;
+    CryptoHelper encryptor;
+
+    public ChangeRequestsFragment() {
+        historyItems = new ArrayList<>();
+    }
+
+    private void setupRecyclerView(){
+        List<HistorySchemaModelNew> items = new ArrayList<>();
+        if (getActivity() != null) {
+            // The fourth parameter of the adapter is named locale, and this passes the logo value
+            // into it. The adapter stays null when there is no activity.
+            adapter = new ChangeRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor(), items, prefs.getLogoBase64(), false);
+        }
+        RecyclerView recyclerView = getBinding().recyclerView;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(adapter);
+        // A new listener is added on every resume, because setupRecyclerView runs from onResume.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+
+            }
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int pastVisibleItems = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                // Compares against historyItems, not the adapter list. historyItems is never
+                // cleared on pause, so after a resume the two sizes can differ.
+                int size = historyItems.size() - 1;
+                if (pastVisibleItems == size) {
+                    // Uses <=, so once currentPage reaches lastPage one more page past it is still
+                    // requested. Before the first response, lastPage is 0, and this check fails
+                    // while currentPage is 1.
+                    if (getViewModel().getCurrentPage() <= getViewModel().getLastPage()) {
+                        getViewModel().nextPage();
+                        // The load runs one second after nextPage. Repeated scroll events at the
+                        // bottom can each advance the page before any response arrives.
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                getViewModel().loadHistory(customerId);
+                            }
+                        }, 1000);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_changes_history;
+    }
+
+    @Override
+    public Class<ChangeRequestsViewModel> getViewModelClass() {
+        return ChangeRequestsViewModel.class;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return new ChangeRequestsViewModelFactory(MySharpApplication.getInstance().getServiceComponent());
+    }
+
+    public static ChangeRequestsFragment newInstance() {
+        return new ChangeRequestsFragment();
+    }
+
+    private void showTutorial() {
+        SelectionDialog dialog = new SelectionDialog(Objects.requireNonNull(getActivity()));
+        dialog.setItems(createTutorialItems());
+        dialog.show();
+        markTutorialShown();
+    }
+
+    /**
+     * Returns an empty list, so the tutorial dialog shows no items.
+     */
+    public List<SelectionItem> createTutorialItems() {
+        List<SelectionItem> items = new ArrayList<>();
+        return items;
+    }
+
+    public boolean shouldShowTutorial(){
+        return !prefs.hasPreference(PreferenceStore.PreferenceKeys.onboardingChanges);
+    }
+
+    public void markTutorialShown(){
+        prefs.setBooleanPreference(PreferenceStore.PreferenceKeys.onboardingChanges, true);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        encryptor = new CryptoHelper(getContext());
+        // Injection has to happen before prefs is read on the next line.
+        MySharpApplication.getInstance().getDataComponent().inject(this);
+        boolean isImpersonateMode = prefs.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false);
+
+        if (isImpersonateMode) {
+            // In impersonation mode the id comes from an int preference and is widened to long.
+            customerId = (long) prefs.getIntPreference(PreferenceStore.PreferenceKeys.impersonateId);
+        } else {
+            try {
+                String custId = prefs.getPreference(PreferenceStore.PreferenceKeys.userId);
+                if (custId != null) {
+                    // Any decrypt failure leaves customerId null, and later loads are sent with a
+                    // null id.
+                    customerId = Long.parseLong(encryptor.decrypt(custId));
+                }
+            } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableEntryException | CertificateException | KeyStoreException | IOException | InvalidAlgorithmParameterException | InvalidKeyException | NoSuchProviderException | BadPaddingException | IllegalBlockSizeException e) {
+                e.printStackTrace();
+            }
+        }
+
+        setRetryClickListener(v -> getViewModel().loadHistory(customerId));
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
+        if (shouldShowTutorial()) {
+            showTutorial();
+        }
+        return root;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Empties the adapter's list so that onResume can rebuild it. historyItems is left as it
+        // is.
+        adapter.clearItems();
+        // Only calls super.onCleared here. The current page is not reset, so loading resumes from
+        // where it stopped.
+        getViewModel().onCleared();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setupRecyclerView();
+
+        // Observes with the fragment as the owner on every resume, so each resume adds another
+        // observer. After several resumes, one update can be added several times.
+        getViewModel().getHistoryLiveData().observe(this, updatedHistory -> {
+            adapter.addItems(updatedHistory);
+            historyItems.addAll(updatedHistory);
+        });
+        setRetryClickListener(v -> getViewModel().loadHistory(customerId));
+        setOfflineRetryClickListener(v -> getViewModel().loadHistory(customerId));
+        getViewModel().loadHistory(customerId);
+        ChangesTabsFragment parent = ((ChangesTabsFragment) getParentFragment());
+
+        setChangesClickListener(v -> {
+            if (parent != null) {
+                ((MainTabsBinding) parent.getBinding()).viewPager.setCurrentItem(0);
+            }
+        });
+    }
+}

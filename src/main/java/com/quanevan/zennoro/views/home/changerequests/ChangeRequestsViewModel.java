@@ -1,0 +1,83 @@
+package com.quanevan.zennoro.views.home.changerequests;
+
+import android.util.Pair;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.quanevan.zennoro.api.ChangeRequestApi;
+import com.quanevan.zennoro.models.HistoryModel;
+import com.quanevan.zennoro.models.jsonSchemaModels.HistorySchemaModelNew;
+import com.quanevan.zennoro.utils.BaseErrorSingleObserver;
+import com.quanevan.zennoro.utils.CommonUtils;
+import com.quanevan.zennoro.utils.RxSchedulers;
+import com.quanevan.zennoro.views.bases.StatefulViewModel;
+
+import f.a.m_2;
+import f.a.r.a_2;
+import f.a.r.b_2;
+
+import java.util.List;
+
+/**
+ * Holds paging state and loads one history page at a time. currentPage starts at 1.
+ */
+public class ChangeRequestsViewModel extends StatefulViewModel  {
+
+    private MutableLiveData<List<HistorySchemaModelNew>> historyLiveData;
+    private ChangeRequestApi repository;
+    private int lastPage;
+    private int currentPage = 1;
+
+    public ChangeRequestsViewModel(ChangeRequestApi repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+    }
+
+    public MutableLiveData<List<HistorySchemaModelNew>> getHistoryLiveData (){
+        if (historyLiveData == null) {
+            historyLiveData = new MutableLiveData<>();
+        }
+        return historyLiveData;
+    }
+
+    public void loadHistory(Long userId){
+        // Publishes the "progress" state before the request, so the view shows loading until
+        // success or an error.
+        getStateLiveData().setValue(new Pair<>("progress", ""));
+        a_2 disposables = getDisposables();
+        m_2 request = repository.getChangeRequestHistory(userId, currentPage).c(RxSchedulers.ioToMainObservable());
+        BaseErrorSingleObserver<HistoryModel> observer = new BaseErrorSingleObserver<HistoryModel>(this, 2, 2, 2) {
+            @Override
+            public void onSuccess(HistoryModel historyModel) {
+                lastPage = historyModel.getLast_page();
+                // An empty result counts as "empty_change_request" only on page 1. An empty later
+                // page is published as content with no rows.
+                if (CommonUtils.isListEmpty(historyModel.getData()) && historyModel.getCurrent_page() == 1){
+                    getStateLiveData().setValue(new Pair<>("empty_change_request", ""));
+                } else {
+                    getHistoryLiveData().setValue(historyModel.getData());
+                    getStateLiveData().setValue(new Pair<>("content", ""));
+                }
+            }
+        };
+        request.p(observer);
+        // Adding the observer to the disposables lets it be disposed with the view model.
+        disposables.b((b_2) observer);
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public int getLastPage() {
+        return lastPage;
+    }
+
+    public void nextPage() {
+        currentPage++;
+    }
+}

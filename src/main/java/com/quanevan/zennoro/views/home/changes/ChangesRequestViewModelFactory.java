@@ -1,0 +1,23 @@
+package com.quanevan.zennoro.views.home.changes;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quanevan.zennoro.api.ChangeRequestApi;
+import com.quanevan.zennoro.di.ViewInjector;
+
+public class ChangesRequestViewModelFactory implements ViewModelProvider.Factory {
+
+    public ChangeRequestApi brokerApi;
+
+    /**
+     * The injector fills brokerApi before create runs.
+     */
+    public ChangesRequestViewModelFactory(ViewInjector injector) {
+        injector.inject(this);
+    }
+
+    @Override
+    public ChangesRequestViewModel create(Class c) {
+        return new ChangesRequestViewModel(brokerApi);
+    }
+}

@@ -1,0 +1,18 @@
+package com.quanevan.zennoro.views.home.claims.request;
+
+import com.quanevan.androidtruforms.FormHelper;
+import com.quanevan.zennoro.utils.PreferenceStore;
+
+/**
+ * Assigns the fragment's injected fields directly.
+ */
+public final class RequestFragmentFieldSetter {
+
+    public static void setPrefs(RequestFragment prefs, PreferenceStore prefStore) {
+        prefs.prefs = prefStore;
+    }
+
+    public static void setFormHelper(RequestFragment prefs, FormHelper helper) {
+        prefs.formHelper = helper;
+    }
+}

@@ -1,0 +1,14 @@
+package com.quanevan.zennoro.views.home.dashboard.faqs;
+
+import com.quanevan.zennoro.api.FaqApi;
+
+public final class FaqsViewModelInjector {
+
+
+    /**
+     * Sets the package-private field for the injection code.
+     */
+    public static void setDependencies(FaqsViewModelFactory factory, FaqApi dependencies) {
+        factory.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,24 @@
+package com.quanevan.zennoro.views.home.mybrooker;
+
+import com.quanevan.zennoro.api.BrokerApi;
+import com.quanevan.zennoro.api.ZendeskApi;
+import com.quanevan.zennoro.utils.PreferenceStore;
+
+/** Field injector for {@link MyBrokerViewModelFactory}. */
+public final class MyBrokerViewModelFactoryInjector {
+    /**
+     * Setters used by the injector to fill the factory's package-visible fields; each must run
+     * before create.
+     */
+    public static void injectBrokerApi(MyBrokerViewModelFactory brf, BrokerApi brokerApi) {
+        brf.brokerApi = brokerApi;
+    }
+
+    public static void injectApiHelper(MyBrokerViewModelFactory brf, ZendeskApi apiHelper) {
+        brf.apiHelper = apiHelper;
+    }
+
+    public static void injectSettings(MyBrokerViewModelFactory brf, PreferenceStore settings) {
+        brf.settings = settings;
+    }
+}

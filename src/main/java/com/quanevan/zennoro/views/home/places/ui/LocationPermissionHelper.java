@@ -1,0 +1,92 @@
+package com.quanevan.zennoro.views.home.places.ui;
+
+import android.Manifest;
+
+import androidx.annotation.NonNull;
+
+import java.lang.ref.WeakReference;
+
+import l.a.a_2;
+import l.a.c_2;
+
+/**
+ * Only one request can be pending. A new request replaces pendingRequest, and any result for code
+ * 5 clears it.
+ */
+final class LocationPermissionHelper {
+    private static final String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION};
+    private static a_2 pendingRequest;
+
+    private LocationPermissionHelper() {
+    }
+
+    static void requestLocationForService(SupportFragment fragment, int position) {
+        // If the permission is already held, the service opens at once and nothing is stored.
+        if (c_2.c(fragment.getActivity(), locationPermissions)) {
+            fragment.onServiceSelected(position);
+            return;
+        }
+        pendingRequest = new PendingPermissionRequest(fragment, position);
+        // 5 is the request code matched in handlePermissionResult and reused by b().
+        fragment.requestPermissions(locationPermissions, 5);
+    }
+
+    static void handlePermissionResult(SupportFragment fragment, int requestCode, @NonNull int[] grantResults) {
+        if (requestCode == 5) {
+            // On denial a message is shown and the pending request is dropped without running.
+            if (!c_2.f(grantResults)) {
+                fragment.showPermissionDeniedMessage();
+            } else if (pendingRequest != null) {
+                pendingRequest.a();
+            }
+            pendingRequest = null;
+        }
+    }
+
+    private static final class PendingPermissionRequest implements a_2 {
+        /**
+         * A weak reference, so the static pendingRequest does not keep a destroyed fragment alive.
+         * Each callback returns early once the reference is cleared.
+         */
+        private final WeakReference<SupportFragment> fragmentRef;
+        private final int position;
+
+        private PendingPermissionRequest(SupportFragment fragment, int position) {
+            this.fragmentRef = new WeakReference<>(fragment);
+            this.position = position;
+        }
+
+        /**
+         * Continues with the selected service once the permission is granted.
+         */
+        @Override
+        public void a() {
+            SupportFragment fragment = fragmentRef.get();
+            if (fragment == null) {
+                return;
+            }
+            fragment.onServiceSelected(position);
+        }
+
+        /**
+         * Asks for the location permission again.
+         */
+        @Override
+        public void b() {
+            SupportFragment fragment = fragmentRef.get();
+            if (fragment == null) {
+                return;
+            }
+            fragment.requestPermissions(locationPermissions, 5);
+        }
+
+        @Override
+        public void cancel() {
+            SupportFragment fragment = fragmentRef.get();
+            if (fragment == null) {
+                return;
+            }
+            fragment.showPermissionDeniedMessage();
+        }
+    }
+}

@@ -1,0 +1,317 @@
+package com.quanevan.zennoro.views.home.settings;
+
+import android.annotation.TargetApi;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.Preference;
+import androidx.preference.g_2;
+
+import app.biometric.a_2;
+import app.biometric.c_2;
+import app.biometric.e_2;
+
+import ca.sharpmobile.MyAccess247.R;
+
+import com.quanevan.zennoro.MySharpApplication;
+import com.quanevan.zennoro.utils.AppLockUtils;
+import com.quanevan.zennoro.utils.PreferenceStore;
+import com.quanevan.zennoro.views.authentication.finger_pin_authentication.FingerPinActivity;
+import com.quanevan.zennoro.views.bases.ToolbarHost;
+import com.quanevan.zennoro.views.home.HomeActivity;
+
+import java.util.Objects;
+
+/**
+ * Settings screen with PIN, change-BIN and fingerprint entries. It is also passed to the prompt
+ * built in showBiometricPrompt.
+ */
+public class AboutFragment extends g_2
+        implements
+        SharedPreferences.OnSharedPreferenceChangeListener,
+        Preference.e_2,
+        a_2 {
+
+    /**
+     * Instance of {@link PreferenceStore}
+     */
+    PreferenceStore userPreferences;
+
+    private CheckBoxPreference pinPreference;
+
+    private CheckBoxPreference fingerprintPreference;
+
+    private Preference changeBinPreference;
+
+    private c_2 biometricPrompt;
+
+    /**
+     * @return True if the fingerprint preference can be offered
+     */
+    private boolean canUseFingerprint() {
+        // Fingerprint off gives true. Fingerprint on gives true only when loyalty is also enabled,
+        // so on without loyalty gives false.
+        if (!userPreferences.isFingerprintEnabled()) {
+            return true;
+        }
+        return userPreferences.isFingerprintEnabled() && userPreferences.isLoyaltyEnabled();
+    }
+
+    /**
+     * Displays the fingerprint preference when the biometric library
+     * reports support.
+     */
+    private void showFingerprintPreference() {
+        if (e_2.a()) {
+            fingerprintPreference.m0(true);
+        }
+    }
+
+    /**
+     * Register listener for preferences changes
+     */
+    private void registerPreferenceListener() {
+        F().q(userPreferences.getPreferencesName());
+        F().j().registerOnSharedPreferenceChangeListener(this);
+    }
+
+    /**
+     * initialize preferences
+     */
+    private void initPreferences() {
+        changeBinPreference = g(getResources().getString(R.string.change_bin_pref_key));
+        changeBinPreference.t0(this);
+        changeBinPreference.m0(true);
+
+        fingerprintPreference = (CheckBoxPreference) g(getResources().getString(R.string.enable_fingerprint_pref_key));
+        fingerprintPreference.t0(this);
+        fingerprintPreference.m0(false);
+
+        pinPreference = (CheckBoxPreference) g(getResources().getString(R.string.enable_pin_pref_key));
+        pinPreference.t0(this);
+        pinPreference.m0(true);
+
+        // Order matters: the fingerprint entry is first configured with false, and only
+        // showFingerprintPreference can change that afterwards. It is tried only on API 23 or
+        // later, and only when canUseFingerprint passes.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && canUseFingerprint()) {
+            showFingerprintPreference();
+        }
+    }
+
+    /**
+     * Setup toolbar
+     *
+     * @param view {@linkplain View} param
+     */
+    private void setupToolbar(View view) {
+        final Toolbar mToolbar = view.findViewById(R.id.toolbar);
+        if (mToolbar != null) {
+            // get(0) expects at least one running task from the system.
+            final String nameOfClass = ((ActivityManager) Objects.requireNonNull(getActivity()).getSystemService(Context.ACTIVITY_SERVICE))
+                    .getRunningTasks(1).get(0).topActivity.getClassName();
+
+            mToolbar.setTitle(R.string.settings_screen);
+            final Bundle bundle = this.getArguments();
+
+            // Requires the host activity to be a HomeActivity.
+            final HomeActivity loginActivity = (HomeActivity) this.getActivity();
+            // With isFirstLaunch set, navigation is hidden and no back arrow is added. A bundle
+            // without the flag takes neither branch, so navigation visibility is left unchanged
+            // and no arrow is shown. Only a null bundle shows navigation and the arrow.
+            if (bundle != null && bundle.getBoolean("isFirstLaunch")) {
+                loginActivity.setNavVisible(false);
+                androidx.appcompat.app.a_2 actionBar = ((androidx.appcompat.app.d_2) Objects.requireNonNull(this.getActivity())).getSupportActionBar();
+                if (actionBar != null) actionBar.u(false);
+
+            } else if (bundle == null) {
+                loginActivity.setNavVisible(true);
+                mToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
+            }
+
+            mToolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
+
+            ((ToolbarHost) Objects.requireNonNull(getActivity())).setToolbar(mToolbar);
+        }
+    }
+
+    /**
+     * Show Fingerprint login screen for the fist time launch or update details.
+     */
+    @TargetApi(Build.VERSION_CODES.M)
+    private void showBiometricPrompt(boolean firstLauch) {
+        // Stores the opposite of firstLauch. The caller passes isAppOpenedBefore, so firstLogin
+        // becomes true only when the app was not opened before.
+        if (firstLauch)
+            userPreferences.setFirstLogin(false);
+        else
+            userPreferences.setFirstLogin(true);
+
+        final c_2.b_2 biometricPrompt =
+                new c_2.b_2(getContext());
+        biometricPrompt.j(getString(R.string.confirm_fingerprint_title));
+        biometricPrompt.i(getString(R.string.fingerprint_description));
+        biometricPrompt.g(getString(R.string.fingerprint_description));
+        biometricPrompt.h(getString(R.string.cancel));
+
+        // Kept so v() can close the prompt later; v() relies on this method having run at least
+        // once.
+        this.biometricPrompt = biometricPrompt.f();
+        this.biometricPrompt.a(this);
+    }
+
+    private void refreshPreferences() {
+        initPreferences();
+        fingerprintPreference.F0(userPreferences.isAppOpenedBefore());
+        pinPreference.F0(userPreferences.isImpersonating());
+    }
+
+    /**
+     * Shows the help text of the biometric prompt.
+     */
+    @Override
+    public void A(int helpCode, CharSequence helpString) {
+        Toast.makeText(getContext(), helpString, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void K(Bundle bundle, String s) {
+        // No injection here; userPreferences is set in onCreate.
+        B(R.xml.preferences);
+    }
+
+    /**
+     * Shows the error text of the biometric prompt.
+     */
+    @Override
+    public void h(int errorCode, CharSequence errString) {
+        Toast.makeText(getContext(), errString, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * Called when the fingerprint was recognized.
+     */
+    @Override
+    public void j() {
+        Toast.makeText(getContext(), getString(R.string.recognized_successfully),
+                Toast.LENGTH_LONG).show();
+
+        // Same rule as in showBiometricPrompt: firstLogin is true only when the app was not opened
+        // before. Onboarding is then reset and the entries rebuilt.
+        userPreferences.setFirstLogin(!userPreferences.isAppOpenedBefore());
+        userPreferences.resetOnboarding();
+        refreshPreferences();
+    }
+
+    @Override
+    public void m() {
+        refreshPreferences();
+    }
+
+    @Override
+    public void n() {
+        Toast.makeText(getContext(), getString(R.string.biometric_error_sdk_not_supported),
+                Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before any callback that reads userPreferences, such as onResume.
+        userPreferences = MySharpApplication.getInstance().getDataComponent().getPreferenceStore();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        registerPreferenceListener();
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        ((ToolbarHost) Objects.requireNonNull(getActivity())).getToolbar().setVisibility(View.GONE);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Registered in onCreateView but removed here, so it is not restored after a resume until
+        // the view is recreated.
+        F().j().unregisterOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // resetOnboarding runs on every resume, before the entries are rebuilt.
+        userPreferences.resetOnboarding();
+        refreshPreferences();
+
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        setupToolbar(view);
+    }
+
+
+    @Override
+    public boolean s(Preference preference) {
+        // Fingerprint clicks open the biometric prompt. Every click returns true, whether or not a
+        // preference matched.
+        if (preference.equals(pinPreference)) {
+            if (!userPreferences.isImpersonating()) {
+                FingerPinActivity.launchWithType1(getContext(), AppLockUtils.getLockKey(getContext()));
+            } else {
+                FingerPinActivity.launchWithType0(getContext(), AppLockUtils.getLockKey(getContext()));
+            }
+        } else if (preference.equals(fingerprintPreference)) {
+            showBiometricPrompt(userPreferences.isAppOpenedBefore());
+        } else if (preference.equals(changeBinPreference)) {
+            FingerPinActivity.launchWithType2(getContext(), AppLockUtils.getLockKey(getContext()));
+        }
+        return true;
+    }
+
+    /**
+     * Shows a message reported by the biometric prompt.
+     */
+    @Override
+    public void u(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * Refreshes the preferences and closes the biometric prompt.
+     */
+    @Override
+    public void v() {
+        refreshPreferences();
+        // Relies on showBiometricPrompt having stored biometricPrompt.
+        biometricPrompt.b();
+    }
+
+    @Override
+    public void z() {
+        Toast.makeText(getContext(), getString(R.string.biometric_error_permission_not_granted), Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,29 @@
+package com.quanevan.zennoro.views.impersonateClient;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.w;
+
+import com.quanevan.zennoro.api.ImpersonationApi;
+import com.quanevan.zennoro.di.ViewInjector;
+
+import javax.inject.Inject;
+
+/**
+ * Builds ImpersonateClientViewModel with a repository injected by the ViewInjector.
+ */
+public class ImpersonateClientViewModelFactory implements w.b_2 {
+    public ImpersonateClientViewModelFactory(ViewInjector viewInjector) {
+        // Injection runs in the constructor, so repository is set before a() can be called.
+        viewInjector.inject(this);
+    }
+
+    @Inject
+    public ImpersonationApi repository;
+
+    @NonNull
+    @Override
+    public ImpersonateClientViewModel a(@NonNull Class modelClass) {
+        // Ignores modelClass and always returns an ImpersonateClientViewModel.
+        return new ImpersonateClientViewModel(repository);
+    }
+}
