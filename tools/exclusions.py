@@ -4,6 +4,7 @@ javac, leaves out every file that reports an error, and repeats until the rest c
 `mvn -q generate-sources` (it needs target/android/gen and the unpacked AAR classes in target/classes):
     python3 tools/exclusions.py            # writes the list
     python3 tools/exclusions.py --check    # only prints what would change
+    python3 tools/exclusions.py --show REGEX   # also prints why each file matching REGEX was left out
 Kotlin files stay as the list has them."""
 import os, re, subprocess, sys, tempfile
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -18,6 +19,7 @@ java = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(s
 kept_kt = [l.strip() for l in open(listfile) if l.strip().endswith('.kt')] if os.path.exists(listfile) else []
 extra = [os.path.join(d, f) for top in ('stubs/src/main/java', 'target/android/gen')
          for d, _, fs in os.walk(top) for f in fs if f.endswith('.java')]
+show = re.compile(sys.argv[sys.argv.index('--show') + 1]) if '--show' in sys.argv else None
 excluded = set()
 out = tempfile.mkdtemp()
 while True:
@@ -36,6 +38,11 @@ while True:
     if not bad:
         sys.exit(r.stderr[-3000:])
     print(f'{len(bad)} files with errors, leaving them out', file=sys.stderr)
+    if show:
+        for block in re.split(r'(?m)^(?=\S+?\.java:\d+: error:)', r.stderr):
+            m = re.match(r'(\S+?\.java):\d+: error:', block)
+            if m and show.search(m.group(1)):
+                print(block.rstrip())
     excluded |= bad
 new = sorted(excluded) + kept_kt
 old = [l.strip() for l in open(listfile) if l.strip() and not l.startswith('#')] if os.path.exists(listfile) else []
