@@ -3,7 +3,7 @@ package com.quanevan.zennoro.api;
 import com.quanevan.zennoro.models.BannerModel;
 import com.quanevan.zennoro.models.BaseResponseModel;
 
-import f.a.m_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,5 +13,5 @@ public interface BannerApi {
      * Visible banners only, sorted by position ascending.
      */
     @GET("banner/mobile?is_visible=yes&order_by=position,asc")
-    m_2<BaseResponseModel<BannerModel>> getBanners(@Query("page") int page, @Query("page_limit") int page_limit);
+    Single<BaseResponseModel<BannerModel>> getBanners(@Query("page") int page, @Query("page_limit") int page_limit);
 }

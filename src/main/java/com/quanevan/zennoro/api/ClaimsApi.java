@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.quanevan.zennoro.models.HistoryModel;
 import com.quanevan.zennoro.models.jsonSchemaModels.JsonSchemaChangesModel;
 
-import f.a.m_2;
+import io.reactivex.Single;
 
 import okhttp3.RequestBody;
 
@@ -21,17 +21,17 @@ public interface  ClaimsApi {
      * history.
      */
     @GET("claims?includes=type&columns=id,type_id,type.id,type.schema,created_at&page_limit=10&order_by=created_at,desc")
-    m_2<HistoryModel> getClaimHistory(@Query("user_id") Long userId, @Query("page") int page);
+    Single<HistoryModel> getClaimHistory(@Query("user_id") Long userId, @Query("page") int page);
 
     /**
      * The body is raw, already-encoded JSON, and the reply is read as a String.
      */
     @POST("claims")
-    m_2<String> postClaim(@Body RequestBody jsonObject);
+    Single<String> postClaim(@Body RequestBody jsonObject);
 
     @GET("claims/{id}")
-    m_2<JsonObject> getClaim(@Path("id") String id);
+    Single<JsonObject> getClaim(@Path("id") String id);
 
     @GET("claim_types")
-    m_2<JsonSchemaChangesModel> getClaimTypes();
+    Single<JsonSchemaChangesModel> getClaimTypes();
 }

@@ -3,7 +3,7 @@ package com.quanevan.zennoro.api;
 import com.quanevan.zennoro.models.BaseResponseModel;
 import com.quanevan.zennoro.models.ImpersonatedClientModel;
 
-import f.a.m_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,6 +13,6 @@ public interface ImpersonationApi {
      * Finds users by email, with insured and roles included.
      */
     @GET("users?includes=insured,roles")
-    m_2<BaseResponseModel<ImpersonatedClientModel>> getImpersonatedClient(@Query("email") String email);
+    Single<BaseResponseModel<ImpersonatedClientModel>> getImpersonatedClient(@Query("email") String email);
 
 }

@@ -3,7 +3,7 @@ package com.quanevan.zennoro.api;
 import com.quanevan.zennoro.models.LanguageRequestModel;
 import com.quanevan.zennoro.models.LanguageResponseModel;
 
-import f.a.m_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.PUT;
@@ -14,5 +14,5 @@ public interface LanguageApi {
      * The leading "/" resolves against the host root, so any path in the base URL is dropped.
      */
     @PUT("/plugins/multilanguage/default")
-    m_2<LanguageResponseModel> setDefaultLanguage(@Body LanguageRequestModel languageRequestModel);
+    Single<LanguageResponseModel> setDefaultLanguage(@Body LanguageRequestModel languageRequestModel);
 }

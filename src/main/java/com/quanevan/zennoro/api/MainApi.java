@@ -5,7 +5,7 @@ import com.quanevan.zennoro.models.IntactPoliciesResponse;
 import com.quanevan.zennoro.models.PluginResponse;
 import com.quanevan.zennoro.models.UserModel;
 
-import f.a.m_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -18,20 +18,20 @@ public interface MainApi {
      * the given value.
      */
     @GET("policies?columns=company_code_desc")
-    m_2<IntactPoliciesResponse> getPolicies(@Query("company_code_desc") String companyCodeDesc);
+    Single<IntactPoliciesResponse> getPolicies(@Query("company_code_desc") String companyCodeDesc);
 
     @GET("plugins/plugin-manager")
-    m_2<PluginResponse> getPluginManager();
+    Single<PluginResponse> getPluginManager();
 
     /**
      * Returns the user together with the insured record.
      */
     @GET("users/{userId}?includes=insured")
-    m_2<UserModel> getUser(@Path("userId") int userId);
+    Single<UserModel> getUser(@Path("userId") int userId);
 
     /**
      * Platform is fixed to android; the server decides from current_version.
      */
     @GET("settings/should-app-update?platform=android")
-    m_2<JsonObject> shouldAppUpdate(@Query("current_version") String currentVersion);
+    Single<JsonObject> shouldAppUpdate(@Query("current_version") String currentVersion);
 }

@@ -2,8 +2,8 @@ package com.quanevan.zennoro.api;
 
 import com.quanevan.zennoro.models.AlertsResponse;
 
-import f.a.b_2;
-import f.a.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -14,7 +14,7 @@ public interface MessagesApi {
      * Newest messages first, with user data included; the page and page size come from the caller.
      */
     @GET("messages?order_by=updated_at,desc&includes=users")
-    m_2<AlertsResponse> getAlerts(@Query("users.id") Long id,@Query("page") int page, @Query("page_limit") int page_limit);
+    Single<AlertsResponse> getAlerts(@Query("users.id") Long id,@Query("page") int page, @Query("page_limit") int page_limit);
     @GET("messages/{id}")
-    b_2 markAlertRead(@Path("id") String id);
+    Completable markAlertRead(@Path("id") String id);
 }

@@ -3,7 +3,7 @@ package com.quanevan.zennoro.api;
 import com.quanevan.zennoro.models.placesDetailsModel.PlaceDetailsModel;
 import com.quanevan.zennoro.models.placesModel.MyServicesModel;
 
-import f.a.m_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,7 +15,7 @@ public interface PlacesApi {
      * radius is in metres.
      */
     @GET("nearbysearch/json")
-    m_2<MyServicesModel> searchNearbyPlaces(@Query("location") String location,
+    Single<MyServicesModel> searchNearbyPlaces(@Query("location") String location,
                                                  @Query("radius") int radius,
                                                  @Query("type") String type,
                                                  @Query("key") String key,
@@ -25,7 +25,7 @@ public interface PlacesApi {
      * Looks up one place by its id, with the same key and language parameters as the search.
      */
     @GET("details/json")
-    m_2<PlaceDetailsModel> getPlaceDetails(@Query("placeid") String placeId,
+    Single<PlaceDetailsModel> getPlaceDetails(@Query("placeid") String placeId,
                                                   @Query("key") String key,
                                                   @Query("language") String language);
 

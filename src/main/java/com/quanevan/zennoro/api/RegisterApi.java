@@ -8,7 +8,7 @@ import com.quanevan.zennoro.models.RegisterResponse;
 import com.quanevan.zennoro.models.ResetPassModel;
 import com.quanevan.zennoro.models.newRegister.NewRegisterResponse;
 
-import f.a.m_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -17,18 +17,18 @@ import retrofit2.http.Url;
 
 public interface RegisterApi {
     @POST("register/register_client")
-    m_2<RegisterResponse> registerClient(@Body RegisterBody body);
+    Single<RegisterResponse> registerClient(@Body RegisterBody body);
 
     /**
      * Top-level companies only (parent_id=0), id and name only, up to 1000 in one page.
      */
     @GET("insurance_companies?parent_id=0&columns=id,name&page_limit=1000")
-    m_2<BaseResponseModel<InsuranceCompanies>> getInsuranceCompanies();
+    Single<BaseResponseModel<InsuranceCompanies>> getInsuranceCompanies();
 
     @POST("reset_password")
-    m_2<BaseMsgResponse> resetPassword(@Body ResetPassModel parameters);
+    Single<BaseMsgResponse> resetPassword(@Body ResetPassModel parameters);
 
     @POST
-    m_2<NewRegisterResponse> uploadFile(@Url String url, @Body Object file);
+    Single<NewRegisterResponse> uploadFile(@Url String url, @Body Object file);
 
 }

@@ -3,7 +3,7 @@ package com.quanevan.zennoro.api;
 import com.quanevan.zennoro.models.BaseResponseModel;
 import com.quanevan.zennoro.models.ZendeskMessage;
 
-import f.a.m_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -13,6 +13,6 @@ public interface ZendeskApi {
      * Gets the messages of the chat with the given id.
      */
     @GET("plugins/zendeskchat/chat_messages/{chat_id}")
-    m_2<BaseResponseModel<ZendeskMessage>> getZendeskMessages(@Path("chat_id") String chat_id);
+    Single<BaseResponseModel<ZendeskMessage>> getZendeskMessages(@Path("chat_id") String chat_id);
 
 }

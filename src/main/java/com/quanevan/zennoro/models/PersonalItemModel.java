@@ -41,7 +41,7 @@ public class PersonalItemModel {
      * null.
      */
     @SerializedName("items")
-    public List<ItemsOfPersonalItems> itemsOfPersonalItems;
+    public List<PersonalItem_Items> itemsOfPersonalItems;
 
     public Long getId() {
         return id;
@@ -71,14 +71,14 @@ public class PersonalItemModel {
         }
         // When that text is null or empty, the localized property class code is used as the
         // fallback.
-        return CommonUtils.withFallback(CommonUtils.nullToEmpty(title), CommonUtils.localizeText(getPropertyClassCode()));
+        return CommonUtils.defaultIfEmpty(CommonUtils.nullToEmpty(title), CommonUtils.localizeText(getPropertyClassCode()));
     }
 
-    public List<ItemsOfPersonalItems> getItemsOfPersonalItems() {
+    public List<PersonalItem_Items> getItemsOfPersonalItems() {
         return itemsOfPersonalItems;
     }
 
-    public void setItemsOfPersonalItems (List<ItemsOfPersonalItems> itemsOfPersonalItems) {
+    public void setItemsOfPersonalItems (List<PersonalItem_Items> itemsOfPersonalItems) {
         this.itemsOfPersonalItems = itemsOfPersonalItems;
     }
 

@@ -4,9 +4,9 @@ import com.quanevan.zennoro.api.MessagesApi;
 import com.quanevan.zennoro.models.AlertModel;
 import com.quanevan.zennoro.models.AlertsResponse;
 
-import f.a.b_2;
-import f.a.e_2;
-import f.a.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -23,25 +23,25 @@ public class AlertsRepository {
     /**
      * Only the first page is requested, so callers see at most pageSize alerts.
      */
-    public e_2<List<AlertModel>> getAlerts(Long impersonateId) {
-        return fetchAlertsPage(impersonateId,1).q();
+    public Flowable<List<AlertModel>> getAlerts(Long impersonateId) {
+        return fetchAlertsPage(impersonateId,1).toFlowable();
     }
 
     /**
      * The page size comes from the field, 100 by default.
      */
-    public m_2<List<AlertModel>> fetchAlertsPage(Long impersonateId, int page){
+    public Single<List<AlertModel>> fetchAlertsPage(Long impersonateId, int page){
 
         return api.getAlerts(impersonateId, page, pageSize)
-                .f(response -> {
+                .doOnSuccess(response -> {
                     // The last page value is read but not kept.
                     response.getLastPage();
                 })
-                .q().e(AlertsResponse::getData)
-                .y();
+                .toFlowable().flatMapIterable(AlertsResponse::getData)
+                .toList();
     }
 
-    public b_2 dismissAlert(AlertModel alert) {
+    public Completable dismissAlert(AlertModel alert) {
         return api.markAlertRead(alert.getId());
     }
 }

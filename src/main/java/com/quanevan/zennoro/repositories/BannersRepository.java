@@ -4,7 +4,7 @@ import com.quanevan.zennoro.api.BannerApi;
 import com.quanevan.zennoro.models.BannerModel;
 import com.quanevan.zennoro.models.BaseResponseModel;
 
-import f.a.m_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public class BannersRepository {
         this.api = api;
     }
 
-    public m_2<List<BannerModel>> getBanners() {
+    public Single<List<BannerModel>> getBanners() {
         // Requests only page 1 with a size of 500, so any banners beyond 500 are not returned.
-        return api.getBanners(1, 500).q().i(BaseResponseModel::getData).y();
+        return api.getBanners(1, 500).toFlowable().flatMapIterable(BaseResponseModel::getData).toList();
     }
 }

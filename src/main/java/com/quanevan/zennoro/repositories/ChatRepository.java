@@ -6,8 +6,8 @@ import com.quanevan.zennoro.models.ModularChatMessage;
 import com.quanevan.zennoro.models.ZendeskMessage;
 import com.quanevan.zennoro.utils.PreferenceStore;
 
-import f.a.e_2;
-import f.a.m_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,22 +36,22 @@ public class ChatRepository {
         return new ModularChatMessage(m.getName(),m.getMsg(),m.getTimestamp(),m.getName().equals(userName),m.getSessionId());
     }
 
-    public m_2<List<ModularChatMessage>> getChatMessages(String sessionId, String chatType) {
+    public Single<List<ModularChatMessage>> getChatMessages(String sessionId, String chatType) {
         // A null chatType throws here, because switch on a String calls hashCode.
         switch (chatType) {
             case "zendeskchat": {
-                return fetchZendeskMessages(sessionId).i(BaseResponseModel::getData).l(message -> toModularChatMessage(message)).y();
+                return fetchZendeskMessages(sessionId).flatMapIterable(BaseResponseModel::getData).map(message -> toModularChatMessage(message)).toList();
             }
             // Intercom chat and any unknown type both yield an empty list and make no network
             // call.
             case "intercomchat":
-                return m_2.j(new ArrayList<>());
+                return Single.just(new ArrayList<>());
             default:
-                return m_2.j(new ArrayList<>());
+                return Single.just(new ArrayList<>());
         }
     }
 
-    public e_2<BaseResponseModel<ZendeskMessage>> fetchZendeskMessages(String sessionId) {
-        return api.getZendeskMessages(sessionId).q();
+    public Flowable<BaseResponseModel<ZendeskMessage>> fetchZendeskMessages(String sessionId) {
+        return api.getZendeskMessages(sessionId).toFlowable();
     }
 }

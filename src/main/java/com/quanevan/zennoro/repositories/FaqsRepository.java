@@ -4,8 +4,8 @@ import com.quanevan.zennoro.api.FaqApi;
 import com.quanevan.zennoro.models.FaqsModel;
 import com.quanevan.zennoro.models.FaqsResponse;
 
-import f.a.e_2;
-import f.a.m_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public class FaqsRepository {
         this.api = api;
     }
 
-    private m_2<List<FaqsModel>> fetchFaqs() {
-        return api.getFaqs().q()
-                .i(FaqsResponse::getData)
-                .y();
+    private Single<List<FaqsModel>> fetchFaqs() {
+        return api.getFaqs().toFlowable()
+                .flatMapIterable(FaqsResponse::getData)
+                .toList();
     }
 
-    public e_2<List<FaqsModel>> getFaqs(){
+    public Flowable<List<FaqsModel>> getFaqs(){
         // Turns the single result into the other stream type for callers.
-        return fetchFaqs().q();
+        return fetchFaqs().toFlowable();
     }
 }

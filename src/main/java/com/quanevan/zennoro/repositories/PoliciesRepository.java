@@ -7,8 +7,8 @@ import com.quanevan.zennoro.models.RegisterResponse;
 import com.quanevan.zennoro.utils.DateUtils;
 import com.quanevan.zennoro.utils.PreferenceStore;
 
-import f.a.e_2;
-import f.a.m_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class PoliciesRepository {
         this.preferences = preferences;
     }
 
-    private m_2<List<PolicyModel>> fetchPolicies(){
+    private Single<List<PolicyModel>> fetchPolicies(){
         // The mode is read on every fetch, so switching the preference takes effect on the next
         // call.
         boolean isMasqueradeMode = preferences.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode,false);
@@ -35,21 +35,21 @@ public class PoliciesRepository {
         // The policy list is copied into a new ArrayList, so callers never hold the response's own
         // list.
         return isMasqueradeMode ? api.getPoliciesWithInsureds(1,preferences.getIntPreference(PreferenceStore.PreferenceKeys.impersonateId),policyDate)
-                .i(response -> m_2.j(new ArrayList<>(response.getPoliciesList())))
+                .flatMap(response -> Single.just(new ArrayList<>(response.getPoliciesList())))
                 : api.getPolicies(1,policyDate)
-                .i(response -> m_2.j(new ArrayList<>(response.getPoliciesList())));
+                .flatMap(response -> Single.just(new ArrayList<>(response.getPoliciesList())));
     }
 
 
 
-   public e_2<List<PolicyModel>> getPolicies(){
-       return fetchPolicies().q();
+   public Flowable<List<PolicyModel>> getPolicies(){
+       return fetchPolicies().toFlowable();
     }
 
     /**
      * Sends the policy number as is, with no check here for null or empty.
      */
-    public m_2<RegisterResponse> addPolicy(String policyNumber){
+    public Single<RegisterResponse> addPolicy(String policyNumber){
         return api.addPolicy(new AddPolicyBody(policyNumber));
     }
 }

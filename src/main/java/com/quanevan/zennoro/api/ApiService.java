@@ -1,0 +1,34 @@
+package com.quanevan.zennoro.api;
+
+import com.quanevan.zennoro.models.AddPolicyBody;
+import com.quanevan.zennoro.models.PoliciesResponse;
+import com.quanevan.zennoro.models.RegisterResponse;
+
+import io.reactivex.Single;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface ApiService {
+
+    /**
+     * The signed-in client's policy records still in force on the given date ("yyyy-MM-dd"), with
+     * their units, locations, payment plan, insurer and insured.
+     */
+    @GET("policies?includes=vehicles,properties.mobileHomes,mobileHomes,watercrafts.items,personalItems.items,locations,paymentInfo,insuranceCompany,insured&page_limit=500")
+    Single<PoliciesResponse> getPolicies(@Query("page") int page, @Query("date") String date);
+
+    /**
+     * The same records for the client a broker is viewing as.
+     */
+    @GET("policies?includes=vehicles,properties.mobileHomes,mobileHomes,watercrafts.items,personalItems.items,locations,paymentInfo,insuranceCompany,insured&page_limit=500")
+    Single<PoliciesResponse> getPoliciesWithInsureds(@Query("page") int page, @Query("relatedInsureds.user_id") int insuredId, @Query("date") String date);
+
+    /**
+     * Links a policy to the client; the reply holds the verification question of each unit kind.
+     */
+    @POST("register/add_policy")
+    Single<RegisterResponse> addPolicy(@Body AddPolicyBody body);
+}
