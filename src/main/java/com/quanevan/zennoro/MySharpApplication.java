@@ -5,17 +5,14 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
-import c.g.a.f.n_2;
-import c.j.b.a.i.d_2;
-
 import ca.sharpmobile.MyAccess247.R;
 
 import com.quanevan.zennoro.colorsAndIconsCleanArch.net.ApiComponent;
 import com.quanevan.zennoro.colorsAndIconsCleanArch.net.ApiComponent.ApiComponentHolder;
 import com.quanevan.zennoro.common.usecase.BaseObserver;
 import com.quanevan.zennoro.di.ActivityInjector;
+import com.quanevan.zennoro.di.AppComponentImpl;
 import com.quanevan.zennoro.di.DaggerAppComponent;
-import com.quanevan.zennoro.di.component.DaggerAppComponentImpl;
 import com.quanevan.zennoro.di.ViewInjector;
 import com.quanevan.zennoro.di.module.AppModule;
 import com.quanevan.zennoro.github.GithubIconsUseCase;
@@ -24,8 +21,15 @@ import com.quanevan.zennoro.github.GithubValuesUseCase;
 import com.quanevan.zennoro.config.repository.ConfigComponent;
 import com.quanevan.zennoro.models.BaseResponseModel;
 import com.quanevan.zennoro.models.BrokersValuesIcons;
+import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.utils.PreferenceStore.PreferenceKeys;
 import com.quanevan.zennoro.views.authentication.finger_pin_authentication.FingerPinActivity;
+import com.squareup.leakcanary.LeakCanary;
+import com.zennoro.lollipin.lib.managers.LockManager;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import timber.log.Timber;
 
 /**
  * Application subclass that wires the app's dependency graphs at startup and keeps a static handle
@@ -94,18 +98,23 @@ public class MySharpApplication extends Application {
     }
 
     /**
-     * Compares the server's updatedAt with the stored value and stores the new one when they
-     * differ.
+     * Compares the server's updatedAt with the stored value; when they differ, stores the new one
+     * together with the configuration's Google key, portal address and brand colours.
      */
     private void applyAppConfig(GithubValuesResponse porter) {
         String updateId = porter.getUpdatedAt();
-        String currentAppConfig = dataComponent.getUtils().getStringPreference(PreferenceKeys.isUpdated, "");
+        PreferenceStore preferences = dataComponent.getUtils();
+        String currentAppConfig = preferences.getStringPreference(PreferenceKeys.isUpdated, "");
         if (!updateId.equals(currentAppConfig)) {
-            dataComponent.getUtils().setStringPreference(PreferenceKeys.isUpdated, updateId);
+            preferences.setStringPreference(PreferenceKeys.isUpdated, updateId);
 
-            porter.getValues().getGoogleKey();
-            // reaching this point always ends in a NullPointerException
-            throw null;
+            GithubValuesResponse.Values values = porter.getValues();
+            preferences.setStringPreference(PreferenceKeys.googleKey, values.getGoogleKey());
+            preferences.setStringPreference(PreferenceKeys.portalUrl, values.getPortalUrl());
+            GithubValuesResponse.BrandColors colors = values.getBrandColors();
+            preferences.setStringPreference(PreferenceKeys.primaryColor, colors.getPrimary());
+            preferences.setStringPreference(PreferenceKeys.secondaryColor, colors.getSecondary());
+            preferences.setStringPreference(PreferenceKeys.tertiaryColor, colors.getTertiary());
         }
     }
 
@@ -137,21 +146,21 @@ public class MySharpApplication extends Application {
         ConfigComponent.Companion.INSTANCE.create().inject(this);
         fetchAppConfig();
         fetchBrokerIcons();
-        f.a.w.a_2.w(errorHandler -> { });
+        RxJavaPlugins.setErrorHandler(errorHandler -> { });
         // When this check is true, onCreate returns here and nothing below runs: no instance, no
         // Dagger components and no notification channel.
-        if (c.i.a.a_2.b(this)) return;
-        c.i.a.a_2.a(this);
+        if (LeakCanary.isInAnalyzerProcess(this)) return;
+        LeakCanary.install(this);
         instance = this;
-        n.a.a_2.d(new n.a.a_2.b_2());
-        n_2.v(this, getString(R.string.mixpanel_token));
+        Timber.plant(new Timber.DebugTree());
+        MixpanelAPI.getInstance(this, getString(R.string.mixpanel_token), false);
         // Built before serviceComponent because that builder takes dataComponent as its input.
-        dataComponent = DaggerAppComponentImpl.builder().module(new AppModule(this)).build();
+        dataComponent = AppComponentImpl.builder().appModule(new AppModule(this)).build();
         serviceComponent = DaggerAppComponent.builder().appModule(this.dataComponent).build();
 
         ApiComponentHolder apiComponentHolder = ApiComponentHolder.INSTANCE;
         setNetworkComponent(apiComponentHolder.create());
-        d_2.c().a(this, FingerPinActivity.class);
+        LockManager.getInstance().enableAppLock(this, FingerPinActivity.class);
 
         // Set up Notification Channels for Android O and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -16,8 +16,7 @@ import com.quanevan.zennoro.views.home.changes.ChangesRequestFragment;
 import com.quanevan.zennoro.views.home.changerequests.ChangeRequestsFragment;
 import com.quanevan.zennoro.views.home.claims.ClaimsTabsFragment;
 import com.quanevan.zennoro.views.home.claims.history.HistoryFragment;
-import com.quanevan.zennoro.views.home.dashboard.DashboardFragment;
-import com.quanevan.zennoro.views.home.dashboard.about.LegacyAboutFragment;
+import com.quanevan.zennoro.views.home.dashboard.MoreFragment;
 import com.quanevan.zennoro.views.home.dashboard.documents.DocumentsFragment;
 import com.quanevan.zennoro.views.home.dashboard.faqs.FaqsFragment;
 import com.quanevan.zennoro.views.home.dashboard.faqs.adapter.FaqsAdapter;
@@ -27,8 +26,9 @@ import com.quanevan.zennoro.views.home.messages.MyMessagesFragment;
 import com.quanevan.zennoro.views.home.messages.alerts.AlertsFragment;
 import com.quanevan.zennoro.views.home.more.loyalty_card.LoyaltyCardActivity;
 import com.quanevan.zennoro.views.home.mybrooker.MyBrokerFragment;
+import com.quanevan.zennoro.views.home.settings.LegacyAboutFragment;
 import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
-import com.quanevan.zennoro.views.policy.PolicyHelper;
+import com.quanevan.zennoro.views.policy.PolicyFragment;
 import com.quanevan.zennoro.views.policy.PolicyPresenter;
 import com.quanevan.zennoro.views.prompts.NotificationPromptActivity;
 import com.quanevan.zennoro.views.prompts.PinkCardLiabilityPromptActivity;
@@ -56,7 +56,7 @@ public interface ActivityInjector {
 
     void inject(NewRegisterFragment registerFragment);
 
-    void inject(DashboardFragment dashboardFragment);
+    void inject(MoreFragment moreFragment);
 
     void inject(MyBrokerFragment myBrokerFragment);
 
@@ -95,7 +95,7 @@ public interface ActivityInjector {
 
     void inject(SetupFingerprintPromptActivity setupPromptActivity);
 
-    void inject(PolicyHelper policyHelper);
+    void inject(PolicyFragment policyFragment);
 
     void inject(PinkCardLiabilityPromptActivity pinkActivity);
 

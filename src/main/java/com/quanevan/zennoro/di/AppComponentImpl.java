@@ -8,6 +8,7 @@ import com.quanevan.zennoro.di.module.StorageProviderFactory;
 import com.quanevan.zennoro.utils.ImageViewBinder;
 import com.quanevan.zennoro.utils.ImageViewCustom;
 import com.quanevan.zennoro.utils.PreferenceStore;
+import com.quanevan.zennoro.utils.security.KeyStoreInitializer;
 import com.quanevan.zennoro.views.AuthenticationDialogActivity;
 import com.quanevan.zennoro.views.AuthenticationDialogInjector;
 import com.quanevan.zennoro.views.authentication.LockActivity;
@@ -15,7 +16,7 @@ import com.quanevan.zennoro.views.authentication.LockActivityBridge;
 import com.quanevan.zennoro.views.authentication.finger_pin_authentication.FingerPinActivity;
 import com.quanevan.zennoro.views.authentication.finger_pin_authentication.FingerPinActivityInjector;
 import com.quanevan.zennoro.views.authentication.login.LoginPresenter;
-import com.quanevan.zennoro.views.authentication.login.LoginPresenterInjector;
+import com.quanevan.zennoro.views.authentication.login.LoginPresenterFieldInjector;
 import com.quanevan.zennoro.views.authentication.new_register.NewRegisterFragment;
 import com.quanevan.zennoro.views.authentication.new_register.NewRegisterFragmentInjector;
 import com.quanevan.zennoro.views.document.DocumentPdfFragment;
@@ -34,8 +35,8 @@ import com.quanevan.zennoro.views.home.claims.history.HistoryFragment;
 import com.quanevan.zennoro.views.home.claims.history.HistoryFragmentFieldSetter;
 import com.quanevan.zennoro.views.home.dashboard.MoreFragment;
 import com.quanevan.zennoro.views.home.dashboard.MoreFragmentInjector;
-import com.quanevan.zennoro.views.home.menu.about.LegacyAboutFragment;
-import com.quanevan.zennoro.views.home.menu.about.LegacyAboutFragmentInjector;
+import com.quanevan.zennoro.views.home.settings.LegacyAboutFragment;
+import com.quanevan.zennoro.views.home.settings.SecuritySettingsInjector;
 import com.quanevan.zennoro.views.home.dashboard.documents.DocumentsFragment;
 import com.quanevan.zennoro.views.home.dashboard.documents.DocumentsFragmentInjector;
 import com.quanevan.zennoro.views.home.dashboard.faqs.FaqsFragment;
@@ -70,8 +71,8 @@ import com.quanevan.zennoro.views.splash.SplashActivity;
 import com.quanevan.zennoro.views.splash.SplashActivityInjector;
 import com.quanevan.zennoro.views.splash.SplashViewModel;
 import com.quanevan.zennoro.views.splash.SplashViewModelInjector;
-import com.quanevan.zennoro.views.unit.UnitActionsHandler;
-import com.quanevan.zennoro.views.unit.UnitActionsHandlerInjector;
+import com.quanevan.zennoro.views.units.UnitActionsHandler;
+import com.quanevan.zennoro.views.units.UnitActionsHandlerInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -97,10 +98,10 @@ public final class AppComponentImpl implements ActivityInjector {
     }
 
     /**
-     * Not scoped: each call invokes module.createTracker again and returns a new UtilsManager. The
-     * PreferenceStore and Context passed in are still the shared cached ones.
+     * Not scoped: each call invokes module.createTracker again and returns a new KeyStoreInitializer.
+     * The PreferenceStore and Context passed in are still the shared cached ones.
      */
-    private com.quanevan.zennoro.utils.manager.UtilsManager provideUtilsManager() {
+    private KeyStoreInitializer provideUtilsManager() {
         return module.createTracker(utilsProvider.get(), contextProvider.get());
     }
 
@@ -209,12 +210,12 @@ public final class AppComponentImpl implements ActivityInjector {
     }
 
     /**
-     * LoginPresenter is the only target that also gets a UtilsManager. Preferences are set first,
+     * LoginPresenter is the only target that also gets a KeyStoreInitializer. Preferences are set first,
      * and provideUtilsManager creates a fresh manager on each injection.
      */
     private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
-        LoginPresenterInjector.injectPreferences(instance, utilsProvider.get());
-        LoginPresenterInjector.injectUtilsManager(instance, provideUtilsManager());
+        LoginPresenterFieldInjector.injectPreferenceStore(instance, utilsProvider.get());
+        LoginPresenterFieldInjector.injectKeyStoreInitializer(instance, provideUtilsManager());
         return instance;
     }
 
@@ -264,7 +265,7 @@ public final class AppComponentImpl implements ActivityInjector {
     }
 
     private LegacyAboutFragment injectLegacyAboutFragment(LegacyAboutFragment instance) {
-        LegacyAboutFragmentInjector.injectPreferences(instance, utilsProvider.get());
+        SecuritySettingsInjector.injectUserPreferences(instance, utilsProvider.get());
         return instance;
     }
 
@@ -274,12 +275,12 @@ public final class AppComponentImpl implements ActivityInjector {
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-        SplashActivityInjector.injectPreferences(instance, utilsProvider.get());
+        SplashActivityInjector.inject(instance, utilsProvider.get());
         return instance;
     }
 
     private SplashViewModel injectSplashViewModel(SplashViewModel instance) {
-        SplashViewModelInjector.injectPreferences(instance, utilsProvider.get());
+        SplashViewModelInjector.inject(instance, utilsProvider.get());
         return instance;
     }
 

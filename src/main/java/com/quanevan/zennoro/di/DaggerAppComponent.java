@@ -99,8 +99,8 @@ import com.quanevan.zennoro.views.home.chat.ChatViewModelFactory;
 import com.quanevan.zennoro.views.home.chat.ChatViewModelFactoryInjector;
 import com.quanevan.zennoro.views.home.chat.sessions.ChatSessionsViewModelFactory;
 import com.quanevan.zennoro.views.home.chat.sessions.ChatSessionsViewModelFactoryInjector;
-import com.quanevan.zennoro.views.home.dashboard.places.map.MapView;
-import com.quanevan.zennoro.views.home.dashboard.places.map.MapViewInjector;
+import com.quanevan.zennoro.views.home.map.PlacesViewModelFactory;
+import com.quanevan.zennoro.views.home.map.PlacesViewModelInjector;
 import com.quanevan.zennoro.views.home.insurance.HomePolicyViewModelFactory;
 import com.quanevan.zennoro.views.home.insurance.HomePolicyViewModelInjector;
 import com.quanevan.zennoro.views.home.insurance.MyInsuranceFragment;
@@ -474,10 +474,11 @@ public final class DaggerAppComponent implements ViewInjector {
     }
 
     /**
-     * MapView's presenter is PlacesApi, the only consumer of the third client and its Retrofit.
+     * The places factory's repository is PlacesApi, the only consumer of the third client and its
+     * Retrofit.
      */
-    private MapView injectMapView(MapView instance) {
-        MapViewInjector.injectPresenter(instance, presenterProvider.get());
+    private PlacesViewModelFactory injectPlacesViewModelFactory(PlacesViewModelFactory instance) {
+        PlacesViewModelInjector.injectPlacesRepository(instance, presenterProvider.get());
         return instance;
     }
 
@@ -496,7 +497,7 @@ public final class DaggerAppComponent implements ViewInjector {
 
     private SplashViewModelFactory injectSplashView(
             SplashViewModelFactory instance) {
-        SplashViewModelFactoryInjector.injectDataManager(instance, preferencesProvider.get());
+        SplashViewModelFactoryInjector.inject(instance, preferencesProvider.get());
         return instance;
     }
 
@@ -628,8 +629,8 @@ public final class DaggerAppComponent implements ViewInjector {
     }
 
     @Override
-    public void inject(MapView target) {
-        injectMapView(target);
+    public void inject(PlacesViewModelFactory target) {
+        injectPlacesViewModelFactory(target);
     }
 
     @Override

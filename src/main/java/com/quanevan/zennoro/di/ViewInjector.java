@@ -1,6 +1,7 @@
 package com.quanevan.zennoro.di;
 
-import com.quanevan.zennoro.views.authentication.login.LoginDelegate;
+import com.quanevan.zennoro.views.account.AccountView;
+import com.quanevan.zennoro.views.authentication.login.LoginView;
 import com.quanevan.zennoro.views.authentication.new_register.NewRegisterViewModelFactory;
 import com.quanevan.zennoro.views.authentication.register.RegisterVerifiedViewModelFactory;
 import com.quanevan.zennoro.views.authentication.register.RegisterViewModelFactory;
@@ -16,20 +17,19 @@ import com.quanevan.zennoro.views.home.dashboard.DashboardViewModelFactory;
 import com.quanevan.zennoro.views.home.dashboard.documents.PolicyDocumentsViewModelFactory;
 import com.quanevan.zennoro.views.home.dashboard.faqs.FaqsViewModelFactory;
 import com.quanevan.zennoro.views.home.language.LanguageViewModelFactory;
-import com.quanevan.zennoro.views.home.dashboard.map.services.MapHelper;
 import com.quanevan.zennoro.views.home.messages.MyMessagesViewModelFactory;
 import com.quanevan.zennoro.views.home.messages.alerts.AlertsViewModelFactory;
 import com.quanevan.zennoro.views.home.calls.CallsViewModelFactory;
 import com.quanevan.zennoro.views.home.chat.ChatViewModelFactory;
 import com.quanevan.zennoro.views.home.chat.sessions.ChatSessionsViewModelFactory;
 import com.quanevan.zennoro.views.home.insurance.HomePolicyViewModelFactory;
-import com.quanevan.zennoro.views.home.insurance.InsuranceViewModelFactory;
+import com.quanevan.zennoro.views.home.insurance.MyInsuranceFragment;
+import com.quanevan.zennoro.views.home.map.PlacesViewModelFactory;
 import com.quanevan.zennoro.views.home.mybrooker.MyBrokerViewModelFactory;
 import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientViewModelFactory;
-import com.quanevan.zennoro.views.policy.PolicyViewer;
+import com.quanevan.zennoro.views.settings.SettingsView;
 import com.quanevan.zennoro.views.splash.SplashViewModelFactory;
 import com.quanevan.zennoro.views.e.SupportViewModelFactory;
-import com.quanevan.zennoro.views.units.UnitActionsLauncher;
 
 /**
  * Members-injection entry points for view model factories and other view-layer objects. Java picks
@@ -40,7 +40,7 @@ import com.quanevan.zennoro.views.units.UnitActionsLauncher;
  */
 public interface ViewInjector {
 
-    void inject(PolicyViewer policyViewer);
+    void inject(AccountView accountView);
 
     void inject(HomeViewModelFactory homeViewModelFactory);
 
@@ -58,7 +58,7 @@ public interface ViewInjector {
 
     void inject(MyBrokerViewModelFactory mybrokerViewModelFactory);
 
-    void inject(UnitActionsLauncher unitActionsLauncher);
+    void inject(SettingsView settingsView);
 
     void inject(SplashViewModelFactory splashViewModelFactory);
 
@@ -74,11 +74,11 @@ public interface ViewInjector {
 
     void inject(FormActivity formActivity);
 
-    void inject(InsuranceViewModelFactory insuranceViewModelFactory);
+    void inject(MyInsuranceFragment myInsuranceFragment);
 
     void inject(AlertsViewModelFactory alertsViewModelFactory);
 
-    void inject(MapHelper mapHelper);
+    void inject(PlacesViewModelFactory placesViewModelFactory);
 
     void inject(RegisterViewModelFactory registerViewModelFactory);
 
@@ -90,7 +90,7 @@ public interface ViewInjector {
 
     void inject(ChatSessionsViewModelFactory chatSessionsViewModelFactory);
 
-    void inject(LoginDelegate loginDelegate);
+    void inject(LoginView loginView);
 
     void inject(RequestViewModelFactory requestViewModelFactory);
 

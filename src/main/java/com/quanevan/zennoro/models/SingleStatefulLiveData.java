@@ -16,7 +16,7 @@ public class SingleStatefulLiveData<T> {
     public SingleStatefulLiveData() {
         hasErrorWrapper = new SingleLiveEvent<>();
         // Starts the error flag at false so observers see a defined initial state.
-        hasErrorWrapper.m(false);
+        hasErrorWrapper.setValue(false);
     }
 
     public SingleLiveEvent<T> getDataWrapper() {
@@ -46,7 +46,7 @@ public class SingleStatefulLiveData<T> {
     }
 
     public void setData(T data) {
-        dataWrapper.m(data);
+        dataWrapper.setValue(data);
     }
 
     /**
@@ -54,7 +54,7 @@ public class SingleStatefulLiveData<T> {
      */
     public void setHasError(boolean hasError) {
         if (hasError) {
-            hasErrorWrapper.m(hasError);
+            hasErrorWrapper.setValue(hasError);
         }
 
     }

@@ -1,27 +1,27 @@
 package com.quanevan.zennoro.models;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 /**
  * Pairs a data stream with an error flag so callers observe both through one object.
  */
 public class StatefulLiveData<T> {
-    o<T> dataWrapper = new o<>();
-    o<Boolean> hasErrorWrapper;
+    MutableLiveData<T> dataWrapper = new MutableLiveData<>();
+    MutableLiveData<Boolean> hasErrorWrapper;
 
     public StatefulLiveData() {
-        hasErrorWrapper = new o<>();
+        hasErrorWrapper = new MutableLiveData<>();
         // Error flag starts false rather than null.
-        hasErrorWrapper.m(false);
+        hasErrorWrapper.setValue(false);
     }
 
-    public o<T> getDataWrapper() {
+    public MutableLiveData<T> getDataWrapper() {
         return dataWrapper;
     }
 
-    public o<Boolean> getHasErrorWrapper() {
+    public MutableLiveData<Boolean> getHasErrorWrapper() {
         return hasErrorWrapper;
     }
 
@@ -44,7 +44,7 @@ public class StatefulLiveData<T> {
     }
 
     public void setData(T data) {
-        dataWrapper.m(data);
+        dataWrapper.setValue(data);
     }
 
     /**
@@ -52,7 +52,7 @@ public class StatefulLiveData<T> {
      */
     public void setHasError(boolean hasError) {
         if (hasError) {
-            hasErrorWrapper.m(hasError);
+            hasErrorWrapper.setValue(hasError);
         }
 
     }

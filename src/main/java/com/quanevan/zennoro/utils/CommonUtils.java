@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import k.a.a.b.a_2;
+import org.apache.commons.lang3.text.WordUtils;
 
 /**
  * Utility class with methods to perform common operations
@@ -303,7 +303,7 @@ public class CommonUtils {
             // Underscores become spaces before the text is passed on; a null value gives "No
             // Data".
             value = value.replaceAll("_", " ");
-            result = a_2.a(value);
+            result = WordUtils.capitalizeFully(value);
         }
         return result;
     }

@@ -17,13 +17,13 @@ import com.quanevan.zennoro.databinding.ProgressBinding;
 import com.quanevan.zennoro.databinding.ItemSelectionBindingBase;
 import com.quanevan.zennoro.views.bases.BaseBindingActivity;
 
-import d.a.a.a.a_2;
+import cz.kinst.jakub.view.SimpleStatefulLayout;
 
 /**
  * Stateful container that registers each prebuilt error, progress and empty state view with the
  * base class under a string key.
  */
-public class CustomStatefulLayout extends a_2 {
+public class CustomStatefulLayout extends SimpleStatefulLayout {
 
     private LayoutHttpErrorBinding httpErrorBinding;
     private IconTitleButtonBinding ioErrorBinding;
@@ -61,12 +61,12 @@ public class CustomStatefulLayout extends a_2 {
 
         // These keys are how callers pick a state; renaming one breaks every lookup that uses the
         // old key.
-        super.f("layout_http_error", httpErrorBinding.getRoot());
-        super.f("layout_io_error", ioErrorBinding.getRoot());
-        super.f("progress", progressBinding.getRoot());
-        super.f("empty_claims", emptyClaimsBinding.getRoot());
-        super.f("empty_change_request", emptyChangeRequestBinding.getRoot());
-        super.f("empty_notifications", emptyNotificationBinding.getRoot());
+        super.setStateView("layout_http_error", httpErrorBinding.getRoot());
+        super.setStateView("layout_io_error", ioErrorBinding.getRoot());
+        super.setStateView("progress", progressBinding.getRoot());
+        super.setStateView("empty_claims", emptyClaimsBinding.getRoot());
+        super.setStateView("empty_change_request", emptyChangeRequestBinding.getRoot());
+        super.setStateView("empty_notifications", emptyNotificationBinding.getRoot());
     }
 
     public void setChangesClickListener(OnClickListener listener) {

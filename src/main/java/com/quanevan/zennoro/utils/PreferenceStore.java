@@ -32,6 +32,10 @@ public interface PreferenceStore {
         Pair<String, PreferenceScope> userLocked = new Pair<>("user_locked", PreferenceScope.USER_PREF);
         Pair<String, PreferenceScope> loyaltyEnable = new Pair<>("loyalty_enable", PreferenceScope.USER_PREF);
         Pair<String, PreferenceScope> intactEnable = new Pair<>("intact_enable", PreferenceScope.USER_PREF);
+        /**
+         * The "intactclientcenter" plugin flag is written under this name and read as intactEnable.
+         */
+        Pair<String, PreferenceScope> clientCenterEnable = intactEnable;
         Pair<String, PreferenceScope> multilangEnable = new Pair<>("multilang_enable", PreferenceScope.USER_PREF);
         Pair<String, PreferenceScope> referenceCode = new Pair<>("reference_code", PreferenceScope.USER_PREF);
         Pair<String, PreferenceScope> policyLocation = new Pair<>("policy_location", PreferenceScope.USER_PREF);
@@ -117,6 +121,14 @@ public interface PreferenceStore {
          */
         Pair<String, PreferenceScope> bannerList  = new Pair<>("banner list",
                 PreferenceScope.COMMON_PREF);
+        /**
+         * The banner list JSON is written and read under this name.
+         */
+        Pair<String, PreferenceScope> authState = bannerList;
+
+        Pair<String, PreferenceScope> googleKey = new Pair<>("google_key", PreferenceScope.COMMON_PREF);
+        Pair<String, PreferenceScope> lockScreenPending = new Pair<>("lock_screen_pending",
+                PreferenceScope.COMMON_PREF);
 
     }
 
@@ -187,4 +199,9 @@ public interface PreferenceStore {
     String getPreference(Pair<String, PreferenceScope> keyPair);
 
     Boolean getAppUpdateFlag();
+
+    /**
+     * Name of the SharedPreferences file the values are kept in.
+     */
+    String getPreferencesName();
 }

@@ -2,7 +2,7 @@ package com.quanevan.zennoro.utils;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * <p>
  * Note that only one observer is going to be notified of changes.
  */
-public class SingleLiveEvent<T> extends o<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         // Called before the wrapped observer is added.
-        f();
+        hasActiveObservers();
 
         super.observe(owner, t -> {
             // The atomic flag is cleared once, so a single observer gets each value and a
@@ -29,9 +29,9 @@ public class SingleLiveEvent<T> extends o<T> {
     }
 
     @Override
-    public void m(T t) {
+    public void setValue(T t) {
         // Set before passing the value on so the wrapper sees it as pending.
         pending.set(true);
-        super.m(t);
+        super.setValue(t);
     }
 }

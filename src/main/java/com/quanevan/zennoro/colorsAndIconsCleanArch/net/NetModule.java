@@ -1,5 +1,6 @@
 package com.quanevan.zennoro.colorsAndIconsCleanArch.net;
 
+import com.quanevan.zennoro.di.module.NetworkModule;
 import com.quanevan.zennoro.utils.RetrofitCallAdapterFactory;
 
 import java.util.HashMap;
@@ -9,6 +10,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class NetModule {
     private final String baseUrl;
@@ -21,8 +23,8 @@ public final class NetModule {
         Retrofit.Builder builder = new Retrofit.Builder();
         // Retrofit needs a base URL ending in "/"; relative endpoint paths are resolved against
         // it.
-        builder.addConverterFactory(m.o.a.a_2.d());
-        builder.baseUrl(baseUrl);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.baseUrl(NetworkModule.serverUrl(baseUrl));
         builder.client(okHttpClient);
         builder.addCallAdapterFactory(adapter);
         return builder.build();

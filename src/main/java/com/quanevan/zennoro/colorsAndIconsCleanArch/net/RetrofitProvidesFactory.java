@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * Static wrapper that rejects a null Retrofit from the module, giving a message in place of a
  * later NullPointerException.
  */
-public final class RetrofitProvidesFactory implements g.a.a_2 {
+public final class RetrofitProvidesFactory {
 
   public static Retrofit provideRetrofit(NetModule instance, OkHttpClient okHttpClient,
       RetrofitCallAdapterFactory adapter) {

@@ -4,11 +4,13 @@ import com.quanevan.zennoro.github.GithubValuesResponse;
 import com.quanevan.zennoro.models.BaseResponseModel;
 import com.quanevan.zennoro.models.BrokersValuesIcons;
 
+import io.reactivex.Observable;
+
 /**
  * Source of the remote web colors and mobile icons settings. Use cases depend on this instead of
  * on Retrofit directly.
  */
 public interface ConfigRepository {
-    f.a.i_2<BaseResponseModel<GithubValuesResponse>> fetchWebColors();
-    f.a.i_2<BaseResponseModel<BrokersValuesIcons>> fetchMobileIcons();
+    Observable<BaseResponseModel<GithubValuesResponse>> fetchWebColors();
+    Observable<BaseResponseModel<BrokersValuesIcons>> fetchMobileIcons();
 }

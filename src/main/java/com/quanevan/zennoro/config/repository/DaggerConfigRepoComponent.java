@@ -6,6 +6,7 @@ import com.quanevan.zennoro.colorsAndIconsCleanArch.net.ApiComponent;
 import com.quanevan.zennoro.github.GithubIconsUseCase;
 import com.quanevan.zennoro.github.GithubValuesUseCase;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -34,9 +35,9 @@ public final class DaggerConfigRepoComponent implements ConfigComponent {
      */
     private void initialize(final ConfigRepoModule builderParam1, final ApiComponent builderParam2) {
         this.retrofitProvider = new DaggerConfigRepoComponent.RetrofitProvider(builderParam2);
-        this.configRepositoryProvider = e.a.a_2.a(ConfigRepositoryFactory.create(builderParam1, this.retrofitProvider));
-        this.githubRepoProvider = e.a.a_2.a(RepoFactory.create(builderParam1, this.configRepositoryProvider));
-        this.detailRepoProvider = e.a.a_2.a(DetailRepoFactory.create(builderParam1, this.configRepositoryProvider));
+        this.configRepositoryProvider = DoubleCheck.provider(ConfigRepositoryFactory.create(builderParam1, this.retrofitProvider));
+        this.githubRepoProvider = DoubleCheck.provider(RepoFactory.create(builderParam1, this.configRepositoryProvider));
+        this.detailRepoProvider = DoubleCheck.provider(DetailRepoFactory.create(builderParam1, this.configRepositoryProvider));
     }
 
     /**

@@ -4,6 +4,8 @@ import com.quanevan.zennoro.github.GithubValuesResponse;
 import com.quanevan.zennoro.models.BaseResponseModel;
 import com.quanevan.zennoro.models.BrokersValuesIcons;
 
+import io.reactivex.Observable;
+
 import retrofit2.Retrofit;
 
 public final class RetrofitConfigRepository implements ConfigRepository {
@@ -23,12 +25,12 @@ public final class RetrofitConfigRepository implements ConfigRepository {
      * between calls.
      */
     @Override
-    public f.a.i_2<BaseResponseModel<GithubValuesResponse>> fetchWebColors() {
+    public Observable<BaseResponseModel<GithubValuesResponse>> fetchWebColors() {
         return api.fetchWebColors();
     }
 
     @Override
-    public f.a.i_2<BaseResponseModel<BrokersValuesIcons>> fetchMobileIcons() {
+    public Observable<BaseResponseModel<BrokersValuesIcons>> fetchMobileIcons() {
         return api.fetchMobileIcons();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.quanevan.zennoro.utils.AppPreferences;
 import com.quanevan.zennoro.utils.PreferenceStore;
-import com.quanevan.zennoro.utils.tracking.Tracker;
+import com.quanevan.zennoro.utils.security.KeyStoreInitializer;
 
 public class AppModule {
   private Application application;
@@ -23,12 +23,12 @@ public class AppModule {
   }
 
   /**
-   * Any exception from the Tracker constructor is printed and swallowed, so callers must handle a
-   * null Tracker.
+   * Any exception from the KeyStoreInitializer constructor is printed and swallowed, so callers
+   * must handle a null KeyStoreInitializer.
    */
-  public Tracker createTracker(PreferenceStore store, Context context) {
+  public KeyStoreInitializer createTracker(PreferenceStore store, Context context) {
     try {
-      return new Tracker(context, store);
+      return new KeyStoreInitializer(context, store);
     } catch (Exception e) {
       e.printStackTrace();
       return null;

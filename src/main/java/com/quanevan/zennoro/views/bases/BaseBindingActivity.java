@@ -30,7 +30,7 @@ public abstract class BaseBindingActivity<N extends StatefulViewModel, B extends
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // The status bar color comes from the theme config string; parseColor throws if that
         // string is not a valid color.
-        window.setStatusBarColor(Color.parseColor(MySharpApplication.getInstance().getDataComponent().getThemeConfig().getStatusBarColor()));
+        window.setStatusBarColor(Color.parseColor(MySharpApplication.getInstance().getDataComponent().getUtils().getUserId()));
     }
 
     @Override
@@ -55,20 +55,20 @@ public abstract class BaseBindingActivity<N extends StatefulViewModel, B extends
     protected abstract int getContainerId();
 
     public int getPrimaryColor(){
-        return Color.parseColor(MySharpApplication.getInstance().getDataComponent().getThemeConfig().getPrimaryColor());
+        return Color.parseColor(MySharpApplication.getInstance().getDataComponent().getUtils().getMainUserMail());
     }
 
     public void addFragment(Fragment fragment, String tag, boolean addToStack) {
         // Skips the transaction if this fragment is already added or any fragment already holds
         // the tag, so repeated calls add nothing twice.
         if (!fragment.isAdded() && getSupportFragmentManager().findFragmentByTag(tag) == null) {
-            FragmentTransaction transaction = getSupportFragmentManager().m();
-            transaction.r(getContainerId(), fragment, tag);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(getContainerId(), fragment, tag);
             if (addToStack) {
                 transaction.addToBackStack(tag);
             }
 
-            transaction.i();
+            transaction.commit();
         }
 
 

@@ -48,7 +48,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fra
                     if (getActivity() instanceof AppCompatActivity) {
                         // Turns on the home button; throws if the activity has no support action
                         // bar at this point.
-                        Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar()).u(true);
+                        Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
                     }
                 }
             }

@@ -21,7 +21,9 @@ import androidx.lifecycle.ViewModelProviders;
 import ca.sharpmobile.MyAccess247.R;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.quanevan.zennoro.MySharpApplication;
 import com.quanevan.zennoro.utils.CustomStatefulLayout;
+import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.views.home.HomeActivity;
 
 import java.util.Objects;
@@ -154,7 +156,13 @@ public abstract class BaseBindingViewModelFragment<VM extends BaseViewModel, B e
     @NonNull
     public abstract ViewModelProvider.Factory getViewModelFactory();
 
-    public native String getKey();
+    /**
+     * The Google key that came with the broker's configuration.
+     */
+    public String getKey() {
+        return MySharpApplication.getInstance().getDataComponent().getUtils()
+                .getStringPreference(PreferenceStore.PreferenceKeys.googleKey, "");
+    }
 
     /**
      * With no retry listener set, messages show as a short snackbar; once setRetryListener has

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.quanevan.zennoro.utils.SingleLiveEvent;
 
-import f.a.r.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the shared event streams, creating each lazily on first request so every caller gets the
@@ -16,12 +16,12 @@ import f.a.r.a_2;
  */
 public class BaseViewModel extends ViewModel {
     @SuppressLint("RestrictedApi")
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private SingleLiveEvent<String> messageLiveData;
     private SingleLiveEvent<String> retryMessageLiveData;
     private SingleLiveEvent<Integer> messageResLiveData;
     private SingleLiveEvent<String> toastLiveData;
-    private androidx.lifecycle.o<Pair<String, String>> stateLiveData;
+    private androidx.lifecycle.MutableLiveData<Pair<String, String>> stateLiveData;
 
 
     /**
@@ -40,11 +40,11 @@ public class BaseViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Releases disposables held by the model before it is destroyed.
-        disposables.d();
+        disposables.dispose();
         super.onCleared();
     }
 
-    protected a_2 getDisposables() {
+    protected CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -68,9 +68,9 @@ public class BaseViewModel extends ViewModel {
         return retryMessageLiveData;
     }
 
-    public androidx.lifecycle.o<Pair<String, String>> getStateLiveData() {
+    public androidx.lifecycle.MutableLiveData<Pair<String, String>> getStateLiveData() {
         if (stateLiveData == null)
-            stateLiveData = new androidx.lifecycle.o<>();
+            stateLiveData = new androidx.lifecycle.MutableLiveData<>();
         return stateLiveData;
     }
 

@@ -21,7 +21,7 @@ public class StatefulViewModel extends BaseViewModel {
         SingleLiveEvent<String> liveData;
         switch (type) {
             case 2:
-                this.getStateLiveData().m(new Pair<>("layout_http_error", fixPdfMessage(message)));
+                this.getStateLiveData().setValue(new Pair<>("layout_http_error", fixPdfMessage(message)));
                 return;
             case 3:
                 liveData = getRetryMessageLiveData();
@@ -38,7 +38,7 @@ public class StatefulViewModel extends BaseViewModel {
                 // Any type outside -1 to 3 throws.
                 throw new IllegalArgumentException();
         }
-        liveData.m(message);
+        liveData.setValue(message);
     }
 
     protected boolean shouldTreatOfflineAsContent() {
