@@ -2,6 +2,7 @@ package com.quanevan.zennoro.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,6 +10,9 @@ import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
 
 import com.quanevan.zennoro.utils.PreferenceStore.PreferenceKeys;
+import com.quanevan.zennoro.utils.crypto.CryptoHelper;
+
+import keystore.standin.AndroidKeyStoreStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +69,14 @@ public class AppPreferencesTest {
         assertEquals(0, prefs.getIntPreference(PreferenceKeys.impersonateId));
         assertTrue(prefs.getBooleanPreference(PreferenceKeys.multilangEnable, false));
         assertTrue(prefs.isImpersonating());
+    }
+
+    @Test
+    public void clientCityIsReadBackFromItsEncryptedForm() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        String encrypted = new CryptoHelper(RuntimeEnvironment.getApplication()).encrypt("Laval");
+        assertNotEquals("Laval", encrypted);
+        prefs.setStringPreference(PreferenceKeys.policyLocation, encrypted);
+        assertEquals("Laval", prefs.getUserEmail());
     }
 }

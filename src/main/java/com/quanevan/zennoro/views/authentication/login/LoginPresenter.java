@@ -38,7 +38,7 @@ import com.quanevan.zennoro.models.UserModel;
 import com.quanevan.zennoro.utils.AppLockUtils;
 import com.quanevan.zennoro.utils.CommonUtils;
 import com.quanevan.zennoro.utils.PreferenceStore;
-import com.quanevan.zennoro.utils.security.CryptoHelper;
+import com.quanevan.zennoro.utils.crypto.CryptoHelper;
 import com.quanevan.zennoro.utils.security.KeyStoreInitializer;
 import com.quanevan.zennoro.views.UpdateActivity;
 import com.quanevan.zennoro.views.authentication.AuthenticationActivity;

@@ -38,7 +38,7 @@ import com.quanevan.zennoro.models.RegisterBody;
 import com.quanevan.zennoro.models.RegisterResponse;
 import com.quanevan.zennoro.models.UnitPresentationModel;
 import com.quanevan.zennoro.utils.PreferenceStore;
-import com.quanevan.zennoro.utils.security.CryptoHelper;
+import com.quanevan.zennoro.utils.crypto.CryptoHelper;
 import com.quanevan.zennoro.views.authentication.register.RegisterVerifiedActivity;
 import com.quanevan.zennoro.views.bases.BaseBindingViewModelFragment;
 import com.quanevan.zennoro.views.document.DocumentPdfFragment;
