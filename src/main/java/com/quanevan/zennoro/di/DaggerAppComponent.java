@@ -57,7 +57,7 @@ import com.quanevan.zennoro.utils.ConnectivityInterceptor;
 import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.views.account.AccountView;
 import com.quanevan.zennoro.views.account.AccountViewInjector;
-import com.quanevan.zennoro.views.authentication.login.LoginView;
+import com.quanevan.zennoro.views.authentication.login.LoginViewModelFactory;
 import com.quanevan.zennoro.views.authentication.login.LoginViewInjector;
 import com.quanevan.zennoro.views.authentication.new_register.NewRegisterFactoryInjector;
 import com.quanevan.zennoro.views.authentication.new_register.NewRegisterViewModelFactory;
@@ -406,7 +406,7 @@ public final class DaggerAppComponent implements ViewInjector {
      * Login uses RegisterApi from the non-auth client together with MainApi from the authenticated
      * client.
      */
-    private LoginView injectLoginView(LoginView instance) {
+    private LoginViewModelFactory injectLoginView(LoginViewModelFactory instance) {
         LoginViewInjector.injectRegisterApi(instance, sessionProvider.get());
         LoginViewInjector.injectMainApi(instance, preferencesProvider.get());
         return instance;
@@ -659,7 +659,7 @@ public final class DaggerAppComponent implements ViewInjector {
     }
 
     @Override
-    public void inject(LoginView target) {
+    public void inject(LoginViewModelFactory target) {
         injectLoginView(target);
     }
 

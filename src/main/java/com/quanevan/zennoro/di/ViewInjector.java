@@ -1,7 +1,7 @@
 package com.quanevan.zennoro.di;
 
 import com.quanevan.zennoro.views.account.AccountView;
-import com.quanevan.zennoro.views.authentication.login.LoginView;
+import com.quanevan.zennoro.views.authentication.login.LoginViewModelFactory;
 import com.quanevan.zennoro.views.authentication.new_register.NewRegisterViewModelFactory;
 import com.quanevan.zennoro.views.authentication.register.RegisterVerifiedViewModelFactory;
 import com.quanevan.zennoro.views.authentication.register.RegisterViewModelFactory;
@@ -90,7 +90,7 @@ public interface ViewInjector {
 
     void inject(ChatSessionsViewModelFactory chatSessionsViewModelFactory);
 
-    void inject(LoginView loginView);
+    void inject(LoginViewModelFactory loginViewModelFactory);
 
     void inject(RequestViewModelFactory requestViewModelFactory);
 
