@@ -1,10 +1,10 @@
 package com.quanevan.zennoro.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.quanevan.zennoro.utils.CommonUtils;
 
 /**
- * The broker's mobile icon settings: the logo (base64) and when they last changed.
+ * Gson model for the broker's mobile icons setting: the logo as a base64 data URI and the time the
+ * setting last changed.
  */
 public class BrokersValuesIcons {
     @SerializedName("updated_at")
@@ -13,7 +13,7 @@ public class BrokersValuesIcons {
     private Values values;
 
     public String getUpdatedAt() {
-        return CommonUtils.nullToEmpty(updatedAt);
+        return updatedAt;
     }
 
     public Values getValues() {
@@ -25,7 +25,7 @@ public class BrokersValuesIcons {
         private String logo;
 
         public String getLogo() {
-            return CommonUtils.nullToEmpty(logo);
+            return logo;
         }
     }
 }
