@@ -103,9 +103,9 @@ public class AuthenticationActivity extends BaseBindingActivity<StatefulViewMode
         getBinding().footerLayout.setVisibility(View.GONE);
         getFragmentManager().popBackStackImmediate();
 
-        FragmentTransaction ft = getSupportFragmentManager().m();
-        ft.p(fragment);
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.remove(fragment);
+        ft.commit();
     }
 
     public int getThemeColor(){
@@ -124,9 +124,9 @@ public class AuthenticationActivity extends BaseBindingActivity<StatefulViewMode
         getBinding().headerLayout.setBackgroundColor(Color.parseColor(preferences.getMainUserMail()));
         getBinding().footerLayout.setVisibility(View.VISIBLE);
 
-        FragmentTransaction ft = getSupportFragmentManager().m();
-        ft.q(R.id.auth_fragment_container, fragment);
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.auth_fragment_container, fragment);
+        ft.commit();
     }
 
     public void showLoginFaq() {
@@ -187,7 +187,7 @@ public class AuthenticationActivity extends BaseBindingActivity<StatefulViewMode
         if(openedFromFaq)
             super.onBackPressed();
 
-        Fragment fragment = getSupportFragmentManager().h0(R.id.auth_fragment_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.auth_fragment_container);
         if (fragment != null && !openedFromFaq) {
             removeFragment(fragment);
         } else
@@ -199,7 +199,7 @@ public class AuthenticationActivity extends BaseBindingActivity<StatefulViewMode
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        preferences = MySharpApplication.getInstance().getDataComponent().getPreferenceStore();
+        preferences = MySharpApplication.getInstance().getDataComponent().getUtils();
 
         // Must be read before showFaq, because onBackPressed relies on it.
         openedFromFaq = getIntent().getBooleanExtra(FAQ_EXTRA_KEY, false);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -15,7 +15,7 @@ import com.quanevan.zennoro.views.authentication.new_register.NewRegisterFragmen
 /**
  * Fixed two-page pager: login at 0, sign-up at 1. Any other position throws.
  */
-public class AuthenticationPagerAdapter extends s {
+public class AuthenticationPagerAdapter extends FragmentPagerAdapter {
     private boolean screenShotEnabled;
     private Context context;
     private LoginPresenter loginFragment;

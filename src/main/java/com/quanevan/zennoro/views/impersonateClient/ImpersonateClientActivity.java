@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProviders;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -18,8 +19,8 @@ import com.quanevan.zennoro.models.ImpersonatedClientModel;
 import com.quanevan.zennoro.utils.CommonUtils;
 import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
-import com.quanevan.zennoro.views.authentication.helpers.AuthIntentFactory;
-import com.quanevan.zennoro.views.authentication.helpers.AuthSessionProvider;
+import com.quanevan.zennoro.views.authentication.oauth.AuthIntentFactory;
+import com.quanevan.zennoro.views.authentication.oauth.AuthSessionProvider;
 import com.quanevan.zennoro.views.bases.BaseViewModelActivity;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.home.dashboard.AuthorizationRequestProvider;
@@ -28,8 +29,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
-import net.openid.appauth.b_2;
-import net.openid.appauth.i_2;
+import net.openid.appauth.AppAuthConfiguration;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.browser.BrowserWhitelist;
+import net.openid.appauth.browser.VersionedBrowserMatcher;
 
 /**
  * Lets a signed-in user look up a client by email and open the home screen acting as that client.
@@ -83,13 +87,13 @@ public class ImpersonateClientActivity extends BaseViewModelActivity<Impersonate
     private void logout() {
         // Stored user data is cleared before the new authorization flow starts.
         preferences.clearUserData();
-        b_2.b_3 configBuilder = new b_2.b_3();
-        configBuilder.b(new net.openid.appauth.e0.b_2(net.openid.appauth.e0.l_2.e, net.openid.appauth.e0.l_2.f));
-        b_2 authConfig = configBuilder.a();
+        AppAuthConfiguration.Builder configBuilder = new AppAuthConfiguration.Builder();
+        configBuilder.setBrowserMatcher(new BrowserWhitelist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
+        AppAuthConfiguration authConfig = configBuilder.build();
 
-        AtomicReference<i_2> authRequest = new AuthorizationRequestProvider(this).buildAuthRequest("");
+        AtomicReference<AuthorizationRequest> authRequest = new AuthorizationRequestProvider(this).buildAuthRequest("");
 
-        Intent i = new AuthIntentFactory(this, authConfig).createAuthIntent(authRequest.get());
+        Intent i = new AuthIntentFactory(this, authConfig).createIntent(authRequest.get());
         // Request code 15 must match the check in onActivityResult.
         startActivityForResult(i, 15);
     }
@@ -144,7 +148,7 @@ public class ImpersonateClientActivity extends BaseViewModelActivity<Impersonate
     public ImpersonateClientViewModel createViewModel() {
         // The factory gets the service component so that the view model receives its
         // ImpersonationApi.
-        return androidx.lifecycle.x.d(this, new ImpersonateClientViewModelFactory(MySharpApplication.getInstance().getServiceComponent())).a(ImpersonateClientViewModel.class);
+        return ViewModelProviders.of(this, new ImpersonateClientViewModelFactory(MySharpApplication.getInstance().getServiceComponent())).get(ImpersonateClientViewModel.class);
     }
 
     /**
@@ -163,9 +167,9 @@ public class ImpersonateClientActivity extends BaseViewModelActivity<Impersonate
         // Opening this screen always turns impersonate mode on.
         preferences.setBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, true);
 
-        getViewModel().getLoading().g(this, this::setLoading);
-        getViewModel().getClient().g(this, this::showClient);
-        getViewModel().getStatus().g(this, status -> {
+        getViewModel().getLoading().observe(this, this::setLoading);
+        getViewModel().getClient().observe(this, this::showClient);
+        getViewModel().getStatus().observe(this, status -> {
             switch (status) {
                 // Status values are the strings posted by ImpersonateClientViewModel; any other
                 // value is ignored.
@@ -189,16 +193,16 @@ public class ImpersonateClientActivity extends BaseViewModelActivity<Impersonate
         // Only the logout authorization result is handled here; every other request code goes
         // straight to super.
         if (requestCode == 15) {
-            authStateManager = AuthSessionProvider.from(this);
+            authStateManager = AuthSessionProvider.getInstance(this);
 
-            net.openid.appauth.d_2 revalAuthState = authStateManager.getAuthState();
+            AuthState revalAuthState = authStateManager.getAuthState();
 
             // Keep only the configuration and the last registration of the previous state
-            net.openid.appauth.d_2 tempAuthState = new net.openid.appauth.d_2(revalAuthState.f());
-            if (revalAuthState.j() != null)
-                tempAuthState.q(revalAuthState.j());
+            AuthState tempAuthState = new AuthState(revalAuthState.getAuthorizationServiceConfiguration());
+            if (revalAuthState.getLastRegistrationResponse() != null)
+                tempAuthState.update(revalAuthState.getLastRegistrationResponse());
 
-            authStateManager.updateAuthState(tempAuthState);
+            authStateManager.setAuthState(tempAuthState);
 
             Intent intent = new Intent(this, AuthenticationActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -1,6 +1,6 @@
 package com.quanevan.zennoro.views.impersonateClient;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanevan.zennoro.api.ImpersonationApi;
 import com.quanevan.zennoro.models.BaseResponseModel;
@@ -10,7 +10,7 @@ import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.utils.SingleLiveEvent;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import f.a.m_2;
+import io.reactivex.Single;
 
 /**
  * Looks up a user by email and reports either the client found or a failure status.
@@ -18,12 +18,12 @@ import f.a.m_2;
 public class ImpersonateClientViewModel extends StatefulViewModel {
     private ImpersonationApi repository;
 
-    private o<Boolean> loadingState = new o<>();
+    private MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     private SingleLiveEvent<ImpersonatedClientModel> clientState = new SingleLiveEvent<>();
     private SingleLiveEvent<String> statusState = new SingleLiveEvent<>();
 
 
-    public o<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loadingState;
     }
 
@@ -51,10 +51,10 @@ public class ImpersonateClientViewModel extends StatefulViewModel {
     public void checkClientEmail(String email) {
         // Loading is set true on subscribe and false when the call ends, whether it succeeds or
         // fails.
-        m_2<BaseResponseModel<ImpersonatedClientModel>> observable = repository.getImpersonatedClient(email)
-                .c(RxSchedulers.ioToMainSingle())
-                .e(disposable -> loadingState.m(true))
-                .d(() -> loadingState.m(false));
+        Single<BaseResponseModel<ImpersonatedClientModel>> observable = repository.getImpersonatedClient(email)
+                .compose(RxSchedulers.ioToMainSingle())
+                .doOnSubscribe(disposable -> loadingState.setValue(true))
+                .doFinally(() -> loadingState.setValue(false));
 
         BaseErrorSingleObserver<BaseResponseModel<ImpersonatedClientModel>> observer = new BaseErrorSingleObserver<BaseResponseModel<ImpersonatedClientModel>>(this, 0, 0, 0) {
             @Override
@@ -68,19 +68,19 @@ public class ImpersonateClientViewModel extends StatefulViewModel {
                 if (!model.getData().isEmpty()) {
                     // Role id 1 marks a client account
                     if (model.getData().get(0).getRoles().get(0).getId() == 1)
-                        clientState.m(model.getData().get(0));
+                        clientState.setValue(model.getData().get(0));
                     else
-                        statusState.m("non-client");
+                        statusState.setValue("non-client");
                 } else {
-                    statusState.m("wrong-email");
+                    statusState.setValue("wrong-email");
                 }
             }
         };
 
-        observable.p(observer);
+        observable.subscribe(observer);
         // The observer is kept with the view model's disposables so that the request is disposed
         // along with them.
-        getDisposables().b(observer);
+        getDisposables().add(observer);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.quanevan.zennoro.views.impersonateClient;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quanevan.zennoro.api.ImpersonationApi;
 import com.quanevan.zennoro.di.ViewInjector;
@@ -11,9 +11,9 @@ import javax.inject.Inject;
 /**
  * Builds ImpersonateClientViewModel with a repository injected by the ViewInjector.
  */
-public class ImpersonateClientViewModelFactory implements w.b_2 {
+public class ImpersonateClientViewModelFactory implements ViewModelProvider.Factory {
     public ImpersonateClientViewModelFactory(ViewInjector viewInjector) {
-        // Injection runs in the constructor, so repository is set before a() can be called.
+        // Injection runs in the constructor, so repository is set before create() can be called.
         viewInjector.inject(this);
     }
 
@@ -22,7 +22,7 @@ public class ImpersonateClientViewModelFactory implements w.b_2 {
 
     @NonNull
     @Override
-    public ImpersonateClientViewModel a(@NonNull Class modelClass) {
+    public ImpersonateClientViewModel create(@NonNull Class modelClass) {
         // Ignores modelClass and always returns an ImpersonateClientViewModel.
         return new ImpersonateClientViewModel(repository);
     }

@@ -7,7 +7,7 @@ import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.views.authentication.oauth.AuthConfigStore;
 import com.quanevan.zennoro.views.authentication.oauth.AuthSessionProvider;
 
-import lib.time.core.format.DateFormats;
+import java.text.SimpleDateFormat;
 
 import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
@@ -57,7 +57,7 @@ public class SessionChecker {
     private void requestAuthToken(AuthState authState) {
         // The token request comes from the stored state, and the response is handled in
         // handleTokenResponse.
-        performClientAuth(authState.a(), this::handleTokenResponse);
+        performClientAuth(authState.createTokenRefreshRequest(), this::handleTokenResponse);
     }
 
     /**
@@ -65,20 +65,20 @@ public class SessionChecker {
      * updated state.
      */
     private void handleTokenResponse(TokenResponse tokenResponse, AuthorizationException ex) {
-        authStore.updateTokenResponse(tokenResponse, ex);
+        authStore.updateAfterTokenResponse(tokenResponse, ex);
 
         AuthState freshAuthState = authStore.getAuthState();
 
-        freshAuthState.i();
-        String token = freshAuthState.c();
+        freshAuthState.getIdToken();
+        String token = freshAuthState.getAccessToken();
         // A missing token or a missing expiry time both lead to onLoginRequired.
         if (token != null) {
-            Long expiresAt = freshAuthState.d();
+            Long expiresAt = freshAuthState.getAccessTokenExpirationTime();
             if (expiresAt != null) {
                 // Expiry is compared in epoch milliseconds, so a token expiring exactly now still
                 // counts as valid.
                 if (expiresAt >= System.currentTimeMillis()) { // the token is still valid
-                    String message = String.format("expires at: ", DateFormats.ofPattern("yyyy-MM-dd HH:mm:ss ZZ").format(expiresAt));
+                    String message = String.format("expires at: ", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss ZZ").format(expiresAt));
                     String expiryMessage = "expires at: " + expiresAt;
                     // The view is notified before the locale is saved, so the screen that opens
                     // first may still see the previous value.
@@ -108,7 +108,7 @@ public class SessionChecker {
                     return;
                 } else {
                     // not valid
-                    String message = String.format("expires at: ", DateFormats.ofPattern("yyyy-MM-dd HH:mm:ss ZZ").format(expiresAt));
+                    String message = String.format("expires at: ", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss ZZ").format(expiresAt));
                     String expiryMessage = "expires at: " + expiresAt;
                 }
             }
@@ -123,7 +123,7 @@ public class SessionChecker {
     private void performClientAuth(final TokenRequest tokenRequest, AuthorizationService.TokenResponseCallback callback) {
         ClientAuthentication clientAuth;
         try {
-            clientAuth = authStore.getAuthState().g();
+            clientAuth = authStore.getAuthState().getClientAuthentication();
         } catch (ClientAuthentication.UnsupportedAuthenticationMethod ex) {
             logMessage("Client authentication method is unsupported");
             return;
@@ -139,7 +139,7 @@ public class SessionChecker {
         AuthConfigStore configStore = AuthConfigStore.getInstance(context);
 
         AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
-        builder.c(configStore.getClientId());
+        builder.setConnectionBuilder(configStore.getConnectionBuilder());
         AppAuthConfiguration config = builder.build();
 
         authService = new AuthorizationService(context, config);

@@ -44,6 +44,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.browser.BrowserWhitelist;
+import net.openid.appauth.browser.VersionedBrowserMatcher;
 
 /**
  * Entry screen: loads plugin flags, checks the stored session, then routes to biometric unlock,
@@ -224,7 +227,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
         String.valueOf(RetryPrefs.INSTANCE.getRemainingRetries(this));
         if (preferences.isImpersonating()) {
             if (useFingerprint) {
-                LockActivity.Companion.start(this, true);
+                LockActivity.Companion.startContinue(this, true);
             } else {
                 FingerPinActivity.launchHome(this, AppLockUtils.getLockMode(this));
             }
@@ -319,7 +322,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor(MySharpApplication.getInstance()
-                .getDataComponent().getConfigUseCase().getPrimaryColor()));
+                .getDataComponent().getThemeConfig().getPrimaryColor()));
     }
 
     /**
@@ -328,7 +331,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
     private boolean isSessionValid() {
         authStore = AuthSessionProvider.getInstance(this);
         AuthConfigStore configStore = AuthConfigStore.getInstance(this);
-        if (authStore.getAuthState().k()){
+        if (authStore.getAuthState().isAuthorized()){
             return true;
         }
         else {
@@ -342,10 +345,10 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
     private void startLogin(){
             preferences.clearUserData();
             AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
-            builder.setBrowserMatcher(new net.openid.appauth.e0.b_2(net.openid.appauth.e0.l_2.e, net.openid.appauth.e0.l_2.f));
+            builder.setBrowserMatcher(new BrowserWhitelist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
             AppAuthConfiguration config = builder.build();
 
-            AtomicReference<net.openid.appauth.i_2> authRequest = new AuthorizationRequestProvider(SplashActivity.this)
+            AtomicReference<AuthorizationRequest> authRequest = new AuthorizationRequestProvider(SplashActivity.this)
                     .buildAuthRequest("");
             AuthIntentFactory authIntentFactory = new AuthIntentFactory(SplashActivity.this,config);
             Intent intent = authIntentFactory.createIntent(authRequest.get());
@@ -361,9 +364,9 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
         preferences.clearUserData();
         authStateStore = AuthSessionProvider.getInstance(this);
         AuthState authState = authStateStore.getAuthState();
-        AuthState freshState = new AuthState(authState.f());
-        if (authState.j() != null)
-            freshState.q(authState.j());
+        AuthState freshState = new AuthState(authState.getAuthorizationServiceConfiguration());
+        if (authState.getLastRegistrationResponse() != null)
+            freshState.update(authState.getLastRegistrationResponse());
         authStateStore.setAuthState(freshState);
         TokenAuthenticator.logoutFlag = false;
         Intent intent = new Intent(this, AuthenticationActivity.class);

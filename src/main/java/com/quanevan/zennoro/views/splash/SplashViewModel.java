@@ -1,6 +1,6 @@
 package com.quanevan.zennoro.views.splash;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanevan.zennoro.MySharpApplication;
 import com.quanevan.zennoro.api.MainApi;
@@ -12,9 +12,9 @@ import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.utils.SingleLiveEvent;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import rx.core.SingleStream;
-import rx.core.disposal.Disposable;
-import rx.core.disposal.DisposableContainer;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -24,20 +24,20 @@ import java.util.List;
 public class SplashViewModel extends StatefulViewModel {
 
     PreferenceStore preferences;
-    private o<Boolean> successLiveData = new o<>();
+    private MutableLiveData<Boolean> successLiveData = new MutableLiveData<>();
     private SingleLiveEvent<List<PluginModel>> pluginsLiveData = new SingleLiveEvent<>();
-    private o<Boolean> errorLiveData = new o<>();
+    private MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>();
 
     private final MainApi pluginService;
 
     public SplashViewModel(MainApi pluginService) {
-        new o<>();
-        new o<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         this.pluginService = pluginService;
         MySharpApplication.getInstance().getDataComponent().inject(this);
     }
 
-    o<Boolean> getErrorLiveData() {
+    MutableLiveData<Boolean> getErrorLiveData() {
         return errorLiveData;
     }
 
@@ -53,24 +53,24 @@ public class SplashViewModel extends StatefulViewModel {
     }
 
     public void loadPlugins() {
-        DisposableContainer disposableContainer = getDisposables();
-        SingleStream pluginRequest = pluginService.getPluginManager()
+        CompositeDisposable disposableContainer = getDisposables();
+        Single<PluginResponse> pluginRequest = pluginService.getPluginManager()
         .compose(RxSchedulers.toMainObservable())
-        .doOnSubscribe(disposable1 -> successLiveData.m(true))
-        .doFinally(() -> successLiveData.m(false));
+        .doOnSubscribe(disposable1 -> successLiveData.setValue(true))
+        .doFinally(() -> successLiveData.setValue(false));
         // Errors set the error flag; a success with null or empty data posts nothing.
         BaseErrorSingleObserver<PluginResponse> observer = new BaseErrorSingleObserver<PluginResponse>(this, 0, 0, 0) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                errorLiveData.m(true);
+                errorLiveData.setValue(true);
             }
 
             @Override
             public void onSuccess(PluginResponse response) {
                 if (response != null && response.getData() != null &&
                         !response.getData().isEmpty()) {
-                    pluginsLiveData.m(response.getData());
+                    pluginsLiveData.setValue(response.getData());
                 }
             }
         };

@@ -19,12 +19,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.biometric.AuthCallback;
 import app.biometric.auth.BiometricPromptManager;
-
-import b.c.b.d_2;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -44,6 +46,9 @@ import com.quanevan.zennoro.views.UpdateActivity;
 import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
 import com.quanevan.zennoro.views.bases.BaseBindingViewModelFragment;
 import com.quanevan.zennoro.views.home.HomeActivity;
+import com.quanevan.zennoro.views.authentication.oauth.AuthConfigStore;
+import com.quanevan.zennoro.views.authentication.oauth.AuthIntentFactory;
+import com.quanevan.zennoro.views.authentication.oauth.AuthSessionProvider;
 import com.quanevan.zennoro.views.home.dashboard.AuthorizationRequestProvider;
 import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
 import com.quanevan.zennoro.views.prompts.NotificationPromptActivity;
@@ -70,7 +75,19 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.inject.Inject;
 
-import net.openid.appauth.e_2;
+import net.openid.appauth.AppAuthConfiguration;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.RegistrationRequest;
+import net.openid.appauth.RegistrationResponse;
+import net.openid.appauth.browser.AnyBrowserMatcher;
+import net.openid.appauth.browser.BrowserMatcher;
+import net.openid.appauth.browser.BrowserWhitelist;
+import net.openid.appauth.browser.VersionedBrowserMatcher;
 
 /**
  * Login screen that runs the authorization flow on a single-thread executor, exchanges the result
@@ -101,14 +118,14 @@ public class LoginPresenter
    * Set on the executor thread and read on the main thread when the request is built and launched.
    */
   private final AtomicReference<String> clientId = new AtomicReference<>();
-  private final AtomicReference<net.openid.appauth.i_2> authRequest = new AtomicReference<>();
-  private final AtomicReference<d_2> customTabsIntent = new AtomicReference<>();
+  private final AtomicReference<AuthorizationRequest> authRequest = new AtomicReference<>();
+  private final AtomicReference<CustomTabsIntent> customTabsIntent = new AtomicReference<>();
   /**
    * Released by prepareCustomTabs once customTabsIntent is set; launchAuthIntent blocks on it.
    */
   private CountDownLatch latch = new CountDownLatch(1);
-  private net.openid.appauth.k_2 authService;
-  private net.openid.appauth.e0.d_2 connectionBuilder = net.openid.appauth.e0.a_2.a;
+  private AuthorizationService authService;
+  private BrowserMatcher connectionBuilder = AnyBrowserMatcher.INSTANCE;
 
   // region onActivityResult
   @Override
@@ -176,7 +193,7 @@ public class LoginPresenter
   }
 
   @Override
-  public androidx.lifecycle.w.b_2 getViewModelFactory() {
+  public ViewModelProvider.Factory getViewModelFactory() {
     return new LoginViewModelFactory(MySharpApplication.getInstance().getServiceComponent(), keyStoreInitializer);
   }
   // endregion
@@ -193,13 +210,13 @@ public class LoginPresenter
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     crypto = new CryptoHelper(getContext());
-    this.getViewModel().getUser().g(this, this::onUserLoaded);
+    this.getViewModel().getUser().observe(this, this::onUserLoaded);
     final Bundle bundle1 = this.getArguments();
     testScreenShots = bundle1.getBoolean(TEST_SCREEN_SHOTS, false);
     this.getViewModel().checkAppVersion("4.6.0");
     this.getViewModel()
         .getInstallNewVersion()
-        .g(
+        .observe(
             this,
             getInstallNewVersion -> {
               if (getInstallNewVersion) {
@@ -272,10 +289,10 @@ public class LoginPresenter
   // region openCommunicate
 
   public void startLogin() {
-    net.openid.appauth.d_2 currentState = sessionProvider.getCurrent();
-    // If the stored state passes k() and configStore reports no configuration change, the browser
+    AuthState currentState = sessionProvider.getAuthState();
+    // If the stored state is authorized and configStore reports no configuration change, the browser
     // flow is skipped and HomeActivity opens directly.
-    if (currentState.k() && !configStore.hasConfigurationChanged()) {
+    if (currentState.isAuthorized() && !configStore.hasConfigurationChanged()) {
       Intent intent = new Intent(getActivity(), HomeActivity.class);
       startActivity(intent);
       getActivity().finish();
@@ -290,7 +307,7 @@ public class LoginPresenter
         LayoutInflater.from(getContext())
             .inflate(
                 R.layout.reset_password_dialog,
-                (ViewGroup) getBinding().p(),
+                (ViewGroup) getBinding().getRoot(),
                 false);
     AppCompatEditText userInput =
         dialogView.findViewById(R.id.userInputDialog);
@@ -302,8 +319,8 @@ public class LoginPresenter
     }
 
     userInput.setBackground(backgroundGradient);
-    androidx.appcompat.app.c_2.a_2 builder =
-        new androidx.appcompat.app.c_2.a_2(Objects.requireNonNull(getActivity()));
+    AlertDialog.Builder builder =
+        new AlertDialog.Builder(Objects.requireNonNull(getActivity()));
     builder.setView(dialogView);
     builder.setCancelable(true);
     builder.setPositiveButton(
@@ -318,9 +335,9 @@ public class LoginPresenter
           }
         });
 
-    androidx.appcompat.app.c_2 alertDialog = builder.show();
+    AlertDialog alertDialog = builder.show();
     alertDialog
-        .a(DialogInterface.BUTTON_POSITIVE)
+        .getButton(DialogInterface.BUTTON_POSITIVE)
         .setTextColor(Color.parseColor(prefs.getMainUserMail()));
     userInput.setFocusable(true);
     userInput.setFocusableInTouchMode(true);
@@ -414,30 +431,30 @@ public class LoginPresenter
     } catch (InterruptedException ignored) {
     }
 
-    startActivityForResult(authService.d(authRequest.get(), customTabsIntent.get()), RC_AUTH);
+    startActivityForResult(authService.getAuthorizationRequestIntent(authRequest.get(), customTabsIntent.get()), RC_AUTH);
   }
 
   private void handleAuthResponse(Intent intent) {
-    net.openid.appauth.d_2 authState = sessionProvider.getCurrent();
-    net.openid.appauth.j_2 response = net.openid.appauth.j_2.h(intent);
-    e_2 ex = e_2.h(intent);
-    authState.p(response, ex);
+    AuthState authState = sessionProvider.getAuthState();
+    AuthorizationResponse response = AuthorizationResponse.fromIntent(intent);
+    AuthorizationException ex = AuthorizationException.fromIntent(intent);
+    authState.update(response, ex);
 
     if (response != null || ex == null) {
       sessionProvider.updateAfterAuthorization(response, ex);
     }
 
-    // Only a response with d set triggers the token exchange; the ID token then goes to
+    // Only a response with an authorization code triggers the token exchange; the ID token then goes to
     // handleIdToken. A null tokenResponse is dropped without a message.
-    if (response != null && response.d != null) {
+    if (response != null && response.authorizationCode != null) {
       sessionProvider.updateAfterAuthorization(response, ex);
-      authService.g(
-          response.f(),
+      authService.performTokenRequest(
+          response.createTokenExchangeRequest(),
           (tokenResponse, authException) -> {
             if (tokenResponse != null) {
-              authState.r(tokenResponse, authState.e());
+              authState.update(tokenResponse, authState.getAuthorizationException());
               sessionProvider.updateAfterTokenResponse(tokenResponse, authException);
-              handleIdToken(tokenResponse.c);
+              handleIdToken(tokenResponse.idToken);
             }
           });
     } else if (ex != null) {
@@ -453,13 +470,13 @@ public class LoginPresenter
     executor.submit(this::checkAuthState);
   }
 
-  private void onDiscoveryComplete(net.openid.appauth.l_2 config, e_2 authException) {
+  private void onDiscoveryComplete(AuthorizationServiceConfiguration config, AuthorizationException authException) {
     // A failed discovery stops the flow here; no client ID is resolved and no request is built.
     if (config == null) {
       return;
     }
 
-    sessionProvider.replace(new net.openid.appauth.d_2(config));
+    sessionProvider.setAuthState(new AuthState(config));
     executor.submit(this::resolveClientId);
   }
 
@@ -467,13 +484,13 @@ public class LoginPresenter
    * updateAfterRegistration receives the result even on failure; only a response continues to
    * startAuthFlow.
    */
-  private void onClientRegistered(net.openid.appauth.z registerResponse, e_2 authException) {
+  private void onClientRegistered(RegistrationResponse registerResponse, AuthorizationException authException) {
     sessionProvider.updateAfterRegistration(registerResponse, authException);
     if (registerResponse == null) {
       return;
     }
-    String message = "Dynamically registered client: " + registerResponse.b;
-    clientId.set(registerResponse.b);
+    String message = "Dynamically registered client: " + registerResponse.clientId;
+    clientId.set(registerResponse.clientId);
     startAuthFlow();
   }
 
@@ -482,26 +499,26 @@ public class LoginPresenter
     // built.
     resetAuthService();
 
-    net.openid.appauth.d_2 currentState = sessionProvider.getCurrent();
-    // Three sources, in order: the current state when f() is set, the static endpoints when no
+    AuthState currentState = sessionProvider.getAuthState();
+    // Three sources, in order: the current state's service configuration, the static endpoints when no
     // discovery URI is configured, otherwise discovery, which continues in onDiscoveryComplete.
-    if (currentState.f() != null) {
+    if (currentState.getAuthorizationServiceConfiguration() != null) {
       resolveClientId();
       return;
     }
 
     if (configStore.getDiscoveryUri() == null) {
-      net.openid.appauth.l_2 config =
-          new net.openid.appauth.l_2(
+      AuthorizationServiceConfiguration config =
+          new AuthorizationServiceConfiguration(
               configStore.getAuthEndpointUri(),
               configStore.getTokenEndpointUri(),
               configStore.getRegistrationEndpointUri());
-      sessionProvider.replace(new net.openid.appauth.d_2(config));
+      sessionProvider.setAuthState(new AuthState(config));
       resolveClientId();
       return;
     }
 
-    net.openid.appauth.l_2.a(
+    AuthorizationServiceConfiguration.fetchFromUrl(
         configStore.getDiscoveryUri(),
         (serviceConfiguration, ex) ->
             onDiscoveryComplete(serviceConfiguration, ex),
@@ -525,27 +542,27 @@ public class LoginPresenter
       return;
     }
 
-    net.openid.appauth.z registrationResponse = sessionProvider.getCurrent().j();
+    RegistrationResponse registrationResponse = sessionProvider.getAuthState().getLastRegistrationResponse();
 
     if (registrationResponse != null) {
-      String message = "Using dynamic client ID: " + registrationResponse.b;
+      String message = "Using dynamic client ID: " + registrationResponse.clientId;
 
       // if registrationResponse is already set, we do not
       // need to proceed with registration.
-      clientId.set(registrationResponse.b);
+      clientId.set(registrationResponse.clientId);
       Objects.requireNonNull(getActivity()).runOnUiThread(this::startAuthFlow);
       return;
     }
 
     // No client ID yet: register one dynamically for the configured redirect URI, continuing in
     // onClientRegistered.
-    net.openid.appauth.y.b_2 regBuilder =
-        new net.openid.appauth.y.b_2(
-            Objects.requireNonNull(sessionProvider.getCurrent().f()),
+    RegistrationRequest.Builder regBuilder =
+        new RegistrationRequest.Builder(
+            Objects.requireNonNull(sessionProvider.getAuthState().getAuthorizationServiceConfiguration()),
             Collections.singletonList(configStore.getRedirectUri()));
-    regBuilder.d("client_secret_basic");
-    net.openid.appauth.y registrationRequest = regBuilder.a();
-    authService.f(
+    regBuilder.setTokenEndpointAuthenticationMethod("client_secret_basic");
+    RegistrationRequest registrationRequest = regBuilder.build();
+    authService.performRegistrationRequest(
         registrationRequest,
         (registerResponse, authException) ->
             onClientRegistered(registerResponse, authException));
@@ -553,22 +570,23 @@ public class LoginPresenter
 
   private void createAuthRequest(String loginHint) {
     String message = "Creating auth request for login hint: " + loginHint;
-    // Uses response type "code"; requireNonNull throws if the current state has no f().
-    net.openid.appauth.i_2.b_2 authRequestBuilder =
-        new net.openid.appauth.i_2.b_2(
-            Objects.requireNonNull(sessionProvider.getCurrent().f()),
+    // Uses response type "code"; requireNonNull throws if the current state has no service
+    // configuration.
+    AuthorizationRequest.Builder authRequestBuilder =
+        new AuthorizationRequest.Builder(
+            Objects.requireNonNull(sessionProvider.getAuthState().getAuthorizationServiceConfiguration()),
             clientId.get(),
             "code",
             configStore.getRedirectUri());
-    authRequestBuilder.j(configStore.getScope());
+    authRequestBuilder.setScope(configStore.getScope());
     // The login hint and prompt are added only when present.
     if (!TextUtils.isEmpty(loginHint)) {
-      authRequestBuilder.e(loginHint);
+      authRequestBuilder.setLoginHint(loginHint);
     }
     if (configStore.getPrompt() != null) {
-      authRequestBuilder.g(configStore.getPrompt());
+      authRequestBuilder.setPrompt(configStore.getPrompt());
     }
-    authRequest.set(authRequestBuilder.a());
+    authRequest.set(authRequestBuilder.build());
   }
 
   private void prepareCustomTabs() {
@@ -576,11 +594,11 @@ public class LoginPresenter
     latch = new CountDownLatch(1);
     executor.execute(
         () -> {
-          d_2.a_2 customTabsIntentBuilder =
-              authService.b(authRequest.get().a());
-          customTabsIntentBuilder.d(
+          CustomTabsIntent.Builder customTabsIntentBuilder =
+              authService.createCustomTabsIntentBuilder(authRequest.get().toUri());
+          customTabsIntentBuilder.setToolbarColor(
               Objects.requireNonNull(getActivity()).getResources().getColor(R.color.colorPrimary));
-          customTabsIntent.set(customTabsIntentBuilder.a());
+          customTabsIntent.set(customTabsIntentBuilder.build());
           // Counted down only after customTabsIntent is set, which launchAuthIntent reads once
           // released.
           latch.countDown();
@@ -589,7 +607,7 @@ public class LoginPresenter
 
   private void resetAuthService() {
     if (authService != null) {
-      authService.c();
+      authService.dispose();
     }
 
     authService = createAuthService();
@@ -597,11 +615,11 @@ public class LoginPresenter
     customTabsIntent.set(null);
   }
 
-  private net.openid.appauth.k_2 createAuthService() {
-    net.openid.appauth.b_2.b_3 appAuthConfig = new net.openid.appauth.b_2.b_3();
-    appAuthConfig.b(connectionBuilder);
-    appAuthConfig.c(configStore.getConnectionBuilder());
-    return new net.openid.appauth.k_2(Objects.requireNonNull(getActivity()), appAuthConfig.a());
+  private AuthorizationService createAuthService() {
+    AppAuthConfiguration.Builder appAuthConfig = new AppAuthConfiguration.Builder();
+    appAuthConfig.setBrowserMatcher(connectionBuilder);
+    appAuthConfig.setConnectionBuilder(configStore.getConnectionBuilder());
+    return new AuthorizationService(Objects.requireNonNull(getActivity()), appAuthConfig.build());
   }
 
   private void onAuthCanceled() {
@@ -609,17 +627,17 @@ public class LoginPresenter
   }
 
   private void restartAuthentication() {
-    // Clears stored user data and rebuilds the session from f() and, when set, j() of the current
-    // state, dropping everything else in it.
+    // Clears stored user data and rebuilds the session from the service configuration and, when
+    // set, the last registration of the current state, dropping everything else in it.
     prefs.clearUserData();
     logoutSessionProvider = AuthSessionProvider.getInstance(getActivity());
-    net.openid.appauth.d_2 loginAuthState = logoutSessionProvider.getCurrent();
-    net.openid.appauth.d_2 updatedLogoutAuthState = new net.openid.appauth.d_2(loginAuthState.f());
-    if (loginAuthState.j() != null) {
-      updatedLogoutAuthState.q(loginAuthState.j());
+    AuthState loginAuthState = logoutSessionProvider.getAuthState();
+    AuthState updatedLogoutAuthState = new AuthState(loginAuthState.getAuthorizationServiceConfiguration());
+    if (loginAuthState.getLastRegistrationResponse() != null) {
+      updatedLogoutAuthState.update(loginAuthState.getLastRegistrationResponse());
     }
 
-    logoutSessionProvider.replace(updatedLogoutAuthState);
+    logoutSessionProvider.setAuthState(updatedLogoutAuthState);
     // Resets the logout flag before restarting AuthenticationActivity with CLEAR_TOP; this
     // activity finishes.
     TokenAuthenticator.logoutFlag = false;
@@ -633,14 +651,14 @@ public class LoginPresenter
     // Clears user data, then launches a separate web login under IMPERSONATE_USER_2FA; a
     // successful result restarts authentication in onActivityResult.
     prefs.clearUserData();
-    net.openid.appauth.b_2.b_3 authorizationServiceConfiguration = new net.openid.appauth.b_2.b_3();
-    authorizationServiceConfiguration.b(
-        new net.openid.appauth.e0.b_2(net.openid.appauth.e0.l_2.e, net.openid.appauth.e0.l_2.f));
-    net.openid.appauth.b_2 serviceConfig = authorizationServiceConfiguration.a();
-    AtomicReference<net.openid.appauth.i_2> authorizationRequestAppAuth =
+    AppAuthConfiguration.Builder authorizationServiceConfiguration = new AppAuthConfiguration.Builder();
+    authorizationServiceConfiguration.setBrowserMatcher(
+        new BrowserWhitelist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
+    AppAuthConfiguration serviceConfig = authorizationServiceConfiguration.build();
+    AtomicReference<AuthorizationRequest> authorizationRequestAppAuth =
         new AuthorizationRequestProvider(getActivity()).buildAuthRequest("");
     AuthIntentFactory appAuthAuthorizationRequest = new AuthIntentFactory(getContext(), serviceConfig);
-    Intent authIntent = appAuthAuthorizationRequest.getAuthIntent(authorizationRequestAppAuth.get());
+    Intent authIntent = appAuthAuthorizationRequest.createIntent(authorizationRequestAppAuth.get());
     this.startActivityForResult(authIntent, IMPERSONATE_USER_2FA);
   }
 
@@ -650,12 +668,12 @@ public class LoginPresenter
       try {
         // Claims read from the ID token: resource_access holds the role JSON parsed below,
         // tm_userId the numeric user id.
-        String accessToken = CognitoJWTParser.a(idToken, "resource_access");
-        String tm_userId = CognitoJWTParser.a(idToken, "tm_userId");
+        String accessToken = CognitoJWTParser.getClaim(idToken, "resource_access");
+        String tm_userId = CognitoJWTParser.getClaim(idToken, "tm_userId");
 
         prefs.setIntactEnabled(false);
         if (prefs.getBooleanPreference(PreferenceStore.PreferenceKeys.multilangEnable, false)) {
-          String locale = CognitoJWTParser.a(idToken, "locale");
+          String locale = CognitoJWTParser.getClaim(idToken, "locale");
           // The locale claim is used only when multiple languages are enabled; "en" otherwise or
           // when the claim is missing.
           if (locale != null) {
@@ -781,9 +799,9 @@ public class LoginPresenter
       startActivity(mainActivity);
     } else {
       // Users not impersonating see the notification prompt on first open, or when the
-      // androidx.core.app.m_2 check returns false; otherwise they go home.
+      // notifications are disabled; otherwise they go home.
       if (isFirstOpen()
-          || !androidx.core.app.m_2.b(Objects.requireNonNull(getContext())).a()) {
+          || !NotificationManagerCompat.from(Objects.requireNonNull(getContext())).areNotificationsEnabled()) {
         openNotificationPrompt();
       } else {
         mainActivity = new Intent(getContext(), HomeActivity.class);

@@ -40,17 +40,17 @@ public class AuthorizationRequestProvider {
         authStateManager = AuthSessionProvider.getInstance(Objects.requireNonNull(context));
         authPrefs = AuthConfigStore.getInstance(context);
 
-        // An existing service configuration is reused. A new one is built from the stored
-        // endpoints only when no stored config exists. If a config is stored but the session has
-        // none, nothing is set, and buildAuthRequest then fails at requireNonNull.
+        // An existing service configuration is reused. A new one is built from the configured
+        // endpoints only when no discovery URI is configured. If one is configured but the session
+        // has no configuration, nothing is set, and buildAuthRequest then fails at requireNonNull.
         if (authStateManager.getAuthState().getAuthorizationServiceConfiguration() != null){
             restoreLoginHint();
-        } else if (authPrefs.getStoredConfig() == null) {
+        } else if (authPrefs.getDiscoveryUri() == null) {
 
             AuthorizationServiceConfiguration serviceConfiguration = new AuthorizationServiceConfiguration(
-                    authPrefs.getAuthEndpoint(),
-                    authPrefs.getTokenEndpoint(),
-                    authPrefs.getRegistrationEndpoint());
+                    authPrefs.getAuthEndpointUri(),
+                    authPrefs.getTokenEndpointUri(),
+                    authPrefs.getRegistrationEndpointUri());
 
             authStateManager.setAuthState(new AuthState(serviceConfiguration));
             restoreLoginHint();
@@ -59,10 +59,10 @@ public class AuthorizationRequestProvider {
 
     private void restoreLoginHint() {
 
-        // The stored login hint takes priority. Otherwise the client id from the last registration
-        // response is used.
-        if (authPrefs.getLoginHint() != null) {
-            loginHint.set(authPrefs.getLoginHint());
+        // The configured client id takes priority. Otherwise the client id from the last
+        // registration response is used.
+        if (authPrefs.getClientId() != null) {
+            loginHint.set(authPrefs.getClientId());
             return;
         }
 
@@ -79,20 +79,20 @@ public class AuthorizationRequestProvider {
                 Objects.requireNonNull(authStateManager.getAuthState().getAuthorizationServiceConfiguration()), // the authorization service configuration
                 loginHint.get(),
                 "code", // the response_type value: we want a code
-                authPrefs.getClientId());
+                authPrefs.getRedirectUri());
 
         // Scope and prompt come from stored preferences. The prompt is applied only when it is
         // non-null.
-        authRequestBuilder.j(authPrefs.getScope());
+        authRequestBuilder.setScope(authPrefs.getScope());
 
         // Use the username as login hint when one is given
         if (!TextUtils.isEmpty(username)) {
-            authRequestBuilder.e(username);
+            authRequestBuilder.setLoginHint(username);
         }
 
         if (authPrefs.getPrompt() != null) {
             String prompt = authPrefs.getPrompt();
-            authRequestBuilder.g(prompt);
+            authRequestBuilder.setPrompt(prompt);
         }
 
         authRequest.set(authRequestBuilder.build());
