@@ -21,9 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import ca.sharpmobile.MyAccess247.R;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.quanevan.zennoro.MySharpApplication;
 import com.quanevan.zennoro.utils.CustomStatefulLayout;
-import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.views.home.HomeActivity;
 
 import java.util.Objects;
@@ -156,13 +154,7 @@ public abstract class BaseBindingViewModelFragment<VM extends BaseViewModel, B e
     @NonNull
     public abstract ViewModelProvider.Factory getViewModelFactory();
 
-    /**
-     * The Google key that came with the broker's configuration.
-     */
-    public String getKey() {
-        return MySharpApplication.getInstance().getDataComponent().getUtils()
-                .getStringPreference(PreferenceStore.PreferenceKeys.googleKey, "");
-    }
+    public native String getKey();
 
     /**
      * With no retry listener set, messages show as a short snackbar; once setRetryListener has
