@@ -76,9 +76,6 @@ class RetryTimer(private val context: Context, private val callBackListener: Ret
     }
 
     private fun updateDisplay() {
-        // The state is reread from prefs, so a change not yet saved with setState is not seen
-        // here.
-        state = RetryPrefs.getState(context)
         val delay = RetryPrefs.getDelay(context)
         val time = timeLeft
 

@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.os.Build;
 
 import c.g.a.f.n_2;
-import c.j.b.a.i.d_2;
+import com.zennoro.lollipin.lib.managers.LockManager;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -151,7 +151,7 @@ public class MySharpApplication extends Application {
 
         ApiComponentHolder apiComponentHolder = ApiComponentHolder.INSTANCE;
         setNetworkComponent(apiComponentHolder.create());
-        d_2.c().a(this, FingerPinActivity.class);
+        LockManager.getInstance().enableAppLock(this, FingerPinActivity.class);
 
         // Set up Notification Channels for Android O and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

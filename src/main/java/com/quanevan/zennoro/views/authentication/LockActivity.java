@@ -116,7 +116,7 @@ public final class LockActivity extends AppCompatActivity {
 		MySharpApplication.getInstance().getDataComponent().inject(this);
 		// The result of this call is not used.
 		PreferenceManager.getDefaultSharedPreferences(this);
-		if(getSupportActionBar() != null) getSupportActionBar().l();
+		if(getSupportActionBar() != null) getSupportActionBar().hide();
 		// Arms the fingerprint prompt on entry; only a finished countdown clears it, through
 		// skipLockOnPause.
 		preferences.setFingerprintPrompt(true);
@@ -248,7 +248,7 @@ public final class LockActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Launch helpers; startContinue sets the "continue" extra that picks the continue lock
+	 * Launch helpers; the two-argument start sets the "continue" extra that picks the continue lock
 	 * duration.
 	 */
 	public static final class Companion {
@@ -256,7 +256,7 @@ public final class LockActivity extends AppCompatActivity {
 			context.startActivity(new Intent(context, LockActivity.class));
 		}
 
-		public final void startContinue(Context context, boolean continueMode) {
+		public final void start(Context context, boolean continueMode) {
 			Intent intent = new Intent(context, LockActivity.class);
 			intent.putExtra("continue", continueMode);
 			context.startActivity(intent);
@@ -273,6 +273,6 @@ public final class LockActivity extends AppCompatActivity {
 	/**
 	 * The marker argument is unused, so null is passed.
 	 */
-	public static final Companion companion = new Companion(null);
+	public static final Companion Companion = new Companion(null);
 
 }

@@ -11,9 +11,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import app.biometric.c_2;
-import c.j.b.a.i.b_2;
-import c.j.b.a.i.d_2;
+import app.security.biometric.BiometricPrompt;
+import com.zennoro.lollipin.lib.LocaleHelper;
+import com.zennoro.lollipin.lib.fingerprint.FingerprintUiHelper;
+import com.zennoro.lollipin.lib.managers.AppLockActivity;
+import com.zennoro.lollipin.lib.managers.LockManager;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -34,21 +36,24 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
-import net.openid.appauth.e0.l_2;
-import net.openid.appauth.i_2;
+import net.openid.appauth.AppAuthConfiguration;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.browser.BrowserWhitelist;
+import net.openid.appauth.browser.VersionedBrowserMatcher;
 
 /**
  * Screen that asks for a PIN or fingerprint; the "type" extra picks the mode and "START_HOME"
  * decides whether success opens home or only returns a result.
  */
-public class FingerPinActivity extends b_2 {
+public class FingerPinActivity extends AppLockActivity {
     @Inject
     PreferenceStore authSettings;
     AuthSessionProvider authStateManager;
     private AuthIntentFactory authService;
     private String lang;
     private SharedPreferences prefs;
-    private c.j.b.a.h.b_2 fingerprintHelper;
+    private FingerprintUiHelper fingerprintHelper;
     private boolean isLockedOut = false;
     int failedAttempts = 0;
     private boolean pinVerified = false;
@@ -57,10 +62,10 @@ public class FingerPinActivity extends b_2 {
     @Override
     protected void onPause() {
         super.onPause();
-        // The lockout flag is read fresh from shared preferences on each pause, because B() may
+        // The lockout flag is read fresh from shared preferences on each pause, because onPinFailure() may
         // have written it since onCreate.
         isLockedOut = prefs.getBoolean("is_my_pinCode_lockout", false);
-        if (isLockedOut) fingerprintHelper.d();
+        if (isLockedOut) fingerprintHelper.stopListening();
     }
 
     private void returnToCaller() {
@@ -90,7 +95,7 @@ public class FingerPinActivity extends b_2 {
     }
 
     @Override
-    public List<Integer> i() {
+    public List<Integer> getBackableTypes() {
         return Arrays.asList(
                 2,
                 1,
@@ -105,10 +110,10 @@ public class FingerPinActivity extends b_2 {
     private void startAuthorization() {
         authSettings.clearUserData();
         //Authorization request:
-        net.openid.appauth.b_2.b_3 builder = new net.openid.appauth.b_2.b_3();
-        builder.b(new net.openid.appauth.e0.b_2(l_2.e, l_2.f));
-        net.openid.appauth.b_2 mAuthorizationService = builder.a();
-        AtomicReference<i_2> authRequest = new AuthorizationRequestProvider(this).createRequest("");
+        AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
+        builder.setBrowserMatcher(new BrowserWhitelist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
+        AppAuthConfiguration mAuthorizationService = builder.build();
+        AtomicReference<AuthorizationRequest> authRequest = new AuthorizationRequestProvider(this).buildAuthRequest("");
         authService = new AuthIntentFactory(this, mAuthorizationService);
         // Request code 15 must match the check in onActivityResult, which rebuilds the auth state
         // on return.
@@ -116,7 +121,7 @@ public class FingerPinActivity extends b_2 {
     }
 
     @Override
-    public void I() {
+    public void showForgotDialog() {
         AuthenticationActivity.startFresh(this);
         finish();
     }
@@ -192,18 +197,18 @@ public class FingerPinActivity extends b_2 {
         //Letting "lang" to override Locale even before creation
         lang = getIntent().getStringExtra("lang");
         if (lang != null) {
-            c.j.b.a.a_2.a(this, lang);
+            LocaleHelper.setLocale(this, lang);
         }
         // Injection must come before applyStatusBarStyle and applyFingerprintMode, because both
         // read authSettings.
-        MySharpApplication.getInstance().getDataComponent().injectFingerPinActivity(this);
+        MySharpApplication.getInstance().getDataComponent().inject(this);
         applyStatusBarStyle();
         authMode = getIntent().getExtras().getInt("type", -1); // -1 mean no mode selected
         fingerMode = getIntent().getExtras().getInt("FINGER_EXTRA", -1); // -1 mean no mode selected
         // Mode side effects are applied at creation, before any PIN or fingerprint result comes
         // in.
         applyFingerprintMode();
-        fingerprintHelper = new c.j.b.a.h.b_2(this, this);
+        fingerprintHelper = new FingerprintUiHelper(this, this);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -211,29 +216,29 @@ public class FingerPinActivity extends b_2 {
 
         // These fields have to be set before super.onCreate, which presumably reads them while it
         // builds the screen.
-        i = d_2.c();
+        lockManager = LockManager.getInstance();
 
-        i.b().g(false);
+        lockManager.getAppLock().setFingerprintAuthEnabled(false);
         super.onCreate(savedInstanceState);
         // The email-login option is shown only when the screen was opened to start home.
-        e.setText(getString(R.string.use_email_login));
+        forgotTextView.setText(getString(R.string.use_email_login));
         if (!getIntent().getExtras().getBoolean("START_HOME", false))
-            e.setVisibility(View.GONE);
+            forgotTextView.setVisibility(View.GONE);
         // isAppOpenedBefore is called twice. The first call's result is ignored, and the second
         // decides whether the fingerprint prompt is built.
-        if (authSettings.isAppOpenedBefore() && k == 4) {
-            c_2.b_2 biometricBuilderBuilder = new c_2.b_2(this);
-            biometricBuilderBuilder.j(getString(R.string.confirm_fingerprint_title));
-            biometricBuilderBuilder.i(getString(R.string.fingerprint_description));
-            biometricBuilderBuilder.g(getString(R.string.fingerprint_description));
-            biometricBuilderBuilder.h(getString(R.string.cancel));
-            j = biometricBuilderBuilder.f();
-            j.a(this);
+        if (authSettings.isAppOpenedBefore() && type == 4) {
+            BiometricPrompt.Builder biometricBuilderBuilder = new BiometricPrompt.Builder(this);
+            biometricBuilderBuilder.setTitle(getString(R.string.confirm_fingerprint_title));
+            biometricBuilderBuilder.setSubtitle(getString(R.string.fingerprint_description));
+            biometricBuilderBuilder.setDescription(getString(R.string.fingerprint_description));
+            biometricBuilderBuilder.setNegativeButtonText(getString(R.string.cancel));
+            biometricPrompt = biometricBuilderBuilder.build();
+            biometricPrompt.authenticate(this);
         }
     }
 
     @Override
-    public void E() {
+    public void onBiometricFailed() {
         // Setting mode 0 and then swapping gives 1, which also leaves pinVerified false.
         authMode = 0;
         swapModes();
@@ -242,7 +247,7 @@ public class FingerPinActivity extends b_2 {
     }
 
     @Override
-    public void D(int errorCode) {
+    public void onPinSuccess(int errorCode) {
         // Type 2 counts failures and closes after the second. Other types react only to the first
         // failure: they flip the modes, apply them and return to the caller.
         if (getIntent().getExtras().getInt("type") == 2)
@@ -258,7 +263,7 @@ public class FingerPinActivity extends b_2 {
 
     // Switches the pending lock and fingerprint modes to their opposite values
     private void swapModes() {
-        // Flipping from 1 to 0 marks the PIN as verified, which stops the error toast in B().
+        // Flipping from 1 to 0 marks the PIN as verified, which stops the error toast in onPinFailure().
         if (authMode == 0) authMode = 1;
         else if (authMode == 1) {
             authMode = 0;
@@ -270,12 +275,12 @@ public class FingerPinActivity extends b_2 {
     }
 
     @Override
-    public void C(String msg) {
+    public void showMessage(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void B(int tries) {
+    public void onPinFailure(int tries) {
         // Every third failed try locks the app when it was opened to start home
         if (tries % 3 == 0 && getIntent().getExtras().getBoolean("START_HOME", false)) {
             prefs.edit().putBoolean("is_my_pinCode_lockout", true).apply();
@@ -301,14 +306,15 @@ public class FingerPinActivity extends b_2 {
 
         if (requestCode == 15) {
             authStateManager = AuthSessionProvider.getInstance(this);
-            net.openid.appauth.d_2 current = authStateManager.getCurrent();
-            // A fresh auth state is built from the current one's f() value, with j() copied over
-            // only when it is present. requireNonNull throws if f() is null.
-            net.openid.appauth.d_2 updated =
-                    new net.openid.appauth.d_2(Objects.requireNonNull(current.f()));
+            AuthState current = authStateManager.getCurrent();
+            // A fresh auth state is built from the current one's service configuration, with the
+            // last registration response copied over only when it is present. requireNonNull
+            // throws if there is no configuration.
+            AuthState updated =
+                    new AuthState(Objects.requireNonNull(current.getAuthorizationServiceConfiguration()));
 
-            if (current.j() != null) {
-                updated.q(current.j());
+            if (current.getLastRegistrationResponse() != null) {
+                updated.update(current.getLastRegistrationResponse());
             }
             authStateManager.replace(updated);
             AuthenticationActivity.startFresh(this);

@@ -14,11 +14,10 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
-import androidx.preference.g_2;
+import androidx.preference.PreferenceFragmentCompat;
 
-import app.biometric.a_2;
-import app.biometric.c_2;
-import app.biometric.e_2;
+import app.biometric.AuthCallback;
+import app.security.biometric.BiometricPrompt;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -35,11 +34,11 @@ import java.util.Objects;
  * Settings screen with PIN, change-BIN and fingerprint entries. It is also passed to the prompt
  * built in showBiometricPrompt.
  */
-public class AboutFragment extends g_2
+public class AboutFragment extends PreferenceFragmentCompat
         implements
         SharedPreferences.OnSharedPreferenceChangeListener,
-        Preference.e_2,
-        a_2 {
+        Preference.OnPreferenceClickListener,
+        AuthCallback {
 
     /**
      * Instance of {@link PreferenceStore}
@@ -52,7 +51,7 @@ public class AboutFragment extends g_2
 
     private Preference changeBinPreference;
 
-    private c_2 biometricPrompt;
+    private BiometricPrompt biometricPrompt;
 
     /**
      * @return True if the fingerprint preference can be offered
@@ -71,8 +70,8 @@ public class AboutFragment extends g_2
      * reports support.
      */
     private void showFingerprintPreference() {
-        if (e_2.a()) {
-            fingerprintPreference.m0(true);
+        if (BiometricPrompt.isSdkVersionSupported()) {
+            fingerprintPreference.setVisible(true);
         }
     }
 
@@ -80,25 +79,25 @@ public class AboutFragment extends g_2
      * Register listener for preferences changes
      */
     private void registerPreferenceListener() {
-        F().q(userPreferences.getPreferencesName());
-        F().j().registerOnSharedPreferenceChangeListener(this);
+        getPreferenceManager().setSharedPreferencesName(userPreferences.getPreferencesName());
+        getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
     /**
      * initialize preferences
      */
     private void initPreferences() {
-        changeBinPreference = g(getResources().getString(R.string.change_bin_pref_key));
-        changeBinPreference.t0(this);
-        changeBinPreference.m0(true);
+        changeBinPreference = findPreference(getResources().getString(R.string.change_bin_pref_key));
+        changeBinPreference.setOnPreferenceClickListener(this);
+        changeBinPreference.setVisible(true);
 
-        fingerprintPreference = (CheckBoxPreference) g(getResources().getString(R.string.enable_fingerprint_pref_key));
-        fingerprintPreference.t0(this);
-        fingerprintPreference.m0(false);
+        fingerprintPreference = (CheckBoxPreference) findPreference(getResources().getString(R.string.enable_fingerprint_pref_key));
+        fingerprintPreference.setOnPreferenceClickListener(this);
+        fingerprintPreference.setVisible(false);
 
-        pinPreference = (CheckBoxPreference) g(getResources().getString(R.string.enable_pin_pref_key));
-        pinPreference.t0(this);
-        pinPreference.m0(true);
+        pinPreference = (CheckBoxPreference) findPreference(getResources().getString(R.string.enable_pin_pref_key));
+        pinPreference.setOnPreferenceClickListener(this);
+        pinPreference.setVisible(true);
 
         // Order matters: the fingerprint entry is first configured with false, and only
         // showFingerprintPreference can change that afterwards. It is tried only on API 23 or
@@ -130,8 +129,8 @@ public class AboutFragment extends g_2
             // and no arrow is shown. Only a null bundle shows navigation and the arrow.
             if (bundle != null && bundle.getBoolean("isFirstLaunch")) {
                 loginActivity.setNavVisible(false);
-                androidx.appcompat.app.a_2 actionBar = ((androidx.appcompat.app.d_2) Objects.requireNonNull(this.getActivity())).getSupportActionBar();
-                if (actionBar != null) actionBar.u(false);
+                androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) Objects.requireNonNull(this.getActivity())).getSupportActionBar();
+                if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(false);
 
             } else if (bundle == null) {
                 loginActivity.setNavVisible(true);
@@ -156,44 +155,44 @@ public class AboutFragment extends g_2
         else
             userPreferences.setFirstLogin(true);
 
-        final c_2.b_2 biometricPrompt =
-                new c_2.b_2(getContext());
-        biometricPrompt.j(getString(R.string.confirm_fingerprint_title));
-        biometricPrompt.i(getString(R.string.fingerprint_description));
-        biometricPrompt.g(getString(R.string.fingerprint_description));
-        biometricPrompt.h(getString(R.string.cancel));
+        final BiometricPrompt.Builder biometricPrompt =
+                new BiometricPrompt.Builder(getContext());
+        biometricPrompt.setTitle(getString(R.string.confirm_fingerprint_title));
+        biometricPrompt.setSubtitle(getString(R.string.fingerprint_description));
+        biometricPrompt.setDescription(getString(R.string.fingerprint_description));
+        biometricPrompt.setNegativeButtonText(getString(R.string.cancel));
 
-        // Kept so v() can close the prompt later; v() relies on this method having run at least
-        // once.
-        this.biometricPrompt = biometricPrompt.f();
-        this.biometricPrompt.a(this);
+        // Kept so onFailed() can close the prompt later; onFailed() relies on this method having
+        // run at least once.
+        this.biometricPrompt = biometricPrompt.build();
+        this.biometricPrompt.authenticate(this);
     }
 
     private void refreshPreferences() {
         initPreferences();
-        fingerprintPreference.F0(userPreferences.isAppOpenedBefore());
-        pinPreference.F0(userPreferences.isImpersonating());
+        fingerprintPreference.setChecked(userPreferences.isAppOpenedBefore());
+        pinPreference.setChecked(userPreferences.isImpersonating());
     }
 
     /**
      * Shows the help text of the biometric prompt.
      */
     @Override
-    public void A(int helpCode, CharSequence helpString) {
+    public void onHelp(int helpCode, CharSequence helpString) {
         Toast.makeText(getContext(), helpString, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void K(Bundle bundle, String s) {
+    public void onCreatePreferences(Bundle bundle, String s) {
         // No injection here; userPreferences is set in onCreate.
-        B(R.xml.preferences);
+        addPreferencesFromResource(R.xml.preferences);
     }
 
     /**
      * Shows the error text of the biometric prompt.
      */
     @Override
-    public void h(int errorCode, CharSequence errString) {
+    public void onError(int errorCode, CharSequence errString) {
         Toast.makeText(getContext(), errString, Toast.LENGTH_LONG).show();
     }
 
@@ -201,7 +200,7 @@ public class AboutFragment extends g_2
      * Called when the fingerprint was recognized.
      */
     @Override
-    public void j() {
+    public void onSucceeded() {
         Toast.makeText(getContext(), getString(R.string.recognized_successfully),
                 Toast.LENGTH_LONG).show();
 
@@ -213,12 +212,12 @@ public class AboutFragment extends g_2
     }
 
     @Override
-    public void m() {
+    public void onDismissed() {
         refreshPreferences();
     }
 
     @Override
-    public void n() {
+    public void onCancelled() {
         Toast.makeText(getContext(), getString(R.string.biometric_error_sdk_not_supported),
                 Toast.LENGTH_LONG).show();
     }
@@ -249,7 +248,7 @@ public class AboutFragment extends g_2
         super.onPause();
         // Registered in onCreateView but removed here, so it is not restored after a resume until
         // the view is recreated.
-        F().j().unregisterOnSharedPreferenceChangeListener(this);
+        getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -275,7 +274,7 @@ public class AboutFragment extends g_2
 
 
     @Override
-    public boolean s(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         // Fingerprint clicks open the biometric prompt. Every click returns true, whether or not a
         // preference matched.
         if (preference.equals(pinPreference)) {
@@ -296,7 +295,7 @@ public class AboutFragment extends g_2
      * Shows a message reported by the biometric prompt.
      */
     @Override
-    public void u(String message) {
+    public void onMessage(String message) {
         Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
     }
 
@@ -304,14 +303,14 @@ public class AboutFragment extends g_2
      * Refreshes the preferences and closes the biometric prompt.
      */
     @Override
-    public void v() {
+    public void onFailed() {
         refreshPreferences();
         // Relies on showBiometricPrompt having stored biometricPrompt.
-        biometricPrompt.b();
+        biometricPrompt.cancelAuthentication();
     }
 
     @Override
-    public void z() {
+    public void onStarted() {
         Toast.makeText(getContext(), getString(R.string.biometric_error_permission_not_granted), Toast.LENGTH_LONG).show();
     }
 }

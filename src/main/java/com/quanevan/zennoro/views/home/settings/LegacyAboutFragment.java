@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
-import androidx.preference.g_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -29,10 +29,10 @@ import javax.inject.Inject;
  * Older settings screen. Only the PIN and change-BIN entries get a click listener, and every click
  * is reported as handled.
  */
-public class LegacyAboutFragment extends g_2
+public class LegacyAboutFragment extends PreferenceFragmentCompat
         implements
         SharedPreferences.OnSharedPreferenceChangeListener,
-        Preference.e_2 {
+        Preference.OnPreferenceClickListener {
 
     /**
      * Instance of {@link PreferenceStore}
@@ -50,8 +50,8 @@ public class LegacyAboutFragment extends g_2
     private void registerPreferenceListener() {
         // Registered in onCreateView but removed in onPause. After a pause it is not registered
         // again until the view is recreated.
-        F().q(userPreferences.getPreferencesName());
-        F().j().registerOnSharedPreferenceChangeListener(this);
+        getPreferenceManager().setSharedPreferencesName(userPreferences.getPreferencesName());
+        getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
     /**
@@ -60,17 +60,17 @@ public class LegacyAboutFragment extends g_2
     private void initPreferences() {
         // Runs on every resume through refreshPreferences, so these lookups and listener bindings
         // repeat each time.
-        changeBinPreference = g(getResources().getString(R.string.change_bin_pref_key));
-        changeBinPreference.t0(this);
-        changeBinPreference.m0(true);
+        changeBinPreference = findPreference(getResources().getString(R.string.change_bin_pref_key));
+        changeBinPreference.setOnPreferenceClickListener(this);
+        changeBinPreference.setVisible(true);
 
-        CheckBoxPreference fingerPrintPreference = (CheckBoxPreference) g(getResources().getString(R.string.enable_fingerprint_pref_key));
+        CheckBoxPreference fingerPrintPreference = (CheckBoxPreference) findPreference(getResources().getString(R.string.enable_fingerprint_pref_key));
         // Unlike in AboutFragment, the fingerprint entry gets no click listener here.
-        fingerPrintPreference.m0(false);
+        fingerPrintPreference.setVisible(false);
 
-        pinPreference = (CheckBoxPreference) g(getResources().getString(R.string.enable_pin_pref_key));
-        pinPreference.t0(this);
-        pinPreference.m0(true);
+        pinPreference = (CheckBoxPreference) findPreference(getResources().getString(R.string.enable_pin_pref_key));
+        pinPreference.setOnPreferenceClickListener(this);
+        pinPreference.setVisible(true);
     }
 
     /**
@@ -101,15 +101,15 @@ public class LegacyAboutFragment extends g_2
 
     private void refreshPreferences() {
         initPreferences();
-        pinPreference.F0(userPreferences.isImpersonating());
+        pinPreference.setChecked(userPreferences.isImpersonating());
     }
 
     @Override
-    public void K(Bundle bundle, String s) {
+    public void onCreatePreferences(Bundle bundle, String s) {
         // userPreferences is assigned only here, so every later use of it relies on this having
         // run first.
         MySharpApplication.getInstance().getDataComponent().inject(this);
-        B(R.xml.preferences);
+        addPreferencesFromResource(R.xml.preferences);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class LegacyAboutFragment extends g_2
     @Override
     public void onPause() {
         super.onPause();
-        F().j().unregisterOnSharedPreferenceChangeListener(this);
+        getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class LegacyAboutFragment extends g_2
     }
 
     @Override
-    public boolean s(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         // The PIN entry launches FingerPinActivity with a different type depending on
         // isImpersonating.
         if (preference.equals(pinPreference)) {
