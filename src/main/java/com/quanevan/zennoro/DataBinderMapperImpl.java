@@ -4,12 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.o.b.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.sharpmobile.MyAccess247.R;
 
-import com.quanevan.zennoro.databinding.UnitItemBinding;
+import com.quanevan.zennoro.databinding.ChangeRequestItemBinding;
 import com.quanevan.zennoro.databinding.UnauthorizedSupportBinding;
 import com.quanevan.zennoro.databinding.ToolbarTabPagerBinding;
 import com.quanevan.zennoro.databinding.PlaceDetailsBinding2;
@@ -37,7 +36,6 @@ import com.quanevan.zennoro.databinding.ChangesBinding;
 import com.quanevan.zennoro.databinding.ClaimsHistoryBindingImpl;
 import com.quanevan.zennoro.databinding.MyBrokerBinding2;
 import com.quanevan.zennoro.databinding.HistoryItemBinding;
-import com.quanevan.zennoro.databinding.LocalChangeHistoryItemBinding;
 import com.quanevan.zennoro.databinding.ErrorStateBinding;
 import com.quanevan.zennoro.databinding.HeaderBinding2;
 import com.quanevan.zennoro.databinding.UnitItemBindingImpl;
@@ -51,7 +49,7 @@ import com.quanevan.zennoro.databinding.FormActivityBindingImpl;
 import com.quanevan.zennoro.databinding.UnitItemBindingImpl2;
 import com.quanevan.zennoro.databinding.TabbedPagerBindingImpl;
 import com.quanevan.zennoro.databinding.StatefulTabsBindingImpl;
-import com.quanevan.zennoro.databinding.CallItemBinding;
+import com.quanevan.zennoro.databinding.ChangeRequestItemBindingImpl;
 import com.quanevan.zennoro.databinding.DetailItemBinding3;
 import com.quanevan.zennoro.databinding.DetailSeparatorBinding;
 import com.quanevan.zennoro.databinding.TutorialCardBinding;
@@ -78,7 +76,7 @@ import com.quanevan.zennoro.databinding.RegisterBinding2;
 import com.quanevan.zennoro.databinding.ModularChatMessageItemBinding;
 import com.quanevan.zennoro.databinding.ServiceItemBinding2;
 import com.quanevan.zennoro.databinding.PolicyCardBinding3;
-import com.quanevan.zennoro.databinding.InsurerWebViewBinding;
+import com.quanevan.zennoro.databinding.IntactWebViewBinding;
 import com.quanevan.zennoro.databinding.BannerBinding;
 import com.quanevan.zennoro.databinding.SetupGuideBinding;
 import com.quanevan.zennoro.databinding.FuturePolicyDetailsBinding;
@@ -115,11 +113,11 @@ import java.util.List;
  * file name. INTERNAL_LAYOUT_ID_LOOKUP maps R.layout ids onto them, and the two
  * createBindingForLayouts methods switch on them in blocks of 50.
  */
-public class DataBinderMapperImpl extends androidx.databinding.d_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   /**
    * The local ids must stay contiguous, unique and starting at 1. Zero collides with
-   * SparseIntArray's missing-key value, and the block arithmetic in b assumes ids 1–50 go to the
+   * SparseIntArray's missing-key value, and the block arithmetic in getDataBinder assumes ids 1–50 go to the
    * first helper and 51–95 to the second. If a new layout is inserted and later ids shift across
    * 50, their cases must move to the other helper. The lookup capacity must also be raised to the
    * new count.
@@ -420,13 +418,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
   }
 
   /**
-   * Returns a new list holding a single a_2 instance. The list is sized for exactly that one
+   * Returns a new list holding a single baseAdapters mapper instance. The list is sized for exactly that one
    * element and is built fresh on every call.
    */
   @Override
-  public List<androidx.databinding.d_2> a() {
-    ArrayList<androidx.databinding.d_2> result = new ArrayList<androidx.databinding.d_2>(1);
-    result.add(new a_2());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
   /**
@@ -435,10 +433,10 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
    * tag does not match any folder variant of that layout.
    */
   @Override
-  public ViewDataBinding b(f_2 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // A resource id that was never put in the table reads back as 0. That fails the next check, so
-    // b returns null for it instead of throwing.
+    // getDataBinder returns null for it instead of throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read only after the id is known to belong here. Views from layouts outside this
@@ -472,7 +470,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
    * and its resource folder, and returns a new binding for it. Any other tag, including a folder
    * variant not listed, throws IllegalArgumentException with the tag that was received.
    */
-  private final ViewDataBinding createBindingForLayouts1To50(f_2 bindingComponent, View view,
+  private final ViewDataBinding createBindingForLayouts1To50(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     // Every id from 1 to 50 has a case here and each case either returns or throws. The trailing
     // null is reached only when a local id outside that range is passed in.
@@ -537,7 +535,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
       }
       case  LAYOUT_ACTIVITYINTACTVIEW: {
         if ("layout/activity_intact_view_0".equals(tag)) {
-          return new InsurerWebViewBinding(bindingComponent, view);
+          return new IntactWebViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_intact_view is invalid. Received: " + tag);
       }
@@ -794,7 +792,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
         throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
       }
     }
-    // Any layout added to this range needs a case above, or b silently returns null for it.
+    // Any layout added to this range needs a case above, or getDataBinder silently returns null for it.
     return null;
   }
 
@@ -802,7 +800,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
    * Handles local ids 51 to 95, with the same exact-tag rule as the first helper. It is reached
    * only when (localizedLayoutId - 1) / 50 equals 1.
    */
-  private final ViewDataBinding createBindingForLayouts51To95(f_2 bindingComponent, View view,
+  private final ViewDataBinding createBindingForLayouts51To95(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     // Every id from 51 to 95 has a case and each case returns or throws. The trailing null is
     // reached only for ids outside that range.
@@ -845,7 +843,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
       }
       case  LAYOUT_ITEMCALL: {
         if ("layout/item_call_0".equals(tag)) {
-          return new CallItemBinding(bindingComponent, view);
+          return new ChangeRequestItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_call is invalid. Received: " + tag);
       }
@@ -911,7 +909,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
       }
       case  LAYOUT_ITEMLOCALCHANGEHISTORY: {
         if ("layout/item_local_change_history_0".equals(tag)) {
-          return new LocalChangeHistoryItemBinding(bindingComponent, view);
+          return new ChangeRequestItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_local_change_history is invalid. Received: " + tag);
       }
@@ -1050,13 +1048,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
       // The v23 tag is tested before the default one. Since both tests are exact equality,
       // swapping them would not change the result.
       case  LAYOUT_POLICYUNITLAYOUT: {
-        // This branch builds UnitItemBinding2 and the default folder builds UnitItemBinding, so
-        // callers holding one type must not assume the other.
+        // This branch builds UnitItemBinding2 and the default folder builds UnitItemBinding10 (as
+        // policy_unit_item does), so callers holding one type must not assume the other.
         if ("layout-v23/policy_unit_layout_0".equals(tag)) {
           return new UnitItemBinding2(bindingComponent, view);
         }
         if ("layout/policy_unit_layout_0".equals(tag)) {
-          return new UnitItemBinding(bindingComponent, view);
+          return new UnitItemBinding10(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for policy_unit_layout is invalid. Received: " + tag);
       }
@@ -1091,7 +1089,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
         throw new IllegalArgumentException("The tag for tutorial_item is invalid. Received: " + tag);
       }
     }
-    // Any layout added to this range needs a case above, or b silently returns null for it.
+    // Any layout added to this range needs a case above, or getDataBinder silently returns null for it.
     return null;
   }
 
@@ -1101,14 +1099,14 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
    * in the null return below.
    */
   @Override
-  public ViewDataBinding c(f_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // This check must come before views[0] is read. Without it, an empty array would throw
     // ArrayIndexOutOfBoundsException instead of returning null.
     if(views == null || views.length == 0) {
       return null;
     }
-    // Uses the same lookup and the same 0-means-unknown rule as b.
+    // Uses the same lookup and the same 0-means-unknown rule as the single-view getDataBinder.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first view's tag is read. The other entries in views are never examined.
@@ -1119,6 +1117,31 @@ public class DataBinderMapperImpl extends androidx.databinding.d_2 {
     }
     // Reached for unknown layouts, for known layouts with a tagged first view, and after the
     // empty-input check is passed. No binding is built on any path in this method.
+    return null;
+  }
+
+  /**
+   * Maps a root tag "layout/<name>_0" back to its layout id, 0 for a tag this mapper doesn't hold.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The app's binding variables are set by plain numbers (there is no BR class), so no id has a
+   * name here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

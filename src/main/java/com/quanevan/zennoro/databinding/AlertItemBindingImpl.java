@@ -19,7 +19,7 @@ import com.quanevan.zennoro.models.AlertModel;
 public class AlertItemBindingImpl extends AlertItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class AlertItemBindingImpl extends AlertItemBinding {
      * @param bindingComponent the binding component
      * @param root the root
      */
-    public AlertItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public AlertItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 bindings cover the indexes 0 to 6 used below.
-        this(bindingComponent, root, u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AlertItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AlertItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
@@ -58,8 +58,8 @@ public class AlertItemBindingImpl extends AlertItemBinding {
         this.titleText.setTag(null);
         this.messageText.setTag(null);
         this.actionText.setTag(null);
-        B(root);
-        initDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -75,19 +75,19 @@ public class AlertItemBindingImpl extends AlertItemBinding {
             return variableSet;
     }
 
-    public void initDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
     public void setAlertModel(@Nullable AlertModel alertModel) {
-         this.alertModel = alertModel;
+         this.alert = alertModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class AlertItemBindingImpl extends AlertItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quanevan.zennoro.models.AlertModel alertModel = this.alertModel;
+        com.quanevan.zennoro.models.AlertModel alertModel = this.alert;
         boolean presentationDateMissing = false;
         CharSequence presentationDateText = null;
         // 0x3 covers a model change (0x1) and the initial bind (0x2), so a null model still clears
@@ -142,7 +142,7 @@ public class AlertItemBindingImpl extends AlertItemBinding {
                         dirtyFlags |= labelIsWarning ? 0x20L : 0x10L;
                 }
                 // both branches of the label check show the same icon
-                alertIcon = b.a.k.a.a_2.d(this.closeIcon.getContext(), R.drawable.ic_attention);
+                alertIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeIcon.getContext(), R.drawable.ic_attention);
         } else {
                 alertIcon = null;
                 alertModelPresentationDate = null;
@@ -163,10 +163,10 @@ public class AlertItemBindingImpl extends AlertItemBinding {
                 subjectText = null;
         }
         if (bindingsDirty != 0) {
-            androidx.databinding.n.a_2.a(this.closeIcon, alertIcon);
-            androidx.databinding.n.c_2.c(this.titleText, alertModelBody);
-            androidx.databinding.n.c_2.c(this.messageText, presentationDateText);
-            androidx.databinding.n.c_2.c(this.actionText, subjectText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.closeIcon, alertIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, alertModelBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, presentationDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, subjectText);
         }
     }
 

@@ -45,7 +45,7 @@ public class AlertListBinding extends ExpandableStatefulBaseBinding {
         this.rootLayout = (CoordinatorLayout) pivotViews[0];
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AlertListBinding extends ExpandableStatefulBaseBinding {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no expressions, one bit only tracks whether a bind is pending.
             this.mDirtyFlags = 0x1L;

@@ -54,7 +54,7 @@ public class AlertSubjectItemBinding extends AlertBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class AlertSubjectItemBinding extends AlertBinding {
         return variableSet;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

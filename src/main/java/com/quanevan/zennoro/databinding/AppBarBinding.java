@@ -45,18 +45,18 @@ private final RelativeLayout root;
         // Clears the layout tag so the root isn't mistaken for an unbound view.
         this.root.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Accepts every variable id without storing it, since this layout declares no variables.
         return true;
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

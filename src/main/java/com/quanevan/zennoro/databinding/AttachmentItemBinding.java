@@ -45,7 +45,7 @@ public class AttachmentItemBinding extends ImageTextItemBinding2 {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AttachmentItemBinding extends ImageTextItemBinding2 {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -17,7 +17,7 @@ import ca.sharpmobile.MyAccess247.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.quanevan.zennoro.generated.callback.OnItemClickListener;
+import com.quanevan.zennoro.listeners.click.PositionClickListener;
 import com.quanevan.zennoro.utils.ImageViewCustom;
 import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
 
@@ -25,7 +25,7 @@ import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
  * Binds the authentication activity; the logo and footer both call goBack, and the pager is set up
  * through the activity.
  */
-public class AuthenticationBinding2 extends AuthenticationBinding implements OnItemClickListener.OnItemClickCallback {
+public class AuthenticationBinding2 extends AuthenticationBinding implements PositionClickListener.OnItemClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -78,9 +78,9 @@ public class AuthenticationBinding2 extends AuthenticationBinding implements OnI
         this.footerTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener2 = new OnItemClickListener(this, 2);
+        mClickListener2 = new PositionClickListener(this, 2);
         // The integer passed is the case number handled in onItemClick.
-        mClickListener1 = new OnItemClickListener(this, 1);
+        mClickListener1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -179,4 +179,9 @@ public class AuthenticationBinding2 extends AuthenticationBinding implements OnI
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

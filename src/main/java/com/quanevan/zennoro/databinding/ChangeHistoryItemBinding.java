@@ -18,7 +18,7 @@ import com.quanevan.zennoro.models.jsonSchemaModels.SchemaObject;
 /**
  * Binding for a change-history row. It stores a schema object but binds no view from it.
  */
-public class ChangeHistoryItemBinding extends SchemaObjectBinding   {
+public class ChangeHistoryItemBinding extends ItemChangeRequestBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

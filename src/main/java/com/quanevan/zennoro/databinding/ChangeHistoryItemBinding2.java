@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.sharpmobile.MyAccess247.R;
 
-public class ChangeHistoryItemBinding2 extends SchemaObjectBinding3 {
+public class ChangeHistoryItemBinding2 extends ItemClaimRequestBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,10 +38,10 @@ public class ChangeHistoryItemBinding2 extends SchemaObjectBinding3 {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2l;
         }
@@ -70,7 +70,7 @@ public class ChangeHistoryItemBinding2 extends SchemaObjectBinding3 {
     }
 
     public void setSchemaObject(com.quanevan.zennoro.models.jsonSchemaModels.SchemaObject schemaObject) {
-        this.mschemaObject = schemaObject;
+        this.schemaObject = schemaObject;
     }
 
     @Override

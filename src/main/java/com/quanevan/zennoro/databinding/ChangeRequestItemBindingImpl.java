@@ -51,8 +51,8 @@ public class ChangeRequestItemBindingImpl extends ChangeRequestItemBinding2 {
 		this.createdAt.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		B(root);
-		markDirty();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
@@ -76,18 +76,18 @@ public class ChangeRequestItemBindingImpl extends ChangeRequestItemBinding2 {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(3);
-		super.z();
+		super.requestRebind();
 	}
 
-	public void markDirty() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		z();
+		requestRebind();
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -105,13 +105,13 @@ public class ChangeRequestItemBindingImpl extends ChangeRequestItemBinding2 {
 		}
 		// Writes happen in a separate block so the getters run only once.
 		if ((dirtyFlags & 0x3L) != 0) {
-			androidx.databinding.n.c_2.c(this.comment, itemComment);
-			androidx.databinding.n.c_2.c(this.createdAt, itemCreatedAt);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comment, itemComment);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAt, itemCreatedAt);
 		}
 	}
 
 	@Override
-	public boolean r() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;

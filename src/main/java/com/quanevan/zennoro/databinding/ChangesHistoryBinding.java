@@ -17,7 +17,7 @@ import com.quanevan.zennoro.views.home.changerequests.ChangeRequestsFragment;
 /**
  * Change-history list binding: it maps the refresh, stateful and list views and binds no data.
  */
-public class ChangesHistoryBinding extends StatefulListBinding4 {
+public class ChangesHistoryBinding extends FragmentChangesHistoryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -52,7 +52,7 @@ public class ChangesHistoryBinding extends StatefulListBinding4 {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ChangesHistoryBinding extends StatefulListBinding4 {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 only marks the binding as pending. executeBindings clears the flags without
             // touching any view.

@@ -42,7 +42,7 @@ public class ChangesListBinding extends StatefulRecyclerBinding2 {
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ChangesListBinding extends StatefulRecyclerBinding2 {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -38,10 +38,10 @@ public class ChatSessionItemBinding extends ChatSessionBinding {
         this.mboundView0.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2l;
         }
@@ -71,7 +71,7 @@ public class ChatSessionItemBinding extends ChatSessionBinding {
 
     @Override
     public void setSession(com.quanevan.zennoro.models.ModularChatSession session) {
-        this.msession = session;
+        this.session = session;
         synchronized (this) {
             mDirtyFlags |= 0x1l;
         }
@@ -93,7 +93,7 @@ public class ChatSessionItemBinding extends ChatSessionBinding {
         }
         java.lang.String sessionDate = null;
         java.lang.String sessionPreview = null;
-        com.quanevan.zennoro.models.ModularChatSession session = msession;
+        com.quanevan.zennoro.models.ModularChatSession session = this.session;
 
         if ((dirtyFlags & 0x3l) != 0) {
 

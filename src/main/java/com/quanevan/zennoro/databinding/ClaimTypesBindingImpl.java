@@ -12,10 +12,10 @@ import ca.sharpmobile.MyAccess247.R;
 /**
  * This layout has no variables, so the only binding work is clearing the initial flag.
  */
-public class ClaimTypesBindingImpl extends StatefulListBinding3  {
+public class ClaimTypesBindingImpl extends FragmentClaimsRequestBinding  {
 
     @Nullable
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,12 +33,12 @@ public class ClaimTypesBindingImpl extends StatefulListBinding3  {
      * @param bindingComponent the binding component
      * @param root the root
      */
-    public ClaimTypesBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ClaimTypesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 bindings cover indexes 0 to 3; the stateful layout at index 0 is the root and is found
         // by its tag.
-        this(bindingComponent, root, u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ClaimTypesBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ClaimTypesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -46,8 +46,8 @@ public class ClaimTypesBindingImpl extends StatefulListBinding3  {
             , (com.quanevan.zennoro.utils.CustomStatefulLayout) bindings[0]
             );
         this.statefulLayout.setTag(null);
-        B(root);
-        initDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -63,11 +63,11 @@ public class ClaimTypesBindingImpl extends StatefulListBinding3  {
     /**
      * Leaves 0x1 pending so hasPendingBindings reports true until the first executeBindings.
      */
-    public void initDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     /**

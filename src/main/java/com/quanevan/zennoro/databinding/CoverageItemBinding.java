@@ -61,7 +61,7 @@ public class CoverageItemBinding extends CoverageDetailsBinding {
         this.valueText.setTag(null);
         this.statusIcon.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class CoverageItemBinding extends CoverageDetailsBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }

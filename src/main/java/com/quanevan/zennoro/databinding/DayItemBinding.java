@@ -37,14 +37,14 @@ private final RelativeLayout root;
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 means everything must be rebound; bit 0x1 means the model changed.
             dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ private final RelativeLayout root;
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -109,8 +109,8 @@ private final RelativeLayout root;
         }
         // Either bit (0x1 or 0x2) triggers the text update.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.n.c_2.c(this.labelText, modelPresentationLabel);
-            androidx.databinding.n.c_2.c(this.valueText, modelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, modelPresentationLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, modelValue);
         }
     }
     // dirty flag

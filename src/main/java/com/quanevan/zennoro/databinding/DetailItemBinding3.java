@@ -55,7 +55,7 @@ public class DetailItemBinding3 extends DetailItemBinding2  {
         this.subtitle.setTag((Object)null);
         this.icon.setTag((Object)null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class DetailItemBinding3 extends DetailItemBinding2  {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 (0x4) is the "rebind everything" flag. It is included in both the 0x5 and 0x6
             // masks used below.

@@ -19,7 +19,7 @@ import com.quanevan.zennoro.views.itemlist.DetailAdapter;
 public class DetailItemBindingImpl extends DetailItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,11 +41,11 @@ public class DetailItemBindingImpl extends DetailItemBinding  {
      * @param bindingComponent the binding component
      * @param root the root
      */
-    public DetailItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public DetailItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 bindings cover indexes 0 to 5.
-        this(bindingComponent, root, u(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DetailItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
@@ -57,8 +57,8 @@ public class DetailItemBindingImpl extends DetailItemBinding  {
         this.mboundView0.setTag(null);
         this.value.setTag(null);
         this.viewCoverageIcon.setTag(null);
-        B(root);
-        initDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class DetailItemBindingImpl extends DetailItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.z();
+        super.requestRebind();
     }
     @Override
     public void setDetailListener(@Nullable DetailAdapter.DetailViewHolder detailListener) {
@@ -94,17 +94,17 @@ public class DetailItemBindingImpl extends DetailItemBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(23);
-        super.z();
+        super.requestRebind();
     }
 
     /**
      * Only 0x4 is set, so the first pass updates both the 0x5 and 0x6 groups.
      */
-    public void initDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class DetailItemBindingImpl extends DetailItemBinding  {
             detailListenerNoPaymentClick = clickHandler.setValue(detailListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.n.c_2.c(this.value, detailModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, detailModelValue);
             this.viewCoverageIcon.setVisibility(viewCoverageIconVisibility);
         }
         // 0x6 means the listener changed (0x2) or a full rebind is pending (0x4).

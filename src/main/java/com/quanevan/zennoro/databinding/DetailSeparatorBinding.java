@@ -49,7 +49,7 @@ public class DetailSeparatorBinding extends DetailSummaryBinding {
         this.rootLayout.setTag((Object) null);
         this.value.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class DetailSeparatorBinding extends DetailSummaryBinding {
         return variableSet;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit, and it is covered by the 0x3 mask in executeBindings.
             this.mDirtyFlags = 2L;

@@ -123,7 +123,7 @@ public class DocumentDetailsBinding extends PdfViewBaseBinding implements Positi
     }
 
     public void setPresenter(@Nullable DocumentPdfFragment Presenter) {
-        this.presenter = Presenter;
+        this.owner = Presenter;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -141,7 +141,7 @@ public class DocumentDetailsBinding extends PdfViewBaseBinding implements Positi
     @Override
     public final void onItemClick(int position, View view) {
         // presenter
-        DocumentPdfFragment presenter = this.presenter;
+        DocumentPdfFragment presenter = this.owner;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

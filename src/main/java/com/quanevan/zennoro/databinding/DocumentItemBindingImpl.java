@@ -16,7 +16,7 @@ import ca.sharpmobile.MyAccess247.R;
 public class DocumentItemBindingImpl extends DocumentItemBinding2  {
 
     @Nullable
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class DocumentItemBindingImpl extends DocumentItemBinding2  {
      * @param bindingComponent the binding component
      * @param root the root
      */
-    public DocumentItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public DocumentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 bindings cover the root at 0 and the id views at indexes 1 to 4.
-        this(bindingComponent, root, u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DocumentItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DocumentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -50,8 +50,8 @@ public class DocumentItemBindingImpl extends DocumentItemBinding2  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        B(root);
-        initDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -66,11 +66,11 @@ public class DocumentItemBindingImpl extends DocumentItemBinding2  {
     /**
      * Leaves 0x1 pending so the binding reports pending work until the first executeBindings.
      */
-    public void initDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override

@@ -80,18 +80,18 @@ public class FormActivityBindingImpl extends FormActivityBinding implements Posi
 		this.rootLayout = (RelativeLayout) bindings[0];
 		// Clearing the tags stops a later mapBindings pass from finding these views a second time.
 		this.rootLayout.setTag(null);
-		this.firstText.setTag(null);
-		this.secondText.setTag(null);
-		this.thirdText.setTag(null);
-		this.fourthText.setTag(null);
-		B(root);
+		this.trufLifeText.setTag(null);
+		this.insusredNumberText.setTag(null);
+		this.policyText.setTag(null);
+		this.title.setTag(null);
+		setRootTag(root);
 		// listeners PositionClickListener
 		mCallback1 = new PositionClickListener(this, 1);
 		mCallback4 = new PositionClickListener(this, 4);
 		mCallback2 = new PositionClickListener(this, 2);
 		mCallback3 = new PositionClickListener(this, 3);
 		// Forces the first executeBindings pass, which attaches the click listeners.
-		markDirty();
+		invalidateAll();
 	}
 
 	@Override
@@ -108,36 +108,36 @@ public class FormActivityBindingImpl extends FormActivityBinding implements Posi
 		return variableSet;
 	}
 
-	public void markDirty() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 0x2 means listeners are still to be attached; this assignment clears any pending
 			// 0x1.
 			mDirtyFlags = 0x2L;
 		}
-		z();
+		requestRebind();
 	}
 
 
 	public void setActivity(FormActivity activity) {
-		this.activity = activity;
+		this.mActivy = activity;
 		synchronized (this) {
-			// Bit 0x1 marks the activity as changed, though j() only acts on 0x2.
+			// Bit 0x1 marks the activity as changed, though executeBindings() only acts on 0x2.
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(23);
-		super.z();
+		super.requestRebind();
 	}
 
 	@Override
 	public final void onItemClick(int sourceId, View callbackArg_0) {
 		// activity != null
 		boolean activityJavaLangObjectNotNull = false;
-		com.quanevan.zennoro.views.home.FormActivity activity = this.activity;
+		com.quanevan.zennoro.views.home.FormActivity activity = this.mActivy;
 
 
 
 		switch(sourceId) {
-			// Source 4 belongs to thirdText, source 1 to fourthText; the ids do not follow the
+			// Source 4 belongs to policyText, source 1 to title; the ids do not follow the
 			// text order.
 			case 4: {
 				// activity != null
@@ -175,24 +175,24 @@ public class FormActivityBindingImpl extends FormActivityBinding implements Posi
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
 		// Listeners are set only on the 0x2 pass; later activity changes need no rebinding because
-		// the callbacks read this.activity at click time.
+		// the callbacks read this.mActivy at click time.
 		if ((dirtyFlags & 0x2L) != 0) {
-			this.firstText.setOnClickListener(mCallback2);
-			this.secondText.setOnClickListener(mCallback3);
-			this.thirdText.setOnClickListener(mCallback4);
-			this.fourthText.setOnClickListener(mCallback1);
+			this.trufLifeText.setOnClickListener(mCallback2);
+			this.insusredNumberText.setOnClickListener(mCallback3);
+			this.policyText.setOnClickListener(mCallback4);
+			this.title.setOnClickListener(mCallback1);
 		}
 	}
 
 	@Override
-	public boolean r() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;

@@ -45,7 +45,7 @@ public class FragmentChatSessionsBinding extends StatefulListBinding2 {
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     /**
@@ -56,7 +56,7 @@ public class FragmentChatSessionsBinding extends StatefulListBinding2 {
         return true;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         // Bit 1 is the only flag this binding uses. executeBindings clears it without touching any
         // view.
         synchronized (this) {

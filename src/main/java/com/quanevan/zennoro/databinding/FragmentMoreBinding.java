@@ -117,7 +117,7 @@ public class FragmentMoreBinding extends HomeHeaderBinding implements PositionCl
         this.profileEditListener = new PositionClickListener(this, 6);
         this.homeListener = new PositionClickListener(this, 7);
         this.loyaltyListener = new PositionClickListener(this, 5);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class FragmentMoreBinding extends HomeHeaderBinding implements PositionCl
         return variableSet;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the one-time wiring of click listeners. Bit 1, set by setPresenter,
             // triggers no view updates.

@@ -77,7 +77,7 @@ public class FragmentUserSupportTicketBinding extends InputFormBinding implement
         // add-image action.
         this.submitClickListener = new PositionClickListener(this, 2);
         this.addImageClickListener = new PositionClickListener(this, 1);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class FragmentUserSupportTicketBinding extends InputFormBinding implement
         return variableSet;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

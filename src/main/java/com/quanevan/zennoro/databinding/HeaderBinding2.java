@@ -68,7 +68,7 @@ public class HeaderBinding2 extends HeaderBinding  {
   }
 
   public void setPresentation(@Nullable com.quanevan.zennoro.models.HeaderPresentationModel Presentation) {
-    this.presentation = Presentation;
+    this.header = Presentation;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -86,7 +86,7 @@ public class HeaderBinding2 extends HeaderBinding  {
     }
     // getTitle returns an int, so setText below takes it as a string resource id.
     int presentationTitle = 0;
-    com.quanevan.zennoro.models.HeaderPresentationModel presentation = this.presentation;
+    com.quanevan.zennoro.models.HeaderPresentationModel presentation = this.header;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

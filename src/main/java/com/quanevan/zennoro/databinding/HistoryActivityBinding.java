@@ -48,7 +48,7 @@ public class HistoryActivityBinding extends RecyclerToolbarBinding {
         this.rootLayout = (ConstraintLayout) pivotViews[0];
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class HistoryActivityBinding extends RecyclerToolbarBinding {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough to mark a pending bind, since there are no expressions.
             this.mDirtyFlags = 0x1L;

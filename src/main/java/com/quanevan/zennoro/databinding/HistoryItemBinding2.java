@@ -49,7 +49,7 @@ public class HistoryItemBinding2 extends HistoryItemBaseBinding {
         this.rootLayout = (ConstraintLayout) pivotViews[0];
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class HistoryItemBinding2 extends HistoryItemBaseBinding {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit marks a pending bind, which executeBindings clears.
             this.mDirtyFlags = 0x1L;

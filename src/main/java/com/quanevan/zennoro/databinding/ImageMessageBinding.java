@@ -17,7 +17,7 @@ import ca.sharpmobile.MyAccess247.R;
 /**
  * Binding for an image-and-message layout with no variables; it only exposes three views.
  */
-public class ImageMessageBinding extends ItemActionBinding {
+public class ImageMessageBinding extends IconTitleButtonBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

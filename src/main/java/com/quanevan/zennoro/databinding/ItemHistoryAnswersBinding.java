@@ -48,7 +48,7 @@ public class ItemHistoryAnswersBinding extends AnswerInputBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ItemHistoryAnswersBinding extends AnswerInputBinding {
         return variableSet;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

@@ -45,7 +45,7 @@ public class LayoutHttpErrorBinding2 extends LayoutHttpErrorBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     /**
@@ -56,7 +56,7 @@ public class LayoutHttpErrorBinding2 extends LayoutHttpErrorBinding {
         return true;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

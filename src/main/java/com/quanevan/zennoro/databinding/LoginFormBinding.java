@@ -112,7 +112,7 @@ public class LoginFormBinding extends AuthFormBinding implements PositionClickLi
         this.onRegisterTextClickListener = new PositionClickListener(this, 3);
         this.onBackClickListener = new PositionClickListener(this, 1);
 
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class LoginFormBinding extends AuthFormBinding implements PositionClickLi
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 passes the mask-5 check, so a full rebind also refreshes the title.
             this.dirtyFlags = 4;
@@ -175,7 +175,7 @@ public class LoginFormBinding extends AuthFormBinding implements PositionClickLi
                 LoginPresenter presenter = this.presenter;
                 presenterJavaLangObjectNull = (presenter != null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onLoginClicked();
+                    presenter.startLogin();
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public class LoginFormBinding extends AuthFormBinding implements PositionClickLi
                 LoginPresenter presenter = this.presenter;
                 presenterJavaLangObjectNull = (presenter != null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onForgotPasswordClicked();
+                    presenter.showResetPasswordDialog();
                 }
                 break;
             }
@@ -238,7 +238,7 @@ public class LoginFormBinding extends AuthFormBinding implements PositionClickLi
         if ((dirtyFlags & 5) != 0) {
 
             if (presenter != null) {
-                presenterTitleText = presenter.getTitleText();
+                presenterTitleText = presenter.getSignInTitle();
             }
         }
 

@@ -39,19 +39,19 @@ private final ConstraintLayout root;
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // No variables are declared, so every id is accepted and ignored.
         return true;
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only bit 0x1; any nonzero value counts as pending.
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

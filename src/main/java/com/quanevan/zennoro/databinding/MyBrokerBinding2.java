@@ -164,7 +164,7 @@ public class MyBrokerBinding2 extends MyBrokerBinding implements com.quanevan.ze
           java.lang.Float modelLng = model.getLng();
           java.lang.String modelBranchName = model.getBranchName();
           // The unboxing throws if the model returns a null latitude or longitude.
-          presenter.openLocation(modelLat.floatValue(), modelLng.floatValue(), modelBranchName);
+          presenter.openMapLocation(modelLat.floatValue(), modelLng.floatValue(), modelBranchName);
         }
         break;
       }

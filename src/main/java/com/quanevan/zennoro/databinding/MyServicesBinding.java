@@ -48,7 +48,7 @@ public class MyServicesBinding extends RecyclerStatefulBaseBinding {
         this.rootLayout = (CoordinatorLayout) pivotViews[0];
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MyServicesBinding extends RecyclerStatefulBaseBinding {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit marks a pending bind, which executeBindings clears.
             this.mDirtyFlags = 0x1L;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ca.sharpmobile.MyAccess247.R;
 
-import com.quanevan.zennoro.generated.callback.OnItemClickListener;
+import com.quanevan.zennoro.listeners.click.PositionClickListener;
 import com.quanevan.zennoro.models.placesDetailsModel.PlaceDetailsModel;
 import com.quanevan.zennoro.models.placesDetailsModel.PlaceDetailsResult;
 import com.quanevan.zennoro.models.placesDetailsModel.Review;
@@ -27,7 +27,7 @@ import java.util.List;
  * Binds a place details model and a map fragment presenter; the call and directions buttons route
  * their clicks back through onItemClick.
  */
-public class PlaceDetailsBinding2 extends PlaceDetailsBinding implements OnItemClickListener.OnItemClickCallback {
+public class PlaceDetailsBinding2 extends PlaceDetailsBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,10 +93,10 @@ public class PlaceDetailsBinding2 extends PlaceDetailsBinding implements OnItemC
         this.directionsButton.setTag(null);
         setRootTag(root);
         // listeners
-        mWebsiteClickListener = new OnItemClickListener(this, 2);
+        mWebsiteClickListener = new PositionClickListener(this, 2);
         // The integer passed here is the case number that onItemClick switches on, so it must
         // match the switch below.
-        mPhoneClickListener = new OnItemClickListener(this, 1);
+        mPhoneClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -263,5 +263,10 @@ public class PlaceDetailsBinding2 extends PlaceDetailsBinding implements OnItemC
                 break;
             }
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ import com.quanevan.zennoro.views.home.insurance.MyInsuranceFragment;
 public class PoliciesBindingImpl extends ViewPagerScreenBinding  {
 
     @Nullable
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,11 +48,11 @@ public class PoliciesBindingImpl extends ViewPagerScreenBinding  {
      * @param bindingComponent the binding component
      * @param root the root
      */
-    public PoliciesBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public PoliciesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 bindings cover indexes 0 to 13, matching the largest index in sViewsWithIds.
-        this(bindingComponent, root, u(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private PoliciesBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PoliciesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[13]
             , (android.widget.ProgressBar) bindings[5]
@@ -69,10 +69,10 @@ public class PoliciesBindingImpl extends ViewPagerScreenBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             );
-        this.coordinatorLayout.setTag(null);
-        this.appBarLayout.setTag(null);
-        B(root);
-        initDirty();
+        this.coordinator.setTag(null);
+        this.appBar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -95,11 +95,11 @@ public class PoliciesBindingImpl extends ViewPagerScreenBinding  {
     /**
      * Leaves 0x4 pending until the first executeBindings, which only clears it.
      */
-    public void initDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
     public void setPoliciesModel(@Nullable MyInsuranceFragment policiesModel) {
     }

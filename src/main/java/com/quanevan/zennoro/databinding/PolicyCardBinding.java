@@ -235,17 +235,17 @@ public class PolicyCardBinding extends PolicyBinding  {
                 nextDateOrEmptyText = ((paymentInfoModelDeservedPaymentInfoAvailable) ? (nextDateText) : (this.typeText.getResources().getString(R.string.empty_string)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.n.c_2.c(this.titleText, policyFormattedExpireDate);
-            androidx.databinding.n.c_2.c(this.amountText, policyTrimmedPolicyProvider);
-            androidx.databinding.n.c_2.c(this.typeText, nextDateOrEmptyText);
-            androidx.databinding.n.c_2.c(this.referenceText, deservedAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, policyFormattedExpireDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, policyTrimmedPolicyProvider);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, nextDateOrEmptyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referenceText, deservedAmountText);
             // Amount and payment-unavailable views are mutually exclusive: one set is VISIBLE, the
             // other GONE.
             this.referenceText.setVisibility(paymentAvailableVisibility);
             this.detailText.setVisibility(paymentUnavailableVisibility);
             this.noteText.setVisibility(paymentUnavailableVisibility);
             this.arrowIcon.setVisibility(paymentUnavailableVisibility);
-            androidx.databinding.n.c_2.c(this.footerText, policyPolicyNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, policyPolicyNumber);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Set only when the presenter or full invalidation changes; a new policy alone leaves

@@ -15,7 +15,7 @@ import ca.sharpmobile.MyAccess247.R;
 public class ProgressBindingImpl extends ProgressBinding {
 
     @Nullable
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,18 +33,18 @@ public class ProgressBindingImpl extends ProgressBinding {
      * @param bindingComponent the binding component
      * @param root the root
      */
-    public ProgressBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 bindings: the root at 0 and the progress bar at 1.
-        this(bindingComponent, root, u(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ProgressBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        B(root);
-        initDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -56,11 +56,11 @@ public class ProgressBindingImpl extends ProgressBinding {
     /**
      * Leaves 0x1 pending until the first executeBindings clears it.
      */
-    public void initDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override

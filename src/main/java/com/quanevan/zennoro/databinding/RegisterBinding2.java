@@ -15,7 +15,7 @@ import ca.sharpmobile.MyAccess247.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
-import com.quanevan.zennoro.listeners.click.OnItemClickCallback;
+import com.quanevan.zennoro.listeners.click.PositionClickListener;
 import com.quanevan.zennoro.views.authentication.new_register.NewRegisterFragment;
 import com.quanevan.zennoro.views.authentication.new_register.NewRegisterViewModel;
 
@@ -23,7 +23,7 @@ import com.quanevan.zennoro.views.authentication.new_register.NewRegisterViewMod
  * Register form binding. Clicks on five views go through OnItemClickCallback to onItemClick, which
  * routes on the source id to the stored NewRegisterFragment.
  */
-public class RegisterBinding2 extends RegisterBinding implements OnItemClickCallback.Listener {
+public class RegisterBinding2 extends RegisterBinding implements PositionClickListener.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -90,11 +90,11 @@ public class RegisterBinding2 extends RegisterBinding implements OnItemClickCall
 
         this.setRootTag(root);
         // listeners
-        this.mCallback3 = (View.OnClickListener) new OnItemClickCallback(this, 3);
-        this.mCallback1 = (View.OnClickListener) new OnItemClickCallback(this, 1);
-        this.mCallback2 = (View.OnClickListener) new OnItemClickCallback(this, 2);
-        this.mCallback4 = (View.OnClickListener) new OnItemClickCallback(this, 4);
-        this.mCallback5 = (View.OnClickListener) new OnItemClickCallback(this, 5);
+        this.mCallback3 = (View.OnClickListener) new PositionClickListener(this, 3);
+        this.mCallback1 = (View.OnClickListener) new PositionClickListener(this, 1);
+        this.mCallback2 = (View.OnClickListener) new PositionClickListener(this, 2);
+        this.mCallback4 = (View.OnClickListener) new PositionClickListener(this, 4);
+        this.mCallback5 = (View.OnClickListener) new PositionClickListener(this, 5);
         // invalidate all
         invalidateAll();
     }

@@ -61,7 +61,7 @@ public class RegisterFormBinding3 extends RegisterFormBinding2 implements Positi
         mCallback = new PositionClickListener(this, 1);
         // Starts with only the init bit 0x4 set, so the first executeBindings attaches the click
         // listener.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RegisterFormBinding3 extends RegisterFormBinding2 implements Positi
     /**
      * Replaces every flag with the init bit rather than OR-ing it in.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }

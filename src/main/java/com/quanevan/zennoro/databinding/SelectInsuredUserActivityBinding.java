@@ -74,7 +74,7 @@ public class SelectInsuredUserActivityBinding extends SelectInsuredUserBaseBindi
         this.faqListener = new PositionClickListener(this, 2);
         this.submitListener = new PositionClickListener(this, 1);
         this.unauthorizedListener = new PositionClickListener(this, 3);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SelectInsuredUserActivityBinding extends SelectInsuredUserBaseBindi
         return variableSet;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -126,7 +126,7 @@ public class SelectInsuredUserActivityBinding extends SelectInsuredUserBaseBindi
             case 1:
                 SelectInsuredUserActivity activity1 = this.activity;
                 if (!(activity1 == null)) {
-                    activity1.submit();
+                    activity1.submitSelectedInsured();
                 }
                 break;
             case 3:

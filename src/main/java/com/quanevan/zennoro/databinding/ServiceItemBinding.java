@@ -140,8 +140,8 @@ public class ServiceItemBinding extends PlaceResultBinding  {
 
         if ((dirtyFlags & 3L) != 0) {
 
-            androidx.databinding.n.c_2.c(this.titleText, placeAddress);
-            androidx.databinding.n.c_2.c(this.addressText, placeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, placeAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, placeName);
         }
     }
 

@@ -48,10 +48,10 @@ public class SetupGuideBinding extends SetupGuideLayoutBinding {
         );
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1l;
         }

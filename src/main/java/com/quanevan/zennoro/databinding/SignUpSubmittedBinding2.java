@@ -81,7 +81,7 @@ public class SignUpSubmittedBinding2 extends SignUpSubmittedBinding implements P
         this.onHelpClickListener = new PositionClickListener(this, 3);
         this.onDoneClickListener = new PositionClickListener(this, 1);
 
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class SignUpSubmittedBinding2 extends SignUpSubmittedBinding implements P
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag. The activity bit (1) is never tested in
             // executeBindings, because clicks read the activity directly.

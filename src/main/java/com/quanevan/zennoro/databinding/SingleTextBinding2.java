@@ -32,7 +32,7 @@ public class SingleTextBinding2 extends SingleTextBinding {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
         // Set before invalidateAll so the flags start dirty even before it runs.
         this.dirtyFlags = -1L;
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

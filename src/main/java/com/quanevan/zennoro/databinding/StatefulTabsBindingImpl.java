@@ -15,7 +15,7 @@ import com.quanevan.zennoro.utils.CustomStatefulLayout;
 import com.quanevan.zennoro.utils.LockableViewPager;
 
 /**
- * Same pattern as the pager binding: no variables, so j() only resets the flags.
+ * Same pattern as the pager binding: no variables, so executeBindings() only resets the flags.
  */
 public class StatefulTabsBindingImpl extends StatefulTabsBinding {
 
@@ -23,7 +23,7 @@ public class StatefulTabsBindingImpl extends StatefulTabsBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	private final CoordinatorLayout rootLayout;
 	/**
-	 * Starts non-zero, so r() reports pending work until the first pass.
+	 * Starts non-zero, so hasPendingBindings() reports pending work until the first pass.
 	 */
 	private long mDirtyFlags = -1L;
 
@@ -49,8 +49,8 @@ public class StatefulTabsBindingImpl extends StatefulTabsBinding {
 		);
 		this.rootLayout = (CoordinatorLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		B(root);
-		markDirty();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
@@ -59,16 +59,16 @@ public class StatefulTabsBindingImpl extends StatefulTabsBinding {
 		return true;
 	}
 
-	public void markDirty() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Overwrites any earlier value, leaving one pending pass.
 			mDirtyFlags = 0x1L;
 		}
-		z();
+		requestRebind();
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		// No views depend on data, so the pass only clears the flag.
 		synchronized (this) {
 			mDirtyFlags = 0;
@@ -76,7 +76,7 @@ public class StatefulTabsBindingImpl extends StatefulTabsBinding {
 	}
 
 	@Override
-	public boolean r() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;

@@ -55,7 +55,7 @@ public class SupportThanksMessageBinding extends ActivitySupportThanksBinding im
         // listeners
         mCallback = new PositionClickListener(this, 1);
         // The init bit here is 0x2, because 0x1 is used for the activity.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SupportThanksMessageBinding extends ActivitySupportThanksBinding im
         return variableSet;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -22,7 +22,7 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	private final CoordinatorLayout rootLayout;
 	/**
-	 * -1 means a pass is pending; j() clears it without touching any view.
+	 * -1 means a pass is pending; executeBindings() clears it without touching any view.
 	 */
 	private long mDirtyFlags = -1L;
 
@@ -46,9 +46,9 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
 		this.rootLayout = (CoordinatorLayout) bindings[0];
 		// Clearing the tag keeps the root from being matched again by tag.
 		this.rootLayout.setTag(null);
-		B(root);
-		// Leaves 0x1 set so r() reports pending work until the first j() runs.
-		markDirty();
+		setRootTag(root);
+		// Leaves 0x1 set so hasPendingBindings() reports pending work until the first executeBindings() runs.
+		invalidateAll();
 	}
 
 	@Override
@@ -57,15 +57,15 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
 		return true;
 	}
 
-	public void markDirty() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		z();
+		requestRebind();
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		// Only clears the pending state; there is nothing to bind.
 		synchronized (this) {
 			mDirtyFlags = 0;
@@ -73,7 +73,7 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
 	}
 
 	@Override
-	public boolean r() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;

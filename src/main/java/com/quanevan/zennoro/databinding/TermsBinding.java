@@ -40,19 +40,19 @@ private final CoordinatorLayout root;
         this.root = (CoordinatorLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Returns true for any id, so a caller can't tell that no variable exists.
         return true;
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit is enough to make the binding pending again.
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quanevan.zennoro.listeners.click.OnItemClickCallback;
+import com.quanevan.zennoro.listeners.click.PositionClickListener;
 import com.quanevan.zennoro.models.TutorialModel;
 import com.quanevan.zennoro.views.home.tutorial.callback.TutorialCallback;
 
@@ -19,7 +19,7 @@ import com.quanevan.zennoro.views.home.tutorial.callback.TutorialCallback;
  * Binds a tutorial card: the title text comes from the model, and a card click reports the
  * tutorial to the selection listener.
  */
-public class TutorialCardBinding extends TutorialItemBinding implements OnItemClickCallback.Listener {
+public class TutorialCardBinding extends TutorialItemBinding implements PositionClickListener.OnItemClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
@@ -47,8 +47,8 @@ public class TutorialCardBinding extends TutorialItemBinding implements OnItemCl
         this.setRootTag(root);
         // The id 1 passed with this binding identifies the card click. onItemClick here does not
         // check it.
-        this.clickListener = new OnItemClickCallback(this, 1);
-        this.markDirty();
+        this.clickListener = new PositionClickListener(this, 1);
+        this.invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class TutorialCardBinding extends TutorialItemBinding implements OnItemCl
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit. Only that bit attaches the click listener, so it is set
             // once.

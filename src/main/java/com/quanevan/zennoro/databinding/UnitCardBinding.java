@@ -16,7 +16,7 @@ import com.quanevan.zennoro.listeners.click.PositionClickListener;
 
 /**
  * Same bindings as the other unit row layout: the unit title goes to the label, and root clicks go
- * to onDetailClick.
+ * to onUnitClicked.
  */
 public class UnitCardBinding extends UnitItemBinding5 implements PositionClickListener.OnItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -164,7 +164,7 @@ public class UnitCardBinding extends UnitItemBinding5 implements PositionClickLi
         if (clickHandlerJavaLangObjectNull) {
 
 
-            clickHandler.onDetailClick(view);
+            clickHandler.onUnitClicked(view);
         }
     }
     /* flag mapping

@@ -136,10 +136,10 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
     public void setUnit(@Nullable com.quanevan.zennoro.models.UnitPresentationModel Unit) {
         // Only stores the unit: no dirty flag is raised and no rebind is requested, so a change
         // here alone updates no views.
-        this.unitPresentation = Unit;
+        this.unitPresentationModel = Unit;
     }
     public void setDetailsPresenter(@Nullable com.quanevan.zennoro.views.details.UnitActionsHandler DetailsPresenter) {
-        this.unitPresenter = DetailsPresenter;
+        this.actionsHandler = DetailsPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
     }
 
     public void setDetailsViewModel(@Nullable com.quanevan.zennoro.views.details.PaymentViewModel DetailsViewModel) {
-        this.detailsViewModel = DetailsViewModel;
+        this.paymentViewModel = DetailsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -189,7 +189,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
         }
         // localize variables for thread safety
         // detailsPresenter
-        com.quanevan.zennoro.views.details.UnitActionsHandler unitPresenter = this.unitPresenter;
+        com.quanevan.zennoro.views.details.UnitActionsHandler unitPresenter = this.actionsHandler;
         // detailsViewModel.state
         androidx.databinding.ObservableBoolean detailsViewModelState = null;
         // detailsViewModel.state.get()
@@ -197,7 +197,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
         // detailsViewModel.state.get() ? View.VISIBLE : View.GONE
         int detailsViewModelStateGetViewVISIBLEViewGONE = 0;
         // detailsViewModel
-        com.quanevan.zennoro.views.details.PaymentViewModel detailsViewModel = this.detailsViewModel;
+        com.quanevan.zennoro.views.details.PaymentViewModel detailsViewModel = this.paymentViewModel;
         // detailsPresenter.hasDetail()
         boolean hasDetail = false;
         // detailsPresenter.hasDetail() ? View.VISIBLE : View.GONE
@@ -278,7 +278,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
         // detailsPresenter != null
         boolean unitPresenterJavaLangObjectNull1 = false;
         // detailsPresenter
-        com.quanevan.zennoro.views.details.UnitActionsHandler unitPresenter = this.unitPresenter;
+        com.quanevan.zennoro.views.details.UnitActionsHandler unitPresenter = this.actionsHandler;
 
 
 

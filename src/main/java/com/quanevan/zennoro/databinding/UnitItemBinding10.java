@@ -61,7 +61,7 @@ public class UnitItemBinding10 extends UnitItemBindingBase implements PositionCl
         mCallbackTwo = new PositionClickListener(this, 4);
         mCallbackThree = new PositionClickListener(this, 1);
         mCallbackFour = new PositionClickListener(this, 2);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class UnitItemBinding10 extends UnitItemBindingBase implements PositionCl
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -117,28 +117,28 @@ public class UnitItemBinding10 extends UnitItemBindingBase implements PositionCl
             case 1: {
 
                 if (presenter != null) {
-                    presenter.onDetailClick(view);
+                    presenter.onUnitClicked(view);
                 }
                 break;
             }
             case 2: {
 
                 if (presenter != null) {
-                    presenter.onDetailClick(view);
+                    presenter.onUnitClicked(view);
                 }
                 break;
             }
             case 3: {
 
                 if (presenter != null) {
-                    presenter.onDetailClick(view);
+                    presenter.onUnitClicked(view);
                 }
                 break;
             }
             case 4: {
 
                 if (presenter != null) {
-                    presenter.onItemClick(view);
+                    presenter.onSelectClicked(view);
                 }
                 break;
             }

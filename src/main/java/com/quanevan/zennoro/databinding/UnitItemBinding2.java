@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ca.sharpmobile.MyAccess247.R;
 
-import com.quanevan.zennoro.generated.callback.OnItemClickListener;
+import com.quanevan.zennoro.listeners.click.PositionClickListener;
 import com.quanevan.zennoro.models.UnitPresentationModel;
 import com.quanevan.zennoro.views.home.adapters.PolicyUnitAdapter2;
 
@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds a unit model to a row and sends clicks on the row, title, subtitle and action button to
  * the view holder listener.
  */
-public class UnitItemBinding2 extends UnitItemBinding11 implements OnItemClickListener.OnItemClickCallback {
+public class UnitItemBinding2 extends UnitItemBinding11 implements PositionClickListener.OnItemClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -69,12 +69,12 @@ public class UnitItemBinding2 extends UnitItemBinding11 implements OnItemClickLi
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener1 = new OnItemClickListener(this, 1);
-        mClickListener3 = new OnItemClickListener(this, 3);
-        mClickListener4 = new OnItemClickListener(this, 4);
+        mClickListener1 = new PositionClickListener(this, 1);
+        mClickListener3 = new PositionClickListener(this, 3);
+        mClickListener4 = new PositionClickListener(this, 4);
         // The integer passed is the case number in onItemClick, so the switch must keep the same
         // values.
-        mClickListener2 = new OnItemClickListener(this, 2);
+        mClickListener2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -202,8 +202,8 @@ public class UnitItemBinding2 extends UnitItemBinding11 implements OnItemClickLi
                 // listener != null
                 listenerJavaLangObjectNull = (listener1) != (null);
                 if (listenerJavaLangObjectNull) {
-                    // read listener.onDetailClick(view)
-                    listener1.onDetailClick(view);
+                    // read listener.onUnitClicked(view)
+                    listener1.onUnitClicked(view);
                 }
                 break;
             }
@@ -211,8 +211,8 @@ public class UnitItemBinding2 extends UnitItemBinding11 implements OnItemClickLi
                 // listener != null
                 listenerJavaLangObjectNull = (listener1) != (null);
                 if (listenerJavaLangObjectNull) {
-                    // read listener.onDetailClick(view)
-                    listener1.onDetailClick(view);
+                    // read listener.onUnitClicked(view)
+                    listener1.onUnitClicked(view);
                 }
                 break;
             }
@@ -220,8 +220,8 @@ public class UnitItemBinding2 extends UnitItemBinding11 implements OnItemClickLi
                 // listener != null
                 listenerJavaLangObjectNull = (listener1) != (null);
                 if (listenerJavaLangObjectNull) {
-                    // read listener.onItemClick(view)
-                    listener1.onItemClick(view);
+                    // read listener.onSelectClicked(view)
+                    listener1.onSelectClicked(view);
                 }
                 break;
             }
@@ -229,8 +229,8 @@ public class UnitItemBinding2 extends UnitItemBinding11 implements OnItemClickLi
                 // listener != null
                 listenerJavaLangObjectNull = (listener1) != (null);
                 if (listenerJavaLangObjectNull) {
-                    // read listener.onDetailClick(view)
-                    listener1.onDetailClick(view);
+                    // read listener.onUnitClicked(view)
+                    listener1.onUnitClicked(view);
                 }
                 break;
             }
@@ -238,4 +238,9 @@ public class UnitItemBinding2 extends UnitItemBinding11 implements OnItemClickLi
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

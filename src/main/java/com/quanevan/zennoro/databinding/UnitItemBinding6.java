@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +16,7 @@ import ca.sharpmobile.MyAccess247.R;
 import com.quanevan.zennoro.listeners.click.PositionClickListener;
 
 /**
- * Binds a unit's title to a label and routes root clicks to the presenter's onDetailClick.
+ * Binds a unit's title to a label and routes root clicks to the presenter's onUnitClicked.
  */
 public class UnitItemBinding6 extends UnitItemBinding5 implements PositionClickListener.OnItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -162,7 +164,7 @@ public class UnitItemBinding6 extends UnitItemBinding5 implements PositionClickL
         if (clickHandlerJavaLangObjectNull) {
 
 
-            clickHandler.onDetailClick(view);
+            clickHandler.onUnitClicked(view);
         }
     }
     /* flag mapping

@@ -51,10 +51,10 @@ public class UnitItemBinding7 extends UnitItemBaseBinding implements PositionCli
 		this.mCallback10 = new PositionClickListener(this, 2);
 		this.mCallback13 = new PositionClickListener(this, 3);
 		this.mCallback11 = new PositionClickListener(this, 1);
-		markAllDirty();
+		invalidateAll();
 	}
 
-	public void markAllDirty() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x4l;
 		}

@@ -79,7 +79,7 @@ public class UnitItemBinding9 extends UnitItemBinding8 implements PositionClickL
         this.onRemoveClickListener = new PositionClickListener(this, 3);
         this.onRootClickListener = new PositionClickListener(this, 1);
 
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class UnitItemBinding9 extends UnitItemBinding8 implements PositionClickL
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 4 rather than OR-ing it resets any earlier bits. Bit 4 alone still passes
             // the mask-5 check, so the text and visibility are bound as well.

@@ -21,7 +21,7 @@ import com.quanevan.zennoro.views.home.adapters.PolicyUnitAdapter;
 public class UnitItemBindingImpl extends UnitItemBinding3 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,12 +49,12 @@ public class UnitItemBindingImpl extends UnitItemBinding3 implements PositionCli
      * @param bindingComponent the binding component
      * @param root the root
      */
-    public UnitItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public UnitItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, indexes 0 to 6, and it must cover the largest index
         // used above.
-        this(bindingComponent, root, u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private UnitItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private UnitItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -67,16 +67,16 @@ public class UnitItemBindingImpl extends UnitItemBinding3 implements PositionCli
         this.icon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.pwc.setTag(null);
-        this.unitTitle.setTag(null);
-        B(root);
+        this.card.setTag(null);
+        this.label.setTag(null);
+        setRootTag(root);
         // These ids must match the cases in onItemClick: 1 root, 2 pwc card, 3 icon.
         mCallback3 = new PositionClickListener(this, 3);
         mCallback1 = new PositionClickListener(this, 1);
         mCallback2 = new PositionClickListener(this, 2);
         // Sets only 0x4, so the first executeBindings attaches the click listeners; the title is
         // bound once setUnit sets 0x1.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class UnitItemBindingImpl extends UnitItemBinding3 implements PositionCli
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
-        super.z();
+        super.requestRebind();
     }
     @Override
     public void setUnit(@Nullable UnitPresentationModel unit) {
@@ -113,17 +113,17 @@ public class UnitItemBindingImpl extends UnitItemBinding3 implements PositionCli
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        super.z();
+        super.requestRebind();
     }
 
     /**
      * Overwrites all pending flags with 0x4 rather than adding to them.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 
     /**
@@ -183,10 +183,10 @@ public class UnitItemBindingImpl extends UnitItemBinding3 implements PositionCli
         if ((dirtyFlags & 0x4L) != 0) {
             this.icon.setOnClickListener(mCallback3);
             this.mboundView0.setOnClickListener(mCallback1);
-            this.pwc.setOnClickListener(mCallback2);
+            this.card.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.n.c_2.c(this.unitTitle, unitUnitTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, unitUnitTitle);
         }
     }
 

@@ -60,12 +60,12 @@ public class UnitItemBindingImpl2 extends UnitItemBinding4 implements PositionCl
 		this.rootLayout.setTag(null);
 		this.unitCard.setTag(null);
 		this.unitTitle.setTag(null);
-		B(root);
+		setRootTag(root);
 		// listeners
 		mCallback1 = new PositionClickListener(this, 1);
 		mCallback2 = new PositionClickListener(this, 2);
 		mCallback3 = new PositionClickListener(this, 3);
-		markDirty();
+		invalidateAll();
 	}
 
 	@Override
@@ -88,12 +88,12 @@ public class UnitItemBindingImpl2 extends UnitItemBinding4 implements PositionCl
 	public void setPresenter(PolicyUnitAdapter2.ExpandableUnitViewHolder presenter) {
 		this.mPresenter = presenter;
 		synchronized (this) {
-			// 0x2 is presenter; j() never tests it because the callbacks read mPresenter at click
+			// 0x2 is presenter; executeBindings() never tests it because the callbacks read mPresenter at click
 			// time.
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(11);
-		super.z();
+		super.requestRebind();
 	}
 
 	@Override
@@ -104,16 +104,16 @@ public class UnitItemBindingImpl2 extends UnitItemBinding4 implements PositionCl
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(22);
-		super.z();
+		super.requestRebind();
 	}
 
-	public void markDirty() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// 0x4 alone means listeners and title; this assignment drops pending bits, which is
 			// harmless because 0x4 also rebinds the title.
 			mDirtyFlags = 0x4L;
 		}
-		z();
+		requestRebind();
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public class UnitItemBindingImpl2 extends UnitItemBinding4 implements PositionCl
 				// presenter != null
 				presenterJavaLangObjectNotNull = (presenter) != (null);
 				if (presenterJavaLangObjectNotNull) {
-					presenter.onExpandToggle(callbackArg_0);
+					presenter.onToggleClicked(callbackArg_0);
 				}
 				break;
 			}
@@ -138,7 +138,7 @@ public class UnitItemBindingImpl2 extends UnitItemBinding4 implements PositionCl
 				// presenter != null
 				presenterJavaLangObjectNotNull = (presenter) != (null);
 				if (presenterJavaLangObjectNotNull) {
-					presenter.onExpandToggle(callbackArg_0);
+					presenter.onToggleClicked(callbackArg_0);
 				}
 				break;
 			}
@@ -146,7 +146,7 @@ public class UnitItemBindingImpl2 extends UnitItemBinding4 implements PositionCl
 				// presenter != null
 				presenterJavaLangObjectNotNull = (presenter) != (null);
 				if (presenterJavaLangObjectNotNull) {
-					presenter.onDetailClick(callbackArg_0);
+					presenter.onUnitClicked(callbackArg_0);
 				}
 				break;
 			}
@@ -154,7 +154,7 @@ public class UnitItemBindingImpl2 extends UnitItemBinding4 implements PositionCl
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -176,12 +176,12 @@ public class UnitItemBindingImpl2 extends UnitItemBinding4 implements PositionCl
 			this.unitCard.setOnClickListener(mCallback2);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
-			androidx.databinding.n.c_2.c(this.unitTitle, unitUnitTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitTitle, unitUnitTitle);
 		}
 	}
 
 	@Override
-	public boolean r() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;

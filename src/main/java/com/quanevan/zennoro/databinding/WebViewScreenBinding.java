@@ -51,7 +51,7 @@ public class WebViewScreenBinding extends WebViewToolbarBaseBinding{
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class WebViewScreenBinding extends WebViewToolbarBaseBinding{
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit marks a pending bind, which executeBindings clears.
             this.mDirtyFlags = 0x1L;

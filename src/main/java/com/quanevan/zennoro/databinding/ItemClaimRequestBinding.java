@@ -19,7 +19,7 @@ import com.quanevan.zennoro.models.jsonSchemaModels.SchemaObject;
         "RedundantSuppression",
         "unchecked"
 })
-public abstract class SchemaObjectBinding3 extends ViewDataBinding {
+public abstract class ItemClaimRequestBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView iconImage;
@@ -37,7 +37,7 @@ public abstract class SchemaObjectBinding3 extends ViewDataBinding {
     protected SchemaObject schemaObject;
 
     // The five views are passed in the order icon, title, subtitle, value, arrow.
-    protected SchemaObjectBinding3(@Nullable Object bindingComponent, @NonNull View view, int localFieldCount
+    protected ItemClaimRequestBinding(@Nullable Object bindingComponent, @NonNull View view, int localFieldCount
             , @NonNull ImageView iconImage
             , @NonNull TextView titleText
             , @NonNull TextView subtitleText

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a refreshable list inside a stateful layout; subclasses supply the three views.
  */
-public abstract class StatefulListBinding4 extends ViewDataBinding {
+public abstract class FragmentChangesHistoryBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
@@ -16,7 +16,7 @@ public abstract class StatefulListBinding4 extends ViewDataBinding {
     @NonNull
     public final com.quanevan.zennoro.utils.CustomStatefulLayout statefulLayout;
 
-    protected StatefulListBinding4(Object bindingComponent, View root, int localFieldCount
+    protected FragmentChangesHistoryBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
         , com.quanevan.zennoro.utils.CustomStatefulLayout statefulLayout

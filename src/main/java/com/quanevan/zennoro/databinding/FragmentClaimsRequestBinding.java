@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for a stateful list layout; it only holds view references and defines no
  * variables.
  */
-public abstract class StatefulListBinding3 extends ViewDataBinding  {
+public abstract class FragmentClaimsRequestBinding extends ViewDataBinding  {
 
   @NonNull
   public final android.widget.TextView emptyText;
@@ -23,7 +23,7 @@ public abstract class StatefulListBinding3 extends ViewDataBinding  {
   /**
    * Subclasses pass views in the order list, empty text, placeholder, stateful layout.
    */
-  protected StatefulListBinding3(Object _bindingComponent, View _root, int _localFieldCount
+  protected FragmentClaimsRequestBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.recyclerview.widget.RecyclerView list
       , android.widget.TextView emptyText
       , android.view.View placeholder

@@ -11,7 +11,7 @@ import com.quanevan.zennoro.models.jsonSchemaModels.SchemaObject;
 /**
  * Base holder for a schema object row: three text views, an icon and the bound schema.
  */
-public abstract class SchemaObjectBinding2 extends ViewDataBinding {
+public abstract class ItemChangeRequestBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
@@ -26,7 +26,7 @@ public abstract class SchemaObjectBinding2 extends ViewDataBinding {
      * The three TextViews share one type, so swapping them compiles but misassigns labels; keep
      * this order.
      */
-    protected SchemaObjectBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemChangeRequestBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText, TextView valueText, TextView labelText, ImageView iconImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
