@@ -188,7 +188,7 @@ public class MyBrokerBinding2 extends MyBrokerBinding implements com.quanevan.ze
         com.quanevan.zennoro.models.MyBrokerModel model = this.model;
         com.quanevan.zennoro.views.home.mybrooker.MyBrokerFragment presenter = this.presenter;
         if (presenter != null && model != null) {
-          presenter.openLinkedin(model.getLinkedin());
+          presenter.openLinkedIn(model.getLinkedin());
         }
         break;
       }

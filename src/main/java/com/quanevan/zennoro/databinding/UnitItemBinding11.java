@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.quanevan.zennoro.models.UnitPresentationModel;
-import com.quanevan.zennoro.views.home.adapters.UnitViewHolder;
+import com.quanevan.zennoro.views.home.adapters.PolicyUnitAdapter2.UnitViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
