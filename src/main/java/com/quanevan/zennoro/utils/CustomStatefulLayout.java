@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 
 import ca.sharpmobile.MyAccess247.R;
 
-import com.quanevan.zennoro.databinding.ItemActionBinding;
 import com.quanevan.zennoro.databinding.IconTextBinding;
 import com.quanevan.zennoro.databinding.LayoutHttpErrorBinding;
 import com.quanevan.zennoro.databinding.IconTitleButtonBinding;
@@ -28,7 +27,7 @@ public class CustomStatefulLayout extends a_2 {
     private LayoutHttpErrorBinding httpErrorBinding;
     private IconTitleButtonBinding ioErrorBinding;
     private ProgressBinding progressBinding;
-    private ItemActionBinding emptyClaimsBinding;
+    private IconTitleButtonBinding emptyClaimsBinding;
     private ItemSelectionBindingBase emptyChangeRequestBinding;
     private IconTextBinding emptyNotificationBinding;
 
@@ -56,7 +55,7 @@ public class CustomStatefulLayout extends a_2 {
         if (the != null) {
             ioErrorBinding.actionButton.setTextColor(the.getPrimaryColor());
             httpErrorBinding.retryButton.setTextColor(the.getPrimaryColor());
-            progressBinding.progressBar.getIndeterminateDrawable().setColorFilter(the.getPrimaryColor(), PorterDuff.Mode.SRC_ATOP);
+            progressBinding.progress.getIndeterminateDrawable().setColorFilter(the.getPrimaryColor(), PorterDuff.Mode.SRC_ATOP);
         }
 
         // These keys are how callers pick a state; renaming one breaks every lookup that uses the
@@ -100,7 +99,7 @@ public class CustomStatefulLayout extends a_2 {
      */
     @Override
     public void setOfflineRetryOnClickListener(OnClickListener listener) {
-        httpErrorBinding.container.setOnClickListener(listener);
+        httpErrorBinding.getRoot().setOnClickListener(listener);
         httpErrorBinding.messageText.setOnClickListener(listener);
         httpErrorBinding.retryButton.setOnClickListener(listener);
         super.setOfflineRetryOnClickListener(listener);
