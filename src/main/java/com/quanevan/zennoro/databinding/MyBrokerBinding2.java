@@ -164,7 +164,7 @@ public class MyBrokerBinding2 extends MyBrokerBinding implements com.quanevan.ze
           java.lang.Float modelLng = model.getLng();
           java.lang.String modelBranchName = model.getBranchName();
           // The unboxing throws if the model returns a null latitude or longitude.
-          presenter.openLocation(modelLat.floatValue(), modelLng.floatValue(), modelBranchName);
+          presenter.openMapLocation(modelLat.floatValue(), modelLng.floatValue(), modelBranchName);
         }
         break;
       }
@@ -188,7 +188,7 @@ public class MyBrokerBinding2 extends MyBrokerBinding implements com.quanevan.ze
         com.quanevan.zennoro.models.MyBrokerModel model = this.model;
         com.quanevan.zennoro.views.home.mybrooker.MyBrokerFragment presenter = this.presenter;
         if (presenter != null && model != null) {
-          presenter.openLinkedin(model.getLinkedin());
+          presenter.openLinkedIn(model.getLinkedin());
         }
         break;
       }
