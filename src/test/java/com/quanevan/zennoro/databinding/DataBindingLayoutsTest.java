@@ -87,7 +87,7 @@ public class DataBindingLayoutsTest {
             "policy_future_unit_item:UnitItemBinding7", "policy_future_unit_layout:UnitItemBinding9",
             "policy_unit_item:UnitItemBinding10", "policy_unit_layout:UnitItemBinding10",
             "policy_units_layout:PolicyCardBinding", "select_insured_user_activity:SelectInsuredUserActivityBinding",
-            "simple_detail_header_text_layout:HeaderBinding2", "simple_detail_item_layout:DetailItemBindingImpl",
+            "simple_detail_item_layout:DetailItemBindingImpl",
             "tutorial_item:TutorialCardBinding"
     };
 
