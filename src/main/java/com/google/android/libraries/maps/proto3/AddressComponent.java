@@ -1,17 +1,17 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder;
-import com.google.android.libraries.maps.protobuf.Parser;
-import com.google.android.libraries.maps.protobuf.ProtobufArrayList;
-import com.google.android.libraries.maps.protobuf.ProtobufList;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
+import com.google.android.libraries.maps.kn.Parser;
+import com.google.android.libraries.maps.kn.zzct;
+import com.google.android.libraries.maps.kn.zzbe;
 
 public final class AddressComponent extends GeneratedMessageLite<AddressComponent, AddressComponent.Builder> implements MessageLiteOrBuilder {
     public static final AddressComponent DEFAULT_INSTANCE;
     private static volatile Parser<AddressComponent> PARSER = null;
     public ComponentKind kind_;
     private byte memoizedIsInitialized = (byte) 2;
-    public ProtobufList<String> names_ = (ProtobufList<String>) (ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public zzbe<String> names_ = (zzbe<String>) (zzbe) zzct.zzb;
     public int type_;
 
     static {
@@ -23,7 +23,7 @@ public final class AddressComponent extends GeneratedMessageLite<AddressComponen
     private AddressComponent() {
     }
 
-    @Override // com.google.android.libraries.maps.protobuf.GeneratedMessageLite
+    @Override // com.google.android.libraries.maps.kn.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:

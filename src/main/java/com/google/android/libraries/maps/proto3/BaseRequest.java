@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
+import com.google.android.libraries.maps.kn.Parser;
 
 public final class BaseRequest extends GeneratedMessageLite<BaseRequest, BaseRequest.Builder> implements MessageLiteOrBuilder {
   public static final BaseRequest defaultInstance = new BaseRequest();
@@ -15,7 +15,7 @@ public final class BaseRequest extends GeneratedMessageLite<BaseRequest, BaseReq
   private BaseRequest() {
   }
 
-  @Override // com.google.android.libraries.maps.protobuf.GeneratedMessageLite
+  @Override // com.google.android.libraries.maps.kn.GeneratedMessageLite
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     switch (methodToInvoke.ordinal()) {
       case 0:

@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
+import com.google.android.libraries.maps.kn.Parser;
 
 public final class BaseResponse extends GeneratedMessageLite<BaseResponse, BaseResponse.Builder> implements MessageLiteOrBuilder {
   public static final BaseResponse defaultInstance = new BaseResponse();
@@ -15,7 +15,7 @@ public final class BaseResponse extends GeneratedMessageLite<BaseResponse, BaseR
   private BaseResponse() {
   }
 
-  @Override // com.google.android.libraries.maps.protobuf.GeneratedMessageLite
+  @Override // com.google.android.libraries.maps.kn.GeneratedMessageLite
   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     switch (methodToInvoke.ordinal()) {
       case 0:

@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class CacheConfig extends GeneratedMessageLite<CacheConfig, CacheConfig.CacheConfigBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class CacheConfig extends GeneratedMessageLite<CacheConfig, CacheConfig.CacheConfigBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final CacheConfig DEFAULT_INSTANCE;
   private static volatile Parser<CacheConfig> PARSER;
   public double evictionRatio;
@@ -70,7 +70,7 @@ protected final Object dynamicMethod(
   public static final class CacheConfigBuilder
       extends
       GeneratedMessageLite.Builder<CacheConfig, CacheConfig.CacheConfigBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     CacheConfigBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,10 +1,10 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.EnumLite;
-import com.google.android.libraries.maps.protobuf.EnumVerifier;
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.EnumLite;
+import com.google.android.libraries.maps.kn.EnumVerifier;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
+import com.google.android.libraries.maps.kn.Parser;
 
 public final class ComponentKind extends GeneratedMessageLite<ComponentKind, ComponentKind.Builder> implements MessageLiteOrBuilder {
     public static final ComponentKind DEFAULT_INSTANCE;
@@ -22,7 +22,7 @@ public final class ComponentKind extends GeneratedMessageLite<ComponentKind, Com
     private ComponentKind() {
     }
 
-    @Override // com.google.android.libraries.maps.protobuf.GeneratedMessageLite
+    @Override // com.google.android.libraries.maps.kn.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -103,7 +103,7 @@ public final class ComponentKind extends GeneratedMessageLite<ComponentKind, Com
             return ComponentKindVerifier.instance;
         }
 
-        @Override // com.google.android.libraries.maps.protobuf.EnumLite
+        @Override // com.google.android.libraries.maps.kn.EnumLite
         public final int getNumber() {
             return this.value;
         }

@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class Dimensions extends GeneratedMessageLite<Dimensions, Dimensions.DimensionsBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class Dimensions extends GeneratedMessageLite<Dimensions, Dimensions.DimensionsBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final Dimensions DEFAULT_INSTANCE;
   private static volatile Parser<Dimensions> PARSER;
   public int height;
@@ -58,7 +58,7 @@ protected final Object dynamicMethod(
   public static final class DimensionsBuilder
       extends
       GeneratedMessageLite.Builder<Dimensions, Dimensions.DimensionsBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     DimensionsBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class ErrorInfo extends GeneratedMessageLite<ErrorInfo, ErrorInfo.ErrorInfoBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class ErrorInfo extends GeneratedMessageLite<ErrorInfo, ErrorInfo.ErrorInfoBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final ErrorInfo DEFAULT_INSTANCE;
   private static volatile Parser<ErrorInfo> PARSER;
 
@@ -56,7 +56,7 @@ protected final Object dynamicMethod(
   public static final class ErrorInfoBuilder
       extends
       GeneratedMessageLite.Builder<ErrorInfo, ErrorInfo.ErrorInfoBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     ErrorInfoBuilder() {
       super(DEFAULT_INSTANCE);
     }

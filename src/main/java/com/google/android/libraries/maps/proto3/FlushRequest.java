@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class FlushRequest extends GeneratedMessageLite<FlushRequest, FlushRequest.FlushRequestBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class FlushRequest extends GeneratedMessageLite<FlushRequest, FlushRequest.FlushRequestBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final FlushRequest DEFAULT_INSTANCE;
   private static volatile Parser<FlushRequest> PARSER;
 
@@ -56,7 +56,7 @@ protected final Object dynamicMethod(
   public static final class FlushRequestBuilder
       extends
       GeneratedMessageLite.Builder<FlushRequest, FlushRequest.FlushRequestBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     FlushRequestBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class HeartbeatMessage extends GeneratedMessageLite<HeartbeatMessage, HeartbeatMessage.HeartbeatMessageBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class HeartbeatMessage extends GeneratedMessageLite<HeartbeatMessage, HeartbeatMessage.HeartbeatMessageBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final HeartbeatMessage DEFAULT_INSTANCE;
   private static volatile Parser<HeartbeatMessage> PARSER;
 
@@ -56,7 +56,7 @@ protected final Object dynamicMethod(
   public static final class HeartbeatMessageBuilder
       extends
       GeneratedMessageLite.Builder<HeartbeatMessage, HeartbeatMessage.HeartbeatMessageBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     HeartbeatMessageBuilder() {
       super(DEFAULT_INSTANCE);
     }

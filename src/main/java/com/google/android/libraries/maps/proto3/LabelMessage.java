@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class LabelMessage extends GeneratedMessageLite<LabelMessage, LabelMessage.LabelMessageBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class LabelMessage extends GeneratedMessageLite<LabelMessage, LabelMessage.LabelMessageBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final LabelMessage DEFAULT_INSTANCE;
   private static volatile Parser<LabelMessage> PARSER;
   public String label;
@@ -63,7 +63,7 @@ protected final Object dynamicMethod(
   public static final class LabelMessageBuilder
       extends
       GeneratedMessageLite.Builder<LabelMessage, LabelMessage.LabelMessageBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     LabelMessageBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -2,9 +2,9 @@ package com.google.android.libraries.maps.proto3;
 
 import com.google.android.libraries.maps.messages.FirstOption;
 import com.google.android.libraries.maps.messages.SecondOption;
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
+import com.google.android.libraries.maps.kn.Parser;
 
 public final class LookupOptions extends GeneratedMessageLite<LookupOptions, LookupOptions.Builder> implements MessageLiteOrBuilder {
     public static final LookupOptions DEFAULT_INSTANCE;
@@ -24,7 +24,7 @@ public final class LookupOptions extends GeneratedMessageLite<LookupOptions, Loo
     private LookupOptions() {
     }
 
-    @Override // com.google.android.libraries.maps.protobuf.GeneratedMessageLite
+    @Override // com.google.android.libraries.maps.kn.GeneratedMessageLite
     protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:

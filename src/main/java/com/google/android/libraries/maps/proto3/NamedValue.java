@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class NamedValue extends GeneratedMessageLite<NamedValue, NamedValue.NamedValueBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class NamedValue extends GeneratedMessageLite<NamedValue, NamedValue.NamedValueBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final NamedValue DEFAULT_INSTANCE;
   private static volatile Parser<NamedValue> PARSER;
   public String name;
@@ -60,7 +60,7 @@ protected final Object dynamicMethod(
   public static final class NamedValueBuilder
       extends
       GeneratedMessageLite.Builder<NamedValue, NamedValue.NamedValueBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     NamedValueBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class PayloadWrapper extends GeneratedMessageLite<PayloadWrapper, PayloadWrapper.PayloadWrapperBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class PayloadWrapper extends GeneratedMessageLite<PayloadWrapper, PayloadWrapper.PayloadWrapperBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final PayloadWrapper DEFAULT_INSTANCE;
   private static volatile Parser<PayloadWrapper> PARSER;
   public Object payload;
@@ -59,7 +59,7 @@ protected final Object dynamicMethod(
   public static final class PayloadWrapperBuilder
       extends
       GeneratedMessageLite.Builder<PayloadWrapper, PayloadWrapper.PayloadWrapperBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     PayloadWrapperBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class ScaleConfig extends GeneratedMessageLite<ScaleConfig, ScaleConfig.ScaleConfigBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class ScaleConfig extends GeneratedMessageLite<ScaleConfig, ScaleConfig.ScaleConfigBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final ScaleConfig DEFAULT_INSTANCE;
   private static volatile Parser<ScaleConfig> PARSER;
   public float scale;
@@ -60,7 +60,7 @@ protected final Object dynamicMethod(
   public static final class ScaleConfigBuilder
       extends
       GeneratedMessageLite.Builder<ScaleConfig, ScaleConfig.ScaleConfigBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     ScaleConfigBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,12 +1,12 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.EnumLite;
-import com.google.android.libraries.maps.protobuf.EnumVerifier;
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder;
-import com.google.android.libraries.maps.protobuf.Parser;
-import com.google.android.libraries.maps.protobuf.ProtobufArrayList;
-import com.google.android.libraries.maps.protobuf.ProtobufList;
+import com.google.android.libraries.maps.kn.EnumLite;
+import com.google.android.libraries.maps.kn.EnumVerifier;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
+import com.google.android.libraries.maps.kn.Parser;
+import com.google.android.libraries.maps.kn.zzct;
+import com.google.android.libraries.maps.kn.zzbe;
 
 public final class SearchResponse extends GeneratedMessageLite<SearchResponse, SearchResponse.Builder> implements MessageLiteOrBuilder {
     public static final SearchResponse DEFAULT_INSTANCE;
@@ -14,7 +14,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
     private byte memoizedIsInitialized = (byte) 2;
     public int status_;
     public int value_;
-    public ProtobufList<AddressComponent> results_ = (ProtobufList<AddressComponent>) (ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public zzbe<AddressComponent> results_ = (zzbe<AddressComponent>) (zzbe) zzct.zzb;
 
     static {
         SearchResponse searchResponse = new SearchResponse();
@@ -25,7 +25,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
     private SearchResponse() {
     }
 
-    @Override // com.google.android.libraries.maps.protobuf.GeneratedMessageLite
+    @Override // com.google.android.libraries.maps.kn.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -98,7 +98,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
             return StatusVerifier.instance;
         }
 
-        @Override // com.google.android.libraries.maps.protobuf.EnumLite
+        @Override // com.google.android.libraries.maps.kn.EnumLite
         public final int getNumber() {
             return this.value;
         }

@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class StatusInfo extends GeneratedMessageLite<StatusInfo, StatusInfo.StatusInfoBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class StatusInfo extends GeneratedMessageLite<StatusInfo, StatusInfo.StatusInfoBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final StatusInfo DEFAULT_INSTANCE;
   private static volatile Parser<StatusInfo> PARSER;
 
@@ -56,7 +56,7 @@ protected final Object dynamicMethod(
   public static final class StatusInfoBuilder
       extends
       GeneratedMessageLite.Builder<StatusInfo, StatusInfo.StatusInfoBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     StatusInfoBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.EnumVerifier;
+import com.google.android.libraries.maps.kn.EnumVerifier;
 
 final class StatusVerifier implements EnumVerifier {
     public static final EnumVerifier instance = new StatusVerifier();

@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.proto3;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class SyncRequest extends GeneratedMessageLite<SyncRequest, SyncRequest.SyncRequestBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class SyncRequest extends GeneratedMessageLite<SyncRequest, SyncRequest.SyncRequestBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final SyncRequest DEFAULT_INSTANCE;
   private static volatile Parser<SyncRequest> PARSER;
 
@@ -56,7 +56,7 @@ protected final Object dynamicMethod(
   public static final class SyncRequestBuilder
       extends
       GeneratedMessageLite.Builder<SyncRequest, SyncRequest.SyncRequestBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     SyncRequestBuilder() {
       super(DEFAULT_INSTANCE);
     }

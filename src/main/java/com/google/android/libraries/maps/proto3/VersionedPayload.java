@@ -1,10 +1,10 @@
 package com.google.android.libraries.maps.proto3;
 
 import com.google.android.libraries.maps.messages.PayloadInfo;
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.Parser;
 
-public final class VersionedPayload extends GeneratedMessageLite<VersionedPayload, VersionedPayload.VersionedPayloadBuilder> implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+public final class VersionedPayload extends GeneratedMessageLite<VersionedPayload, VersionedPayload.VersionedPayloadBuilder> implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
   public static final VersionedPayload DEFAULT_INSTANCE;
   private static volatile Parser<VersionedPayload> PARSER;
   public PayloadInfo payloadInfo;
@@ -62,7 +62,7 @@ protected final Object dynamicMethod(
   public static final class VersionedPayloadBuilder
       extends
       GeneratedMessageLite.Builder<VersionedPayload, VersionedPayload.VersionedPayloadBuilder>
-      implements com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder {
+      implements com.google.android.libraries.maps.kn.MessageLiteOrBuilder {
     VersionedPayloadBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,10 +1,10 @@
 package com.google.android.libraries.maps.proto4;
 
 import com.google.android.libraries.maps.io.InputStreams;
-import com.google.android.libraries.maps.proto.ExtensionRegistry;
-import com.google.android.libraries.maps.proto.MessageParser;
-import com.google.android.libraries.maps.proto.ProtoParseException;
-import com.google.android.libraries.maps.proto.Request;
+import com.google.android.libraries.maps.kn.zzai;
+import com.google.android.libraries.maps.kn.zzbh;
+import com.google.android.libraries.maps.kn.zzcf;
+import com.google.android.libraries.maps.kn.zzcp;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -17,7 +17,7 @@ public final class ProtoParser {
     * Reads a 4-byte length in the buffer's byte order, then that many payload bytes. On success
     * the buffer's position ends just past the payload.
     */
-   public static <T extends Request> T parseFromBuffer(MessageParser<T> parser, ByteBuffer buffer, ExtensionRegistry extensionRegistry) throws IOException {
+   public static <T extends zzcf> T parseFromBuffer(zzcp<T> parser, ByteBuffer buffer, zzai extensionRegistry) throws IOException {
       // A negative length prefix marks a gzip-compressed payload.
       int length = buffer.getInt();
       boolean compressed;
@@ -55,14 +55,14 @@ public final class ProtoParser {
    /**
     * Both null input and unparsable bytes return null rather than throwing.
     */
-   public static <T extends Request> T parseFromBytes(byte[] protoBytes, MessageParser<T> parser) {
+   public static <T extends zzcf> T parseFromBytes(byte[] protoBytes, zzcp<T> parser) {
       if (protoBytes == null) {
          return null;
       } else {
          try {
             T message = (T)parser.parseFrom(protoBytes);
             return message;
-         } catch (ProtoParseException e) {
+         } catch (zzbh e) {
             return null;
          }
       }

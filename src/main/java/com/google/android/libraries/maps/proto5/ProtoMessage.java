@@ -1,19 +1,19 @@
 package com.google.android.libraries.maps.proto5;
 
-import com.google.android.libraries.maps.proto.MessageParser;
-import com.google.android.libraries.maps.proto.MessageView;
-import com.google.android.libraries.maps.proto.RouteOption;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
+import com.google.android.libraries.maps.kn.Parser;
 
 public final class ProtoMessage
-        extends RouteOption<ProtoMessage, ProtoMessage.Builder>
-        implements MessageView {
+        extends GeneratedMessageLite<ProtoMessage, ProtoMessage.Builder>
+        implements MessageLiteOrBuilder {
     public static final ProtoMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<ProtoMessage> parser;
+    private static volatile Parser<ProtoMessage> parser;
     private byte memoizedIsInitialized = (byte) 2;
 
     public static final class Builder
-            extends RouteOption.BaseBuilder<ProtoMessage, Builder>
-            implements MessageView {
+            extends GeneratedMessageLite.Builder<ProtoMessage, Builder>
+            implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -22,14 +22,14 @@ public final class ProtoMessage
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        RouteOption.registerDefault(ProtoMessage.class, protoMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     private ProtoMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(RouteOption.Operation operation, Object object, Object object2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object object, Object object2) {
         int n = operation.ordinal();
         if (n != 0) {
             if (n != 1) {
@@ -40,12 +40,12 @@ public final class ProtoMessage
                                 if (n != 6) {
                                     throw new UnsupportedOperationException();
                                 }
-                                MessageParser<ProtoMessage> currentParser = parser;
+                                Parser<ProtoMessage> currentParser = parser;
                                 if (currentParser == null) {
                                     synchronized (ProtoMessage.class) {
                                         currentParser = parser;
                                         if (currentParser == null) {
-                                            currentParser = new RouteOption.DefaultParser<>(
+                                            currentParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                                     DEFAULT_INSTANCE);
                                             parser = currentParser;
                                         }
@@ -59,7 +59,7 @@ public final class ProtoMessage
                     }
                     return  new ProtoMessage();
                 }
-                return  RouteOption.buildMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", new Object[0]);
+                return  GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", new Object[0]);
             }
             byte by = object != null ? (byte) 1 : (byte) 0;
             this.memoizedIsInitialized = by;

@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.protos2;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
+import com.google.android.libraries.maps.kn.Parser;
 import com.google.android.libraries.maps.routing.Route2;
 
 public final class ObjectHolderMessage extends GeneratedMessageLite<ObjectHolderMessage, ObjectHolderMessage.ObjectHolderMessageBuilder> implements MessageLiteOrBuilder {

@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.protos2;
 
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.MessageLiteOrBuilder;
-import com.google.android.libraries.maps.protobuf.Parser;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
+import com.google.android.libraries.maps.kn.Parser;
 
 public final class StringMessage extends GeneratedMessageLite<StringMessage, StringMessage.StringMessageBuilder> implements MessageLiteOrBuilder {
     public static final StringMessage defaultInstance = new StringMessage();

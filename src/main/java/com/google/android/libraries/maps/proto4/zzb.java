@@ -1,10 +1,10 @@
 package com.google.android.libraries.maps.proto4;
 
 import com.google.android.libraries.maps.base.Checks;
-import com.google.android.libraries.maps.proto.ExtensionRegistry;
-import com.google.android.libraries.maps.proto.MessageParser;
-import com.google.android.libraries.maps.proto.ProtoParseException;
-import com.google.android.libraries.maps.proto.Request;
+import com.google.android.libraries.maps.kn.zzai;
+import com.google.android.libraries.maps.kn.zzbh;
+import com.google.android.libraries.maps.kn.zzcf;
+import com.google.android.libraries.maps.kn.zzcp;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -13,28 +13,28 @@ import java.util.Arrays;
  * Holds a message either parsed or as encoded bytes. Only the bytes take part in Java
  * serialization, because proto is transient.
  */
-public final class SerializableProto<T extends Request> implements Serializable {
+public final class zzb<T extends zzcf> implements Serializable {
    private transient volatile T proto;
    private byte[] bytes;
 
-   private SerializableProto() {
+   private zzb() {
       this.bytes = null;
       this.proto = null;
    }
 
-   public SerializableProto(T message) {
+   public zzb(T message) {
       this.bytes = null;
       this.proto = message;
    }
 
-   public static <T extends Request> SerializableProto<T> of(T message) {
-      return message == null ? null : new SerializableProto(message);
+   public static <T extends zzcf> zzb<T> of(T message) {
+      return message == null ? null : new zzb(message);
    }
 
    /**
     * A null holder yields null, not defaultProto.
     */
-   public static <T extends Request> T parseOrDefault(SerializableProto<T> proto, MessageParser<T> parser, T defaultProto) {
+   public static <T extends zzcf> T parseOrDefault(zzb<T> proto, zzcp<T> parser, T defaultProto) {
       return proto == null ? null : proto.parse(parser, defaultProto);
    }
 
@@ -45,7 +45,7 @@ public final class SerializableProto<T extends Request> implements Serializable 
       if (this.bytes == null) {
          T message = this.proto;
          Checks.checkNotNull(message);
-         return ((Request)message).toByteArray();
+         return ((zzcf)message).zzc();
       }
       return this.bytes;
    }
@@ -54,8 +54,8 @@ public final class SerializableProto<T extends Request> implements Serializable 
    public final boolean equals(Object o) {
       if (this == o) {
          return true;
-      } else if (o != null && SerializableProto.class == o.getClass()) {
-         SerializableProto<?> that = (SerializableProto)o;
+      } else if (o != null && zzb.class == o.getClass()) {
+         zzb<?> that = (zzb)o;
          // Holders are equal only when both encode to identical bytes. hashCode uses the same
          // bytes, so the two stay consistent.
          return Arrays.equals(this.toBytes(), that.toBytes());
@@ -91,7 +91,7 @@ public final class SerializableProto<T extends Request> implements Serializable 
     * Double-checked: the volatile read skips the lock once parsed. A successful parse drops the
     * bytes. A failed one caches nothing, so a later call retries.
     */
-   public final T parse(MessageParser<T> parse, T defaultProto) {
+   public final T parse(zzcp<T> parse, T defaultProto) {
       T result = this.proto;
       if (result != null) {
          return result;
@@ -105,11 +105,11 @@ public final class SerializableProto<T extends Request> implements Serializable 
             byte[] serialized = this.bytes;
             Checks.checkNotNull(serialized);
             try {
-               result = (T)parse.parseFrom(serialized, ExtensionRegistry.getDefault());
+               result = (T)parse.parseFrom(serialized, zzai.zzc());
                this.proto = result;
                this.bytes = null;
                return result;
-            } catch (ProtoParseException e) {
+            } catch (zzbh e) {
                return defaultProto;
             }
          }

@@ -1,0 +1,6 @@
+package com.google.android.libraries.maps.wire;
+
+/** Receives each value of a packed varint field. */
+public interface VarintVisitor {
+  void visit(int value);
+}
