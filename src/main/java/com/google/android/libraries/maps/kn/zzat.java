@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * works on the message's Java fields: builders copy, merge and freeze them by reflection, and
  * nothing is encoded to or decoded from the wire format.
  */
-public abstract class zzat<M extends zzat<M, B>, B extends zzat.zzb<M, B>> implements zzcf {
+public abstract class zzat<M extends zzat<M, B>, B extends zzat.zzb<M, B>> implements MessageLite {
 
   private static final Map<Class<?>, zzat<?, ?>> defaultInstances = new ConcurrentHashMap<>();
 
