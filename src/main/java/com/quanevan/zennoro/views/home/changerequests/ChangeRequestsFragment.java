@@ -172,7 +172,7 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
             }
         }
 
-        setRetryClickListener(v -> getViewModel().loadHistory(customerId));
+        setRetryListener(v -> getViewModel().loadHistory(customerId));
     }
 
     @Nullable
@@ -207,7 +207,7 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
             adapter.addItems(updatedHistory);
             historyItems.addAll(updatedHistory);
         });
-        setRetryClickListener(v -> getViewModel().loadHistory(customerId));
+        setRetryListener(v -> getViewModel().loadHistory(customerId));
         setOfflineRetryClickListener(v -> getViewModel().loadHistory(customerId));
         getViewModel().loadHistory(customerId);
         ChangesTabsFragment parent = ((ChangesTabsFragment) getParentFragment());

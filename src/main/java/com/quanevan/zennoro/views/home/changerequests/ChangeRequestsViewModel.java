@@ -12,9 +12,9 @@ import com.quanevan.zennoro.utils.CommonUtils;
 import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import f.a.m_2;
-import f.a.r.a_2;
-import f.a.r.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public class ChangeRequestsViewModel extends StatefulViewModel  {
         // Publishes the "progress" state before the request, so the view shows loading until
         // success or an error.
         getStateLiveData().setValue(new Pair<>("progress", ""));
-        a_2 disposables = getDisposables();
-        m_2 request = repository.getChangeRequestHistory(userId, currentPage).c(RxSchedulers.ioToMainObservable());
+        CompositeDisposable disposables = getDisposables();
+        Single request = repository.getChangeRequestHistory(userId, currentPage).compose(RxSchedulers.ioToMainObservable());
         BaseErrorSingleObserver<HistoryModel> observer = new BaseErrorSingleObserver<HistoryModel>(this, 2, 2, 2) {
             @Override
             public void onSuccess(HistoryModel historyModel) {
@@ -64,9 +64,9 @@ public class ChangeRequestsViewModel extends StatefulViewModel  {
                 }
             }
         };
-        request.p(observer);
+        request.subscribe(observer);
         // Adding the observer to the disposables lets it be disposed with the view model.
-        disposables.b((b_2) observer);
+        disposables.add((Disposable) observer);
     }
 
     public int getCurrentPage() {

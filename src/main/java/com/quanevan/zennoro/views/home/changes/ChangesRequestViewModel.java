@@ -34,26 +34,26 @@ public class ChangesRequestViewModel extends StatefulViewModel {
     public void loadChanges() {
 
         // Shows progress before each load, including retries.
-        getStateLiveData().m(new Pair<>("progress", ""));
+        getStateLiveData().setValue(new Pair<>("progress", ""));
 
         BaseErrorSingleObserver<JsonSchemaChangesModel> observer =
                 new BaseErrorSingleObserver<JsonSchemaChangesModel>(this, 2, 2, 2) {
                     @Override
                     public void onSuccess(JsonSchemaChangesModel jsonSchemaChangesModel) {
                         if (CommonUtils.isListEmpty(jsonSchemaChangesModel.getSchemaData())) {
-                            getStateLiveData().m(new Pair<>("empty", ""));
+                            getStateLiveData().setValue(new Pair<>("empty", ""));
                         } else {
                             // The list is posted before the content state is set.
-                            schemaChangesLiveData.k(jsonSchemaChangesModel.getSchemaData());
-                            getStateLiveData().m(new Pair<>("content", ""));
+                            schemaChangesLiveData.postValue(jsonSchemaChangesModel.getSchemaData());
+                            getStateLiveData().setValue(new Pair<>("content", ""));
                         }
 
                     }
 
                 };
         brokerApi.getChangeRequestTypes()
-                .c(RxSchedulers.ioToMainObservable())
-                .p(observer);
-        getDisposables().b(observer);
+                .compose(RxSchedulers.ioToMainObservable())
+                .subscribe(observer);
+        getDisposables().add(observer);
     }
 }

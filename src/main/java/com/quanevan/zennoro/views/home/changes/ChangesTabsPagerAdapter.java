@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -16,7 +16,7 @@ import com.quanevan.zennoro.views.home.claims.request.RequestFragment;
 /**
  * A {@link androidx.viewpager.widget.PagerAdapter} class creating tab fragments.
  */
-public class ChangesTabsPagerAdapter extends s {
+public class ChangesTabsPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Picks which fragments and titles the same two tab layout uses.

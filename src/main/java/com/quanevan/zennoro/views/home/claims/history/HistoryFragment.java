@@ -102,13 +102,13 @@ public class HistoryFragment extends BaseBindingViewModelFragment<HistoryViewMod
         // next page.
         claims.clear();
         // Re-fetched on every resume because onCleared swaps in a new live data object.
-        getViewModel().getClaims().g(this, items -> {
+        getViewModel().getClaims().observe(this, items -> {
             adapter.addItems(items);
             claims.addAll(items);
         });
 
         // Both retry paths reload the current page rather than restarting from page one.
-        setRetryClickListener(view -> getViewModel().loadClaims(userId));
+        setRetryListener(view -> getViewModel().loadClaims(userId));
         setOfflineRetryClickListener(view -> getViewModel().loadClaims(userId));
         getViewModel().loadClaims(userId);
         // Captured once per resume; the tab switch is skipped when this fragment has no

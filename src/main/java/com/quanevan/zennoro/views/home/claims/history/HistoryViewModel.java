@@ -2,7 +2,7 @@ package com.quanevan.zennoro.views.home.claims.history;
 
 import android.util.Pair;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanevan.zennoro.api.ClaimsApi;
 import com.quanevan.zennoro.models.HistoryModel;
@@ -12,7 +12,7 @@ import com.quanevan.zennoro.utils.BaseErrorSingleObserver;
 import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import f.a.r.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class HistoryViewModel extends StatefulViewModel {
     private ClaimsApi repository;
     private int currentPage = 1;
     private int lastPage;
-    private o<List<HistorySchemaModelNew>> claimsLiveData = new o<>();
+    private MutableLiveData<List<HistorySchemaModelNew>> claimsLiveData = new MutableLiveData<>();
 
     HistoryViewModel(ClaimsApi repository) {
         this.repository = repository;
@@ -35,11 +35,11 @@ public class HistoryViewModel extends StatefulViewModel {
         // Resets paging and drops the old live data so earlier observers stop receiving new pages.
         claimsLiveData = null;
         currentPage = 1;
-        claimsLiveData = new o<>();
+        claimsLiveData = new MutableLiveData<>();
     }
 
     void loadClaims(Long userId) {
-        getStateLiveData().m(new Pair<>("progress", ""));
+        getStateLiveData().setValue(new Pair<>("progress", ""));
         BaseErrorSingleObserver<HistoryModel> observer = new BaseErrorSingleObserver<HistoryModel>(this, 2, 2, 2) {
             @Override
             public void onSuccess(HistoryModel claims) {
@@ -48,22 +48,22 @@ public class HistoryViewModel extends StatefulViewModel {
                 // An empty later page is still forwarded as content; only an empty first page
                 // shows the empty state.
                 if (CommonUtils.isListEmpty(claims.getData()) && claims.getCurrent_page() == 1) {
-                    getStateLiveData().m(new Pair<>("empty_claims", ""));
+                    getStateLiveData().setValue(new Pair<>("empty_claims", ""));
                 } else {
-                    claimsLiveData.m(claims.getData());
-                    getStateLiveData().m(new Pair<>("content", ""));
+                    claimsLiveData.setValue(claims.getData());
+                    getStateLiveData().setValue(new Pair<>("content", ""));
                 }
 
             }
         };
         repository.getClaimHistory(userId, currentPage)
-                .c(RxSchedulers.ioToMainObservable())
-                .p(observer);
+                .compose(RxSchedulers.ioToMainObservable())
+                .subscribe(observer);
         // Registered so the pending request is disposed together with the view model's other work.
-        getDisposables().b((b_2) observer);
+        getDisposables().add((Disposable) observer);
     }
 
-    public o<List<HistorySchemaModelNew>> getClaims() {
+    public MutableLiveData<List<HistorySchemaModelNew>> getClaims() {
         return claimsLiveData;
     }
 

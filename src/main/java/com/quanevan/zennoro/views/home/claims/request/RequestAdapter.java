@@ -76,7 +76,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
         ItemClaimRequestBinding binding;
 
         RequestViewHolder(ItemClaimRequestBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -88,7 +88,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
                 if (item.getIcon().length() > 22) {
                     binding.arrowImage.setImageBitmap(ImageUtils.decodeBase64Bitmap(item.getIcon().substring(22)));
                 }
-                binding.p().setOnClickListener(view -> {
+                binding.getRoot().setOnClickListener(view -> {
                     // In read-only mode rows render but ignore taps.
                     if (!isReadOnly) {
                         String title = item.getSchema().getTitle();

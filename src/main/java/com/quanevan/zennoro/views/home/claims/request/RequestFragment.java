@@ -95,8 +95,8 @@ public class RequestFragment extends BaseBindingViewModelFragment<RequestViewMod
         getViewModel().loadClaimChanges();
         // Observing after the load starts still delivers the result, since live data replays its
         // latest value to new observers.
-        getViewModel().getClaimChanges().g(this, items -> adapter.updateItems(items));
-        setRetryClickListener(view1 -> getViewModel().loadClaimChanges());
+        getViewModel().getClaimChanges().observe(this, items -> adapter.updateItems(items));
+        setRetryListener(view1 -> getViewModel().loadClaimChanges());
         setOfflineRetryClickListener(view1 -> getViewModel().loadClaimChanges());
 
         // The external claim link is offered only when both flags are set

@@ -2,7 +2,7 @@ package com.quanevan.zennoro.views.home.claims.request;
 
 import android.util.Pair;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanevan.zennoro.api.ClaimsApi;
 import com.quanevan.zennoro.models.jsonSchemaModels.ChangesSchemaData;
@@ -12,7 +12,7 @@ import com.quanevan.zennoro.utils.CommonUtils;
 import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import f.a.r.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -21,36 +21,36 @@ import java.util.List;
  */
 public class RequestViewModel extends StatefulViewModel {
     private ClaimsApi repository;
-    private o<List<ChangesSchemaData>> claimsLiveData = new o<>();
+    private MutableLiveData<List<ChangesSchemaData>> claimsLiveData = new MutableLiveData<>();
 
     public RequestViewModel(ClaimsApi repository) {
         this.repository = repository;
     }
 
     public void loadClaimChanges() {
-        getStateLiveData().m(new Pair<>("progress", ""));
+        getStateLiveData().setValue(new Pair<>("progress", ""));
         BaseErrorSingleObserver<JsonSchemaChangesModel> observer = new BaseErrorSingleObserver<JsonSchemaChangesModel>(this, 2, 2, 2) {
             @Override
             public void onSuccess(JsonSchemaChangesModel userResponse) {
                 // A null or empty list shows the "empty" state and leaves the previous list
                 // unchanged.
                 if (CommonUtils.isListEmpty(userResponse.getSchemaData())) {
-                    getStateLiveData().m(new Pair<>("empty", ""));
+                    getStateLiveData().setValue(new Pair<>("empty", ""));
                 } else {
-                    claimsLiveData.k(userResponse.getSchemaData());
-                    getStateLiveData().m(new Pair<>("content", ""));
+                    claimsLiveData.postValue(userResponse.getSchemaData());
+                    getStateLiveData().setValue(new Pair<>("content", ""));
                 }
 
             }
         };
         repository.getClaimTypes()
-                .c(RxSchedulers.ioToMainObservable())
-                .p(observer);
+                .compose(RxSchedulers.ioToMainObservable())
+                .subscribe(observer);
         // Registered so the pending request is disposed together with the view model's other work.
-        getDisposables().b((b_2) observer);
+        getDisposables().add((Disposable) observer);
     }
 
-    public o<List<ChangesSchemaData>> getClaimChanges() {
+    public MutableLiveData<List<ChangesSchemaData>> getClaimChanges() {
         return claimsLiveData;
     }
 }
