@@ -75,7 +75,7 @@ public class ChangesRequestFragment extends BaseBindingViewModelFragment<Changes
             // used as the adapter's language code. Without an activity the adapter stays null and
             // the observer below would fail.
             adapter = new ChangesRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor2(), new ArrayList<>(), this ,preferences.getLogoBase64());
-            recyclerView = getBinding().recyclerView;
+            recyclerView = getBinding().changesList;
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
         }
