@@ -15,7 +15,7 @@ import ca.sharpmobile.MyAccess247.R;
 
 import com.quanevan.androidtruforms.FormHelper;
 import com.quanevan.zennoro.MySharpApplication;
-import com.quanevan.zennoro.databinding.FragmentClaimsRequestBinding;
+import com.quanevan.zennoro.databinding.StatefulListBinding3;
 import com.quanevan.zennoro.models.SchemaWrapperModel;
 import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.utils.ResultCallback;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * Shows claim types that can be filed and, when both preference flags are set, an external claim
  * link.
  */
-public class RequestFragment extends BaseBindingViewModelFragment<RequestViewModel, FragmentClaimsRequestBinding>
+public class RequestFragment extends BaseBindingViewModelFragment<RequestViewModel, StatefulListBinding3>
         implements ResultCallback<SchemaWrapperModel> {
     private RequestAdapter adapter;
     @Inject
@@ -95,8 +95,8 @@ public class RequestFragment extends BaseBindingViewModelFragment<RequestViewMod
         getViewModel().loadClaimChanges();
         // Observing after the load starts still delivers the result, since live data replays its
         // latest value to new observers.
-        getViewModel().getClaimChanges().g(this, items -> adapter.updateItems(items));
-        setRetryClickListener(view1 -> getViewModel().loadClaimChanges());
+        getViewModel().getClaimChanges().observe(this, items -> adapter.updateItems(items));
+        setRetryListener(view1 -> getViewModel().loadClaimChanges());
         setOfflineRetryClickListener(view1 -> getViewModel().loadClaimChanges());
 
         // The external claim link is offered only when both flags are set
