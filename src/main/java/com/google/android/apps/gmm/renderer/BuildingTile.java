@@ -3,7 +3,7 @@ package com.google.android.apps.gmm.renderer;
 import android.opengl.GLES20;
 import com.google.android.libraries.maps.util.IndexArray;
 import com.google.android.libraries.maps.util.VertexArray;
-import com.google.android.libraries.maps.hi.Checks;
+import com.google.common.base.Preconditions;
 import java.util.ArrayList;
 
 /**
@@ -191,7 +191,7 @@ public final class BuildingTile implements RenderableHandle {
         }
 
         BufferSink gl = target;
-        Checks.checkNotNull(gl);
+        Preconditions.checkNotNull(gl);
         BufferSink activeGl = gl;
         // Buffers are deleted only when deleteBuffer is false; the lists are cleared either way.
         if (!deleteBuffer && activeGl != null) {

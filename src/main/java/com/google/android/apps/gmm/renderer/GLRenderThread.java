@@ -57,7 +57,7 @@ public final class GLRenderThread implements RenderThreadController {
    */
   final EGLConfig chooseEglConfig(int redSize, int greenSize, int blueSize) {
     EGL10 eglObj = this.egl;
-    com.google.android.libraries.maps.hi.zzad.zza(eglObj);
+    com.google.common.base.Preconditions.checkNotNull(eglObj);
     EGL10 egl10 = (EGL10) eglObj;
     int[] configSpec = {
             12324, redSize,
@@ -72,7 +72,7 @@ public final class GLRenderThread implements RenderThreadController {
     EGLConfig[] configs = new EGLConfig[1];
     int[] intconfigs = new int[1];
     EGLDisplay eglDisplayObj = this.eglDisplay;
-    com.google.android.libraries.maps.hi.zzad.zza(eglDisplayObj);
+    com.google.common.base.Preconditions.checkNotNull(eglDisplayObj);
     egl10.eglChooseConfig((EGLDisplay) eglDisplayObj, configSpec, configs, 1, intconfigs);
     return configs[0];
   }
@@ -274,7 +274,7 @@ public final class GLRenderThread implements RenderThreadController {
       EGL10 egl10 = this.egl;
       EGLDisplay eglDisplay = this.eglDisplay;
       EGLSurface eglSurface = this.eglSurface;
-      com.google.android.libraries.maps.hi.zzad.zza(eglSurface);
+      com.google.common.base.Preconditions.checkNotNull(eglSurface);
       egl10.eglDestroySurface(eglDisplay, (EGLSurface) eglSurface);
       this.eglSurface = null;
     }

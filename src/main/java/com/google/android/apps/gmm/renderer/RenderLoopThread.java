@@ -138,7 +138,7 @@ final class RenderLoopThread extends Thread {
                   }
                   int[] ctxAttrs = {12440, 2, 12344};
                   EGLDisplay eglDisplay = renderThread.eglDisplay;
-                  com.google.android.libraries.maps.hi.zzad.zza(eglDisplay);
+                  com.google.common.base.Preconditions.checkNotNull(eglDisplay);
                   EGLContext ctx = egl10.eglCreateContext(eglDisplay,
                           renderThread.eglConfig, EGL10.EGL_NO_CONTEXT, ctxAttrs);
                   renderThread.eglContext = ctx;
@@ -192,16 +192,16 @@ final class RenderLoopThread extends Thread {
               if (renderThread.nativeWindow != null) {
                 Object surface = renderThread.nativeWindow;
                 EGL10 eglObj = renderThread.egl;
-                com.google.android.libraries.maps.hi.zzad.zza(eglObj);
+                com.google.common.base.Preconditions.checkNotNull(eglObj);
                 EGL10 egl10 = (EGL10) eglObj;
                 EGLDisplay eglDisplayObj = renderThread.eglDisplay;
-                com.google.android.libraries.maps.hi.zzad.zza(eglDisplayObj);
+                com.google.common.base.Preconditions.checkNotNull(eglDisplayObj);
                 EGLDisplay display = (EGLDisplay) eglDisplayObj;
                 EGLConfig eglConfigObj = renderThread.eglConfig;
-                com.google.android.libraries.maps.hi.zzad.zza(eglConfigObj);
+                com.google.common.base.Preconditions.checkNotNull(eglConfigObj);
                 EGLConfig config = (EGLConfig) eglConfigObj;
                 EGLContext eglContextObj = renderThread.eglContext;
-                com.google.android.libraries.maps.hi.zzad.zza(eglContextObj);
+                com.google.common.base.Preconditions.checkNotNull(eglContextObj);
                 EGLContext ctx = (EGLContext) eglContextObj;
 
                 // Any old EGL surface is destroyed first so only one window surface exists per

@@ -45,9 +45,9 @@ public final class TextureAtlasManager {
         if (entry != null) {
             AtlasState state = this.atlasState;
             AtlasSlot slot = state.getSlot(entry.key);
-            com.google.android.libraries.maps.hi.zzad.zza(slot);
-            com.google.android.libraries.maps.hi.zzad.zzb(slot.index != -1);
-            com.google.android.libraries.maps.hi.zzad.zzb(slot.refCount > 0);
+            com.google.common.base.Preconditions.checkNotNull(slot);
+            com.google.common.base.Preconditions.checkState(slot.index != -1);
+            com.google.common.base.Preconditions.checkState(slot.refCount > 0);
             slot.refCount++;
         }
         return entry;
@@ -59,7 +59,7 @@ public final class TextureAtlasManager {
      * was no room.
      */
     public final synchronized AtlasEntry addBitmap(Bitmap bitmap, int key, int sizeX, int sizeY, float zoom) {
-        com.google.android.libraries.maps.hi.zzad.zzb(this.entriesByKey.indexOfKey(key) < 0);
+        com.google.common.base.Preconditions.checkState(this.entriesByKey.indexOfKey(key) < 0);
         AtlasState state = atlasState;
         Integer atlasKey = key;
         // One pixel of padding is reserved on each axis. For example, a 31x15 bitmap asks for
@@ -73,15 +73,15 @@ public final class TextureAtlasManager {
         } else {
             slot = state.slots.get(atlasKey.intValue());
             if (slot != null) {
-                com.google.android.libraries.maps.hi.zzad.zzb(slot.index != -1);
-                com.google.android.libraries.maps.hi.zzad.zzb(slot.refCount > 0);
+                com.google.common.base.Preconditions.checkState(slot.index != -1);
+                com.google.common.base.Preconditions.checkState(slot.refCount > 0);
                 // A reused slot must already fit the padded size.
-                com.google.android.libraries.maps.hi.zzad.zzb(state.slotWidth(slot.index) >= width);
-                com.google.android.libraries.maps.hi.zzad.zzb(state.slotHeight(slot.index) >= height ? true : false);
+                com.google.common.base.Preconditions.checkState(state.slotWidth(slot.index) >= width);
+                com.google.common.base.Preconditions.checkState(state.slotHeight(slot.index) >= height ? true : false);
                 slot.refCount++;
                 index = slot.index;
             } else {
-                com.google.android.libraries.maps.hi.zzad.zzb(!state.isBound());
+                com.google.common.base.Preconditions.checkState(!state.isBound());
                 // Height has no upper bound here, because the texture can grow taller.
                 if (width > 0 && width <= state.width && height > 0) {
                     // Sizes are rounded up to whole cells. For example, width 33 with cellWidth 16
@@ -97,7 +97,7 @@ public final class TextureAtlasManager {
                         if (requiredHeight <= state.capacity) {
                             int extraRows = (int) Math.floor((double) requiredHeight / state.cellHeight) - state.rows.rowSlots;
                             RowTracker rt1 = state.rows;
-                            com.google.android.libraries.maps.hi.zzad.zzb(extraRows > 0);
+                            com.google.common.base.Preconditions.checkState(extraRows > 0);
                             int oldSlots = rt1.rowSlots;
                             int newSlots = extraRows + oldSlots;
                             // Bit sets and rowOwner are copied into larger ones. The new rows get
@@ -126,7 +126,7 @@ public final class TextureAtlasManager {
                 }
                 if (index != -1) {
                     state.slots.put(atlasKey, new AtlasSlot(index));
-                    com.google.android.libraries.maps.hi.zzad.zzb(state.slots.get(atlasKey.intValue()) != null ? true : false);
+                    com.google.common.base.Preconditions.checkState(state.slots.get(atlasKey.intValue()) != null ? true : false);
                 }
             }
         }
@@ -171,7 +171,7 @@ public final class TextureAtlasManager {
      */
     public final synchronized void removeEntry(AtlasEntry entry) {
         AtlasSlot slot = this.atlasState.getSlot(entry.key);
-        com.google.android.libraries.maps.hi.zzad.zza(slot);
+        com.google.common.base.Preconditions.checkNotNull(slot);
         AtlasState state = atlasState;
         Integer key = entry.key;
         int index = slot.index;
@@ -194,10 +194,10 @@ public final class TextureAtlasManager {
                         rect.right = rect.left + state.slotWidth(index);
                         rect.bottom = rect.top + state.slotHeight(index);
                     }
-                    com.google.android.libraries.maps.hi.zzad.zzb(index >= 0);
-                    com.google.android.libraries.maps.hi.zzad.zzb(index < rt2.getSlotTotal());
-                    com.google.android.libraries.maps.hi.zzad.zzb(index >= 0);
-                    com.google.android.libraries.maps.hi.zzad.zzb(index < rt2.getSlotTotal());
+                    com.google.common.base.Preconditions.checkState(index >= 0);
+                    com.google.common.base.Preconditions.checkState(index < rt2.getSlotTotal());
+                    com.google.common.base.Preconditions.checkState(index >= 0);
+                    com.google.common.base.Preconditions.checkState(index < rt2.getSlotTotal());
                     int offsetX = rt2.getOffsetX(index);
                     int offsetY = rt2.getOffsetY(index);
                     int width = rt2.getWidth(index);
@@ -205,8 +205,8 @@ public final class TextureAtlasManager {
                     int fullMask = (int) Math.ceil((float) rt2.slotCount / height);
                     int limit = (int) Math.floor((float) rt2.rowCount / fullMask);
                     int row = rt2.rowOwner[offsetY];
-                    com.google.android.libraries.maps.hi.zzad.zzb(row >= 0);
-                    com.google.android.libraries.maps.hi.zzad.zzb(row < rt2.getRowTotal());
+                    com.google.common.base.Preconditions.checkState(row >= 0);
+                    com.google.common.base.Preconditions.checkState(row < rt2.getRowTotal());
                     // cellBits is row-major with columns bits per row.
                     int start = offsetY * rt2.columns + offsetX / fullMask;
                     int span = width / fullMask;
@@ -220,9 +220,9 @@ public final class TextureAtlasManager {
                     // starting at head. It is then marked partial or empty according to what
                     // remains.
                     if (fill == limit) {
-                        com.google.android.libraries.maps.hi.zzad.zzb(row >= 0);
-                        com.google.android.libraries.maps.hi.zzad.zzb(row < rt2.getRowTotal());
-                        com.google.android.libraries.maps.hi.zzad.zzb(rt2.getPrev(row) != -1 || rt2.head == row);
+                        com.google.common.base.Preconditions.checkState(row >= 0);
+                        com.google.common.base.Preconditions.checkState(row < rt2.getRowTotal());
+                        com.google.common.base.Preconditions.checkState(rt2.getPrev(row) != -1 || rt2.head == row);
                         int prev = rt2.getPrev(row);
                         int next = rt2.getNext(row);
                         if (row == rt2.head)
@@ -246,7 +246,7 @@ public final class TextureAtlasManager {
             }
         }
         // refCount must never go negative.
-        com.google.android.libraries.maps.hi.zzad.zzb(slot.refCount < 0 ? false : true);
+        com.google.common.base.Preconditions.checkState(slot.refCount < 0 ? false : true);
         if (slot.refCount == 0) {
             entriesByKey.remove(entry.key);
             pendingUploads.remove(entry);
@@ -302,15 +302,15 @@ public final class TextureAtlasManager {
                         context.configureTexture(dstTex, newWidth, newHeight, rt1.filter, WrapMode.NONE);
                         if (srcTex.isValid()) {
                             // Copy the old texture contents into the new, taller texture.
-                            com.google.android.libraries.maps.hi.zzad.zzb(srcTex.isValid());
-                            com.google.android.libraries.maps.hi.zzad.zzb(dstTex.isValid());
+                            com.google.common.base.Preconditions.checkState(srcTex.isValid());
+                            com.google.common.base.Preconditions.checkState(dstTex.isValid());
                             // A temporary framebuffer attaches the old texture so
                             // glCopyTexSubImage2D can read it into the new one. The framebuffer is
                             // unbound and deleted afterwards.
                             GLES20.glGenFramebuffers(1, context.scratchIds, 0);
                             context.checkGlError();
                             int fbo = context.scratchIds[0];
-                            com.google.android.libraries.maps.hi.zzad.zzb(fbo != -1);
+                            com.google.common.base.Preconditions.checkState(fbo != -1);
                             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, fbo);
                             context.checkGlError();
                             GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, srcTex.glId, 0);
@@ -327,7 +327,7 @@ public final class TextureAtlasManager {
                             context.boundFramebuffer = 0;
                             GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER);
                             context.checkGlError();
-                            com.google.android.libraries.maps.hi.zzad.zzb(fbo != context.boundFramebuffer);
+                            com.google.common.base.Preconditions.checkState(fbo != context.boundFramebuffer);
                             context.scratchIds[0] = fbo;
                             GLES20.glDeleteFramebuffers(1, context.scratchIds, 0);
                             context.checkGlError();
@@ -337,7 +337,7 @@ public final class TextureAtlasManager {
                         rt1.width = newWidth;
                         rt1.height = newHeight;
                     }
-                    com.google.android.libraries.maps.hi.zzad.zzb(rt1.height >= rt1.getCellRows());
+                    com.google.common.base.Preconditions.checkState(rt1.height >= rt1.getCellRows());
                     context.bindTexture(TextureUnit.TEXTURE0, rt1.texture);
                     int i = 0;
                     while (i < rt1.dirtyCount) {
@@ -348,7 +348,7 @@ public final class TextureAtlasManager {
                         int height = rect.height();
                         BufferSink target = rt1.context;
                         if (target != null) {
-                            com.google.android.libraries.maps.hi.zzad.zzb(rt1.isBound());
+                            com.google.common.base.Preconditions.checkState(rt1.isBound());
                             int format = rt1.format;
                             // A freed area is cleared by uploading zeros at 4 bytes per pixel. For
                             // example, a 16x8 rect takes 512 bytes.
@@ -397,7 +397,7 @@ public final class TextureAtlasManager {
                             if (canUpload) {
                                 int atlasX = atlasState2.slotX(dstSlot) + 0;
                                 int atlasY = atlasState2.slotY(dstSlot) + 0;
-                                com.google.android.libraries.maps.hi.zzad.zzb(atlasY + height <= atlasState2.height);
+                                com.google.common.base.Preconditions.checkState(atlasY + height <= atlasState2.height);
                                 GLES20.glTexSubImage2D(GLES20.GL_TEXTURE_2D, 0, atlasX, atlasY, width, height, atlasState2.format, GLES20.GL_UNSIGNED_BYTE, uploadContext.wrapBytes(pixels, pixels.length));
                                 uploadContext.checkGlError();
                                 // After the upload, the slot is tagged "array" so later flushes

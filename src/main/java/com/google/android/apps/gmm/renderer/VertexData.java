@@ -1,7 +1,7 @@
 package com.google.android.apps.gmm.renderer;
 
 import android.opengl.GLES20;
-import com.google.android.libraries.maps.hi.Checks;
+import com.google.common.base.Preconditions;
 import java.util.Arrays;
 
 /**
@@ -54,7 +54,7 @@ public final class VertexData {
     public VertexData(String tag, int[] vertices, int count, int vf, int type, int size, short[] indices, int indexCount) {
         // The size must be a multiple of 4 because vertices are held as ints, one int per 4 bytes.
         boolean leftovers = size % 4 == 0;
-        Checks.checkArgument(leftovers);
+        Preconditions.checkArgument(leftovers);
 
         switch (type) {
         case 0:
@@ -273,7 +273,7 @@ public final class VertexData {
      */
     public void setKeepSource(boolean keepSource) {
         // This is allowed only before the first upload marks the object live.
-        Checks.checkArgument(!live);
+        Preconditions.checkArgument(!live);
         this.keepSource = keepSource;
     }
 
@@ -283,7 +283,7 @@ public final class VertexData {
      */
     public void release(boolean deleteBuffer) {
         // A release without a matching upload fails here.
-        Checks.checkArgument(useCount > 0);
+        Preconditions.checkArgument(useCount > 0);
 
         int count = --useCount;
         if (count != 0) {
@@ -291,7 +291,7 @@ public final class VertexData {
         }
 
         BufferSink gl = target;
-        Checks.checkNotNull(gl);
+        Preconditions.checkNotNull(gl);
         if (!deleteBuffer && vertexBuffer.isValid()) {
             gl.delete(vertexBuffer);
         }

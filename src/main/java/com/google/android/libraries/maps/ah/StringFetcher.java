@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ah;
 
-import com.google.android.libraries.maps.hi.zzz;
+import com.google.common.base.Optional;
 import com.google.android.libraries.maps.ie.zzao;
 
 import java.util.concurrent.ExecutionException;
@@ -12,17 +12,17 @@ public final class StringFetcher {
      * Never blocks; it returns zzb of the value only when the future has completed and not been
      * cancelled, otherwise zza.
      */
-    public final zzz<String> get() {
+    public final Optional<String> get() {
         com.google.android.libraries.maps.fa.zza.zzc();
-        zzz result;
+        Optional result;
         try {
             if (this.future.isDone() && !this.future.isCancelled()) {
-                result = zzz.zzb((String) this.future.get());
+                result = Optional.of((String) this.future.get());
             } else {
-                result = com.google.android.libraries.maps.hi.zza.zza;
+                result = com.google.common.base.Optional.absent();
             }
         } catch (ExecutionException | InterruptedException e) {
-            result = com.google.android.libraries.maps.hi.zza.zza;
+            result = com.google.common.base.Optional.absent();
             // zzd runs on every exit path, so it stays paired with the zzc call at the start.
             com.google.android.libraries.maps.fa.zza.zzd();
             return result;

@@ -1,8 +1,7 @@
 package com.google.android.libraries.maps.aj;
 
-import com.google.android.libraries.maps.hi.zzaa;
-import com.google.android.libraries.maps.hi.zzv;
-import com.google.android.libraries.maps.hi.zzy;
+import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -23,7 +22,7 @@ public class AccountId {
         if (!(other instanceof AccountId)) {
             return false;
         }
-        return zzaa.zza(null, null);
+        return Objects.equal(null, null);
     }
 
     @Override
@@ -34,8 +33,8 @@ public class AccountId {
 
     @Override
     public String toString() {
-        zzy helper = zzv.zza((Object) this);
-        helper.zza("gmmAccount", null);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper((Object) this);
+        helper.add("gmmAccount", null);
         return helper.toString();
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.proto3.zzap;
 import com.google.android.libraries.maps.proto3.zzcn;
 import com.google.android.libraries.maps.proto3.zzi;
-import com.google.android.libraries.maps.lf.zza;
+import dagger.Lazy;
 import com.google.common.logging.zzg;
 
 public class zzb implements zzd {
@@ -29,7 +29,7 @@ public class zzb implements zzd {
     private static final long initialRxBytes = TrafficStats.getUidRxBytes(Process.myUid());
     private static final long initialTxBytes = TrafficStats.getUidTxBytes(Process.myUid());
     private final Context context;
-    private final zza<zzp> memoryStatsProvider;
+    private final Lazy<zzp> memoryStatsProvider;
     private final com.google.android.libraries.maps.du.zzc connectivityMonitor;
     private final com.google.android.libraries.maps.fj.zzc eventLogger;
     private final com.google.android.libraries.maps.gg.zzb clientInfo;
@@ -39,7 +39,7 @@ public class zzb implements zzd {
     private Boolean lastChargingState = null;
     private final int uid;
 
-    public zzb(Context context, com.google.android.libraries.maps.gg.zzb clientInfo, com.google.android.libraries.maps.du.zzc connectivityMonitor, zza<zzp> memoryStatsProvider, com.google.android.libraries.maps.fj.zzc eventLogger, com.google.android.libraries.maps.fp.zza statsListener) {
+    public zzb(Context context, com.google.android.libraries.maps.gg.zzb clientInfo, com.google.android.libraries.maps.du.zzc connectivityMonitor, Lazy<zzp> memoryStatsProvider, com.google.android.libraries.maps.fj.zzc eventLogger, com.google.android.libraries.maps.fp.zza statsListener) {
         this.context = context;
         this.clientInfo = clientInfo;
         this.connectivityMonitor = connectivityMonitor;
@@ -215,26 +215,26 @@ public class zzb implements zzd {
             statsBuilder.zzi();
             message = (zzl) statsBuilder.zzb_3;
             message.zza |= 512;
-            message.zzf = (int) (this.memoryStatsProvider.zza().zza() / 1024);
+            message.zzf = (int) (this.memoryStatsProvider.get().zza() / 1024);
             statsBuilder.zzi();
             message = (zzl) statsBuilder.zzb_3;
             message.zza |= 1024;
-            message.zzg = (int) (this.memoryStatsProvider.zza().zzb() / 1024);
+            message.zzg = (int) (this.memoryStatsProvider.get().zzb() / 1024);
             statsBuilder.zzi();
             message = (zzl) statsBuilder.zzb_3;
             message.zza |= 2048;
             // Divides by a double, so the value is truncated toward zero by the cast rather than
             // by integer division.
-            message.zzh = (int) (this.memoryStatsProvider.zza().zzc() / 1024.0d);
+            message.zzh = (int) (this.memoryStatsProvider.get().zzc() / 1024.0d);
             statsBuilder.zzi();
             message = (zzl) statsBuilder.zzb_3;
             message.zza |= 4096;
             // These last two memory figures are stored without unit conversion.
-            message.zzi = (int) this.memoryStatsProvider.zza().zzd();
+            message.zzi = (int) this.memoryStatsProvider.get().zzd();
             statsBuilder.zzi();
             message = (zzl) statsBuilder.zzb_3;
             message.zza |= 8192;
-            message.zzj = (int) this.memoryStatsProvider.zza().zze();
+            message.zzj = (int) this.memoryStatsProvider.get().zze();
         }
         if (statsBuilder != null) {
             this.statsListener.zza();

@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.av;
 import com.google.android.apps.gmm.map.api.model.zzo;
 import com.google.android.libraries.maps.bf.zzb;
 import com.google.android.libraries.maps.util.zzm;
-import com.google.android.libraries.maps.hi.zzar;
+import com.google.common.base.Supplier;
 import com.google.android.libraries.maps.proto3.zzhf;
 
 public final class zza implements com.google.android.libraries.maps.aw.zza {
@@ -15,13 +15,13 @@ public final class zza implements com.google.android.libraries.maps.aw.zza {
    * -1 means no zoom is known yet. zzc sets it to 15 or to the saved zoom.
    */
   public float zzi = -1.0F;
-  private final com.google.android.libraries.maps.lf.zza<zzb> zzj =
+  private final dagger.Lazy<zzb> zzj =
       com.google.android.libraries.maps.dz.zza.zza(new zzc(this));
-  public final zzar<zzo> zza_4;
+  public final Supplier<zzo> zza_4;
   public final com.google.android.libraries.maps.aw.zzd zzb;
   public final com.google.android.libraries.maps.fp.zza zzc;
-  public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.co.zzd> zzd;
-  public final com.google.android.libraries.maps.mc.zza<zzhf> zze;
+  public final dagger.Lazy<com.google.android.libraries.maps.co.zzd> zzd;
+  public final javax.inject.Provider<zzhf> zze;
   public final com.google.android.libraries.maps.ex.zzd zzg;
   public final com.google.android.libraries.maps.fj.zzc zzh;
 
@@ -31,11 +31,11 @@ public final class zza implements com.google.android.libraries.maps.aw.zza {
   }
 
   public zza(
-      zzar<zzo> locationSupplier,
+      Supplier<zzo> locationSupplier,
       com.google.android.libraries.maps.aw.zzd viewportListener,
       com.google.android.libraries.maps.fp.zza listener,
-      com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.co.zzd> provider,
-      com.google.android.libraries.maps.mc.zza<zzhf> viewportProvider,
+      dagger.Lazy<com.google.android.libraries.maps.co.zzd> provider,
+      javax.inject.Provider<zzhf> viewportProvider,
       com.google.android.libraries.maps.ex.zzd logger,
       com.google.android.libraries.maps.fj.zzc eventLogger) {
     this.zza_4 = locationSupplier;
@@ -49,7 +49,7 @@ public final class zza implements com.google.android.libraries.maps.aw.zza {
 
   @Override
   public final zzb zza() {
-    return zzj.zza();
+    return zzj.get();
   }
 
   @Override

@@ -5,14 +5,14 @@ import com.google.android.libraries.maps.aw.zzg;
 import com.google.android.libraries.maps.camera.zzo;
 import com.google.android.libraries.maps.bf.zzb;
 import com.google.android.libraries.maps.eventlog.zzq;
-import com.google.android.libraries.maps.hi.zzar;
+import com.google.common.base.Supplier;
 import com.google.android.libraries.maps.proto3.zzhf;
 
 /**
  * Builds the starting camera state. It starts from the saved viewport or a default, then recenters
  * on the current location while tracking.
  */
-final class zzc implements zzar {
+final class zzc implements Supplier {
   private final zza zza_4;
 
   zzc(zza controller) {
@@ -20,7 +20,7 @@ final class zzc implements zzar {
   }
 
   @Override
-  public final Object zza() {
+  public final Object get() {
     // Paired with fa.zza.zzd() just before the return.
     com.google.android.libraries.maps.fa.zza.zzc();
     zzg viewportState = zzg.NO_SAVED_VIEWPORT;
@@ -57,9 +57,9 @@ final class zzc implements zzar {
     // Recentering needs tracking on and a non-null location; otherwise the builder keeps its
     // viewport.
     if (Boolean.TRUE.equals(controller.zzf)) {
-      com.google.android.apps.gmm.map.api.model.zzo location = controller.zza_4.zza();
+      com.google.android.apps.gmm.map.api.model.zzo location = controller.zza_4.get();
       if (location != null) {
-        controller.zzd.zza().zzf();
+        controller.zzd.get().zzf();
         builder.zza(zzw.zza(location));
         com.google.android.libraries.maps.ex.zzd preferences = controller.zzg;
         float savedZoom = controller.zzi;
@@ -69,11 +69,11 @@ final class zzc implements zzar {
               com.google.android.libraries.maps.jm.zzd.zza.zzb.UNKNOWN_ASSISTIVE_TAB_TYPE.getNumber()));
         float viewportZoom = -1.0F;
         if (tabType == com.google.android.libraries.maps.jm.zzd.zza.zzb.DRIVING) {
-          zzhf.zzd drivingViewport = zzhf.zzd.zza(controller.zze.zza().zzr);
+          zzhf.zzd drivingViewport = zzhf.zzd.zza(controller.zze.get().zzr);
           if (drivingViewport == null) {
             drivingViewport = zzhf.zzd.DRIVING_VIEWPORT_UNKNOWN;
           }
-          float customZoom = controller.zze.zza().zzo;
+          float customZoom = controller.zze.get().zzo;
           // A custom zoom outside 2..21 becomes -1, so the fallback below applies.
           if (customZoom >= 2.0F && customZoom <= 21.0F) {
             com.google.common.logging.zzh zoomCounter = com.google.common.logging.zzi.zza;
@@ -92,7 +92,7 @@ final class zzc implements zzar {
         }
         // Any negative zoom means unset, so the zoom falls back to zzl from zze.
         if (viewportZoom < 0.0F) {
-          viewportZoom = controller.zze.zza().zzl;
+          viewportZoom = controller.zze.get().zzl;
         }
         // Clamps the zoom to 2..21 and uses savedZoom if the zoom is still negative. For example,
         // 25 gives 21, 1 gives 2, and -1 with a saved 15 gives 15.
@@ -100,7 +100,7 @@ final class zzc implements zzar {
       }
     }
     // This runs on every path, whether or not a location was applied.
-    controller.zzd.zza().zzg();
+    controller.zzd.get().zzg();
     com.google.android.libraries.maps.fa.zza.zzd();
     return builder.zza();
   }

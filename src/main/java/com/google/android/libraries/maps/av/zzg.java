@@ -15,11 +15,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class zzg {
   public final zzao<zze> zzd;
-  public final com.google.android.libraries.maps.lf.zza<zzd> zzb;
+  public final dagger.Lazy<zzd> zzb;
   public final com.google.android.libraries.maps.bn.zzb zzk;
-  private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zza> zzm;
+  private final dagger.Lazy<com.google.android.libraries.maps.aw.zza> zzm;
   public final List<Runnable> zze;
-  public final com.google.android.libraries.maps.lf.zza<zzah> zzc;
+  public final dagger.Lazy<zzah> zzc;
   public final com.google.android.libraries.maps.dd.zza zza_4;
   private final com.google.android.libraries.maps.ck.zzd zzl;
   public zzb zzj;
@@ -35,11 +35,11 @@ public final class zzg {
   public boolean zzh;
 
   public zzg(
-      com.google.android.libraries.maps.lf.zza<zzd> viewFactory,
+      dagger.Lazy<zzd> viewFactory,
       com.google.android.libraries.maps.bn.zzb config,
       com.google.android.libraries.maps.ck.zzd listenerAdapter,
-      com.google.android.libraries.maps.lf.zza<zzah> rendererProvider,
-      com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zza> viewportProvider,
+      dagger.Lazy<zzah> rendererProvider,
+      dagger.Lazy<com.google.android.libraries.maps.aw.zza> viewportProvider,
       com.google.android.libraries.maps.dd.zza dispatcher) {
     zzd = new zzao<>();
     zzn = new HashSet<>();
@@ -60,7 +60,7 @@ public final class zzg {
 
   @Deprecated
   public final zzs zzb() {
-    return zzb.zza().zzb();
+    return zzb.get().zzb();
   }
 
   public final void zzc() {
@@ -71,7 +71,7 @@ public final class zzg {
    * Fetches the zze from zzb on every call and keeps no copy here.
    */
   public final zze zzd() {
-    return zzb.zza().zza();
+    return zzb.get().zza();
   }
 
   public final void zze() {
@@ -93,12 +93,12 @@ public final class zzg {
     // Paired with fa.zza.zzd() at the end. The early return above skips both calls.
     com.google.android.libraries.maps.fa.zza.zzc();
 
-    com.google.android.libraries.maps.ax.zza overlay = zzb.zza().zzd();
-    zzd().zza(overlay, zzb.zza().zzc());
+    com.google.android.libraries.maps.ax.zza overlay = zzb.get().zzd();
+    zzd().zza(overlay, zzb.get().zzc());
     zzd().zza(zzl);
     // When zzm's zzb() is false, zzo() runs. Otherwise zzg is raised, unless zzh or zzg is already
     // set.
-    if (!zzm.zza().zzb()) {
+    if (!zzm.get().zzb()) {
       zzd().zzo();
     } else if (!zzh && !zzg) {
       zzg = true;

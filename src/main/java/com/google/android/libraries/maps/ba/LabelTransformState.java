@@ -2,8 +2,7 @@ package com.google.android.libraries.maps.ba;
 
 import com.google.android.apps.gmm.map.api.model.RenderContext;
 import com.google.android.apps.gmm.map.api.model.Vector2f;
-import com.google.android.libraries.maps.hi.MoreObjects;
-import com.google.android.libraries.maps.hi.ToStringHelper;
+import com.google.common.base.MoreObjects;
 import java.util.Arrays;
 
 /**
@@ -59,7 +58,7 @@ public final class LabelTransformState {
 
   @Override
   public final String toString() {
-    ToStringHelper helper = MoreObjects.toStringHelper(this);
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
     helper.add("position", this.position);
     helper.add("scale", this.scale);
     helper.add("scaleType", this.scaleType);

@@ -1,8 +1,7 @@
 package com.google.android.libraries.maps.bd;
 
-import com.google.android.libraries.maps.hi.zzab;
-import com.google.android.libraries.maps.hj.zzch;
-import com.google.android.libraries.maps.hj.zzcj;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Strings;
 import com.google.android.libraries.maps.in.zza;
 
 import java.util.Locale;
@@ -115,60 +114,60 @@ public final class zzo {
       new com.google.android.apps.gmm.map.api.model.zzo(25.022112, 121.478019);
 
   // Country code to default map center
-  private static final zzch<zza, com.google.android.apps.gmm.map.api.model.zzo> COUNTRY_CENTERS;
+  private static final ImmutableMap<zza, com.google.android.apps.gmm.map.api.model.zzo> COUNTRY_CENTERS;
 
   static {
-    zzcj<zza, com.google.android.apps.gmm.map.api.model.zzo> countryCentersBuilder =
-        new zzcj<>();
+    ImmutableMap.Builder<zza, com.google.android.apps.gmm.map.api.model.zzo> countryCentersBuilder =
+        new ImmutableMap.Builder<>();
 
-    countryCentersBuilder.zza(zza.GB, LONDON);
-    countryCentersBuilder.zza(zza.AU, CENTRAL_AUSTRALIA);
-    countryCentersBuilder.zza(zza.IN, INDIA);
-    countryCentersBuilder.zza(zza.NZ, WELLINGTON);
-    countryCentersBuilder.zza(zza.ZA, JOHANNESBURG);
-    countryCentersBuilder.zza(zza.AT, VIENNA);
-    countryCentersBuilder.zza(zza.LI, VADUZ);
-    countryCentersBuilder.zza(zza.CA, WINNIPEG);
-    countryCentersBuilder.zza(zza.BE, BRUSSELS);
-    countryCentersBuilder.zza(zza.CH, BERN);
-    countryCentersBuilder.zza(zza.BG, SOFIA);
-    countryCentersBuilder.zza(zza.CZ, PRAGUE);
-    countryCentersBuilder.zza(zza.DK, COPENHAGEN);
-    countryCentersBuilder.zza(zza.DE, HANOVER);
-    countryCentersBuilder.zza(zza.GR, GREECE);
-    countryCentersBuilder.zza(zza.MX, MEXICO_CITY);
-    countryCentersBuilder.zza(zza.US, TULSA);
-    countryCentersBuilder.zza(zza.FI, HELSINKI);
-    countryCentersBuilder.zza(zza.PH, PHILIPPINES);
-    countryCentersBuilder.zza(zza.FR, PARIS);
-    countryCentersBuilder.zza(zza.IL, ISRAEL);
-    countryCentersBuilder.zza(zza.HU, HUNGARY);
-    countryCentersBuilder.zza(zza.ID, INDONESIA);
-    countryCentersBuilder.zza(zza.IT, ROME);
-    countryCentersBuilder.zza(zza.JP, TOKYO);
-    countryCentersBuilder.zza(zza.KR, SEOUL);
-    countryCentersBuilder.zza(zza.LT, LITHUANIA);
-    countryCentersBuilder.zza(zza.LV, LATVIA);
-    countryCentersBuilder.zza(zza.NL, BREDA);
-    countryCentersBuilder.zza(zza.NO, OSLO);
-    countryCentersBuilder.zza(zza.PL, WARSAW);
-    countryCentersBuilder.zza(zza.BR, RIO_DE_JANEIRO);
-    countryCentersBuilder.zza(zza.PT, LISBON);
-    countryCentersBuilder.zza(zza.RO, ROMANIA);
-    countryCentersBuilder.zza(zza.RU, MOSCOW);
-    countryCentersBuilder.zza(zza.SK, SLOVAKIA);
-    countryCentersBuilder.zza(zza.SI, SLOVENIA);
-    countryCentersBuilder.zza(zza.RS, BELGRADE);
-    countryCentersBuilder.zza(zza.SE, STOCKHOLM);
-    countryCentersBuilder.zza(zza.TH, THAILAND);
-    countryCentersBuilder.zza(zza.TR, ISTANBUL);
-    countryCentersBuilder.zza(zza.UA, UKRAINE);
-    countryCentersBuilder.zza(zza.VN, VIETNAM);
-    countryCentersBuilder.zza(zza.CN, BEIJING);
-    countryCentersBuilder.zza(zza.HK, HONG_KONG);
-    countryCentersBuilder.zza(zza.TW, TAIPEI);
+    countryCentersBuilder.put(zza.GB, LONDON);
+    countryCentersBuilder.put(zza.AU, CENTRAL_AUSTRALIA);
+    countryCentersBuilder.put(zza.IN, INDIA);
+    countryCentersBuilder.put(zza.NZ, WELLINGTON);
+    countryCentersBuilder.put(zza.ZA, JOHANNESBURG);
+    countryCentersBuilder.put(zza.AT, VIENNA);
+    countryCentersBuilder.put(zza.LI, VADUZ);
+    countryCentersBuilder.put(zza.CA, WINNIPEG);
+    countryCentersBuilder.put(zza.BE, BRUSSELS);
+    countryCentersBuilder.put(zza.CH, BERN);
+    countryCentersBuilder.put(zza.BG, SOFIA);
+    countryCentersBuilder.put(zza.CZ, PRAGUE);
+    countryCentersBuilder.put(zza.DK, COPENHAGEN);
+    countryCentersBuilder.put(zza.DE, HANOVER);
+    countryCentersBuilder.put(zza.GR, GREECE);
+    countryCentersBuilder.put(zza.MX, MEXICO_CITY);
+    countryCentersBuilder.put(zza.US, TULSA);
+    countryCentersBuilder.put(zza.FI, HELSINKI);
+    countryCentersBuilder.put(zza.PH, PHILIPPINES);
+    countryCentersBuilder.put(zza.FR, PARIS);
+    countryCentersBuilder.put(zza.IL, ISRAEL);
+    countryCentersBuilder.put(zza.HU, HUNGARY);
+    countryCentersBuilder.put(zza.ID, INDONESIA);
+    countryCentersBuilder.put(zza.IT, ROME);
+    countryCentersBuilder.put(zza.JP, TOKYO);
+    countryCentersBuilder.put(zza.KR, SEOUL);
+    countryCentersBuilder.put(zza.LT, LITHUANIA);
+    countryCentersBuilder.put(zza.LV, LATVIA);
+    countryCentersBuilder.put(zza.NL, BREDA);
+    countryCentersBuilder.put(zza.NO, OSLO);
+    countryCentersBuilder.put(zza.PL, WARSAW);
+    countryCentersBuilder.put(zza.BR, RIO_DE_JANEIRO);
+    countryCentersBuilder.put(zza.PT, LISBON);
+    countryCentersBuilder.put(zza.RO, ROMANIA);
+    countryCentersBuilder.put(zza.RU, MOSCOW);
+    countryCentersBuilder.put(zza.SK, SLOVAKIA);
+    countryCentersBuilder.put(zza.SI, SLOVENIA);
+    countryCentersBuilder.put(zza.RS, BELGRADE);
+    countryCentersBuilder.put(zza.SE, STOCKHOLM);
+    countryCentersBuilder.put(zza.TH, THAILAND);
+    countryCentersBuilder.put(zza.TR, ISTANBUL);
+    countryCentersBuilder.put(zza.UA, UKRAINE);
+    countryCentersBuilder.put(zza.VN, VIETNAM);
+    countryCentersBuilder.put(zza.CN, BEIJING);
+    countryCentersBuilder.put(zza.HK, HONG_KONG);
+    countryCentersBuilder.put(zza.TW, TAIPEI);
 
-    COUNTRY_CENTERS = countryCentersBuilder.zza();
+    COUNTRY_CENTERS = countryCentersBuilder.build();
   }
 
   /** Returns the camera position for the provided country with a zoom chosen from the default locale. */
@@ -176,7 +175,7 @@ public final class zzo {
 
     // Get the coordinate corresponding to the user's country code.
     zza countryCode =
-        zzab.zza(country) ? zza.ZZ : zza.zza(country);
+        Strings.isNullOrEmpty(country) ? zza.ZZ : zza.zza(country);
     com.google.android.apps.gmm.map.api.model.zzo coordinate =
         (!countryCode.equals(zza.ZZ) && COUNTRY_CENTERS.containsKey(countryCode))
         ? COUNTRY_CENTERS.get(countryCode) : null;

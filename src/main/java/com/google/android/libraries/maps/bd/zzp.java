@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.bd;
 
 import android.animation.TimeInterpolator;
 
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 final class zzp implements TimeInterpolator {
 
@@ -10,7 +10,7 @@ final class zzp implements TimeInterpolator {
   private final zzz valueCurve;
 
   public zzp(TimeInterpolator interpolator, zzz curve) {
-    zzad.zza(interpolator);
+    Preconditions.checkNotNull(interpolator);
     this.zza = interpolator;
     this.valueCurve = curve;
   }

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.bd;
 
 import android.animation.TypeEvaluator;
 
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 /** Evaluates the zoom level during a camera animation. */
 public final class zzq implements TypeEvaluator {
@@ -17,9 +17,9 @@ public final class zzq implements TypeEvaluator {
   public int zzd;
 
   zzq(zzz curve, zzs zoomState) {
-    zzad.zza(curve);
+    Preconditions.checkNotNull(curve);
     this.zzb = curve;
-    zzad.zza(zoomState);
+    Preconditions.checkNotNull(zoomState);
     this.zza = zoomState;
     this.zzc = zoomState.zzu();
     this.zzd = zoomState.zzs();
@@ -28,10 +28,10 @@ public final class zzq implements TypeEvaluator {
   @Override
   public final Object evaluate(float fraction, Object startValue, Object endValue) {
     if (fraction <= 0) {
-      zzad.zza(zze);
+      Preconditions.checkNotNull(zze);
       return zze.zzi;
     } else if (fraction >= 1) {
-      zzad.zza(zzf);
+      Preconditions.checkNotNull(zzf);
       return zzf.zzi;
     }
     float value = 0;
@@ -42,7 +42,7 @@ public final class zzq implements TypeEvaluator {
     float zoom = zzj + zzi * value;
     int scaledWidth = (int) (zzd / zza.zzt());
 
-    zzad.zza(zze);
+    Preconditions.checkNotNull(zze);
     double latitude = zze.zzg.zza_4;
     if (latitude < -90 || latitude > 90) {
       com.google.android.libraries.maps.fb.zzm.zzb("invalid latitude %s", latitude);

@@ -1,7 +1,6 @@
 package com.google.android.libraries.maps.bi;
 
-import com.google.android.libraries.maps.hi.ObjectHelper;
-import com.google.android.libraries.maps.hi.StringHelper;
+import com.google.common.base.MoreObjects;
 
 /**
  * Immutable holder for one float, which only toString reads.
@@ -15,7 +14,7 @@ public final class ZoomLevel {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringHelper helper = ObjectHelper.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add("zoomLevel", this.zoomLevel);
         return helper.toString();
     }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.bk;
 
 import com.google.android.apps.gmm.map.api.model.MutablePoint;
-import com.google.android.libraries.maps.hi.Messages;
+import com.google.common.base.Strings;
 
 /**
  * Points are stored flat as x,y pairs, so point i is at points[2i] and points[2i+1], and
@@ -68,9 +68,9 @@ public final class PolylinePath {
             if (segCount < 0) {
                 throw new IllegalArgumentException("negative size: " + segCount);
             }
-            message = Messages.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(segmentIndex), Integer.valueOf(segCount));
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(segmentIndex), Integer.valueOf(segCount));
         } else {
-            message = Messages.format("%s (%s) must not be negative", "index", Integer.valueOf(segmentIndex));
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(segmentIndex));
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -88,9 +88,9 @@ public final class PolylinePath {
             if (segCount < 0) {
                 throw new IllegalArgumentException("negative size: " + segCount);
             }
-            message = Messages.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(segmentIndex), Integer.valueOf(segCount));
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(segmentIndex), Integer.valueOf(segCount));
         } else {
-            message = Messages.format("%s (%s) must not be negative", "index", Integer.valueOf(segmentIndex));
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(segmentIndex));
         }
         throw new IndexOutOfBoundsException(message);
     }

@@ -6,9 +6,8 @@ import com.google.android.libraries.maps.ba.LabelKey;
 import com.google.android.libraries.maps.ba.LabelOperation;
 import com.google.android.libraries.maps.ba.LabelOperationListener;
 import com.google.android.libraries.maps.util.Logger;
-import com.google.android.libraries.maps.hi.Checks;
-import com.google.android.libraries.maps.hj.ImmutableList;
-import com.google.android.libraries.maps.hj.ImmutableListBuilder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.kn.Request2;
 
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ public abstract class AbstractPicker<T extends LabelOperation<T, S>, S extends R
      * thread.
      */
     public final void drainPending() {
-        ImmutableListBuilder<Runnable> builder = new ImmutableListBuilder<>();
+        ImmutableList.Builder<Runnable> builder = new ImmutableList.Builder<>();
         synchronized (this) {
             this.dispatched = true;
             if (this.disposed) {
@@ -132,7 +131,7 @@ public abstract class AbstractPicker<T extends LabelOperation<T, S>, S extends R
      * the scheduler is flushed.
      */
     protected final void runOnUiThread(Runnable task) {
-        Checks.checkNotNull(this.scheduler);
+        Preconditions.checkNotNull(this.scheduler);
         if (RenderPhase.isRenderThread()) {
             task.run();
             return;

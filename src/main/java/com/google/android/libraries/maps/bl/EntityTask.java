@@ -7,7 +7,7 @@ import com.google.android.libraries.maps.ba.LabelStyleTarget;
 import com.google.android.libraries.maps.bv.Bounds;
 import com.google.android.libraries.maps.bv.TileSource;
 import com.google.android.libraries.maps.label.LabelBuffers;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.style.Connection;
 import com.google.android.libraries.maps.kn.zzat;
 
@@ -43,7 +43,7 @@ public final class EntityTask extends ViewPicker implements LabelStyleTarget {
     int priority = this.priority;
     TileSource source = this.tileSource;
     boolean argument = (typeKey.bitField0_ & 4) != 0;
-    zzad.zza(argument);
+    Preconditions.checkArgument(argument);
     // The three maps change under the session's lock so that readers never see an entry in
     // zoomLevels without its matching zoomSeq and indices entries.
     synchronized (manager) {

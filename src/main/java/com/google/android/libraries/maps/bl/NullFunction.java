@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.bl;
 
-import com.google.android.libraries.maps.hi.Transformer;
+import com.google.common.base.Function;
 
-final class NullFunction implements Transformer {
+final class NullFunction implements Function {
     @Override
     public final Object apply(Object param) {
         UnsupportedLayer.createStubHandler();

@@ -11,8 +11,8 @@ import com.google.android.libraries.maps.draw.IndexedRenderable;
 import com.google.android.libraries.maps.draw.LabelQuery;
 import com.google.android.libraries.maps.draw.LabelRenderable;
 import com.google.android.libraries.maps.draw.PointQuery;
-import com.google.android.libraries.maps.hi.zzad;
-import com.google.android.libraries.maps.hj.zzby;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -155,7 +155,7 @@ final class PickWorker implements Runnable {
           }
 
           PickController controller = owner;
-          zzad.zza(controller);
+          Preconditions.checkNotNull(controller);
           // Held for the whole pass and released at its end.
           controller.permits.acquire();
           synchronized (controller) {
@@ -178,13 +178,13 @@ final class PickWorker implements Runnable {
               controller.dirty = false;
             }
           }
-          zzby tapPicks;
+          ImmutableList tapPicks;
           synchronized (tapRequests) {
             List<RenderContext> list = tapRequests;
             Collection<RenderContext> collection = list;
             // Requests are snapshotted and cleared under the list's lock, so taps queued during
             // this pass wait for the next one.
-            tapPicks = zzby.zza(collection);
+            tapPicks = ImmutableList.copyOf(collection);
             tapRequests.clear();
           }
           for (RenderContext position : (Iterable<RenderContext>) tapPicks) {
@@ -210,11 +210,11 @@ final class PickWorker implements Runnable {
               }
             }
           }
-          zzby longPressPicks;
+          ImmutableList longPressPicks;
           synchronized (longPressRequests) {
             List<RenderContext> list2 = longPressRequests;
             Collection<RenderContext> collection2 = list2;
-            longPressPicks = zzby.zza(collection2);
+            longPressPicks = ImmutableList.copyOf(collection2);
             longPressRequests.clear();
           }
           for (RenderContext position : (Iterable<RenderContext>) longPressPicks) {

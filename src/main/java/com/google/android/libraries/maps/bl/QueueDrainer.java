@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.bl;
 
-import com.google.android.libraries.maps.hj.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 

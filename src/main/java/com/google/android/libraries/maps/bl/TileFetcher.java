@@ -7,7 +7,7 @@ import com.google.android.libraries.maps.bv.TileResult;
 import com.google.android.libraries.maps.bv.TileResultBuilder;
 import com.google.android.libraries.maps.bv.TileResults;
 import com.google.android.libraries.maps.cn.TileFetchSource;
-import com.google.android.libraries.maps.hj.ImmutableCopy;
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.maps.style.Connection;
 import com.google.android.libraries.maps.style.SizeInfo;
 import com.google.android.libraries.maps.style.StyleExtensions;
@@ -38,7 +38,7 @@ final class TileFetcher implements TileFetchSource {
      * Finds the stored key for tileKey at zoomLevel, with extraKeys taking part in the search,
      * then looks it up at that same zoom. maxZoom is applied to the result last.
      */
-    private static TileResult fetchAtZoom(Long tileKey, int zoomLevel, ImmutableCopy<Integer> extraKeys, TileStore tileStore, int maxZoom) {
+    private static TileResult fetchAtZoom(Long tileKey, int zoomLevel, ImmutableSet<Integer> extraKeys, TileStore tileStore, int maxZoom) {
         return tileStore.lookupAtZoom(tileStore.findKey(tileKey, zoomLevel, extraKeys).longValue(), zoomLevel).withZoom(maxZoom);
     }
 
@@ -53,7 +53,7 @@ final class TileFetcher implements TileFetchSource {
      * If the Connection carries the tile-zoom extension, its zoom drives a zoom-specific lookup.
      * Otherwise keyOrRevision is prepared and looked up directly, as in fetchByKey.
      */
-    private static TileResult fetchWithFlags(Long keyOrRevision, Connection connection, ImmutableCopy<Integer> fieldFlags, TileStore tileStore, int maxZoom) {
+    private static TileResult fetchWithFlags(Long keyOrRevision, Connection connection, ImmutableSet<Integer> fieldFlags, TileStore tileStore, int maxZoom) {
         GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(TileFields.TILE_ZOOM_FIELD);
         connection.verifyExtensionContainingType(checkedExtension);
         FieldSet<GeneratedMessageLite.ExtensionDescriptor> extensions = connection.extensions;
@@ -97,7 +97,7 @@ final class TileFetcher implements TileFetchSource {
     public final TileResult fetchFromRequest(Text request, Connection connection, int key, int zoom) {
         // Negative zoom is clamped, so -3 becomes 0. Zero and positive values pass unchanged.
         int zoomLimit = Math.max(0, zoom);
-        ImmutableCopy<Integer> tagSet = ImmutableCopy.copyOf(connection.tags);
+        ImmutableSet<Integer> tagSet = ImmutableSet.copyOf(connection.tags);
         GeneratedMessageLite.GeneratedExtension sizeExtension = GeneratedMessageLite.checkIsLite(StyleExtensions.TEXT_EXTENSION);
         request.verifyExtensionContainingType(sizeExtension);
         Object sizeValue = request.extensions.getField(sizeExtension.descriptor);
@@ -136,7 +136,7 @@ final class TileFetcher implements TileFetchSource {
     @Override
     public final TileResult fetchFromFields(Connection connection, int key, int zoom) {
         int zoomLimit = Math.max(0, zoom);
-        ImmutableCopy<Integer> tagSet = ImmutableCopy.copyOf(connection.tags);
+        ImmutableSet<Integer> tagSet = ImmutableSet.copyOf(connection.tags);
         // Same precedence as fetchFromRequest, but every source comes from the Connection: the
         // label extension, then timestamp (bit 4096), then radius (bit 2048).
         GeneratedMessageLite.GeneratedExtension sizeExtension = GeneratedMessageLite.checkIsLite(StyleExtensions.LABEL_EXTENSION);
@@ -178,7 +178,7 @@ final class TileFetcher implements TileFetchSource {
     @Override
     public final TileResult fetchFromTile(StyleTag tag, Connection connection, int key, int zoom) {
         int maxAllowedZoom = Math.max(0, zoom);
-        ImmutableCopy<Integer> extraKeys = ImmutableCopy.copyOf(connection.tags);
+        ImmutableSet<Integer> extraKeys = ImmutableSet.copyOf(connection.tags);
         GeneratedMessageLite.GeneratedExtension sizeExtension = GeneratedMessageLite.checkIsLite(StyleExtensions.STYLE_EXTENSION);
         tag.verifyExtensionContainingType(sizeExtension);
         Object sizeValue = tag.extensions.getField(sizeExtension.descriptor);

@@ -11,12 +11,12 @@ import com.google.android.libraries.maps.label.LabelBuffers;
 import com.google.android.libraries.maps.label.LabelHost;
 import com.google.android.libraries.maps.label.LabelProvider;
 import com.google.android.libraries.maps.label.LabelSyncToken;
-import com.google.android.libraries.maps.hi.TileFuture;
-import com.google.android.libraries.maps.hj.ImmutableList;
-import com.google.android.libraries.maps.hj.ImmutableMap;
-import com.google.android.libraries.maps.hj.MutableSequence;
-import com.google.android.libraries.maps.hj.Sequence;
-import com.google.android.libraries.maps.hj.SetUnion;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Multiset;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.HashMultiset;
+import com.google.common.collect.FluentIterable;
 import com.google.android.libraries.maps.style.Connection;
 import com.google.android.libraries.maps.style.StateUpdate;
 
@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
  * collections are guarded by this object's monitor.
  */
 final class TileSession implements LabelProvider {
-    public final Set<TileFuture<Connection>> activeFutures = new HashSet();
+    public final Set<Predicate<Connection>> activeFutures = new HashSet();
     public final Set<LabelSyncToken> activeHandles = new HashSet();
     public final Set<FrameListener> activeListeners = new LinkedHashSet();
     public final Set<UnsupportedLayer> tileSet;
@@ -42,15 +42,15 @@ final class TileSession implements LabelProvider {
     public final Set<ViewPicker> layers;
     private final Set<StateUpdate> tileKeys;
     public final Map<Integer, ZoomLevel> zoomLevels;
-    public final Sequence<Integer> zoomSeq;
+    public final Multiset<Integer> zoomSeq;
     public final Map<Integer, Color> colors;
-    public final Sequence<Integer> colorSeq;
+    public final Multiset<Integer> colorSeq;
     public final Map<Integer, Integer> indices;
     private final Map<String, NamedWidget> namedWidgets;
     private final TileRefresher refresher;
     public final Set<FrameListener> pendingListeners = new LinkedHashSet();
     private ImmutableList<Connection> pendingTiles;
-    private ImmutableList<TileFuture<Connection>> pendingFutures;
+    private ImmutableList<Predicate<Connection>> pendingFutures;
     private ImmutableList<LabelSyncToken> pendingHandles;
     private ImmutableList<StateUpdate> pendingLayers;
     private ImmutableMap<Integer, ZoomLevel> zoomMap;
@@ -67,9 +67,9 @@ final class TileSession implements LabelProvider {
         this.layers = new HashSet();
         this.tileKeys = new HashSet();
         this.zoomLevels = new HashMap();
-        this.zoomSeq = new MutableSequence();
+        this.zoomSeq = HashMultiset.create();
         this.colors = new HashMap();
-        this.colorSeq = new MutableSequence();
+        this.colorSeq = HashMultiset.create();
         this.indices = new HashMap();
         this.tileSet = new HashSet();
         this.namedWidgets = new HashMap();
@@ -127,7 +127,7 @@ final class TileSession implements LabelProvider {
         ImmutableMap<Integer, Color> colors;
         ImmutableMap<Integer, Integer> counts;
         ImmutableList<LabelSyncToken> widgets;
-        ImmutableList<TileFuture<Connection>> futures;
+        ImmutableList<Predicate<Connection>> futures;
         ImmutableList<StateUpdate> layers;
         // Snapshot references are read under the lock and copied into buffers outside it. refresh
         // only swaps these references.
@@ -184,12 +184,12 @@ final class TileSession implements LabelProvider {
             didListenerAdd = this.dirty;
             // An idle refresh rebuilds every snapshot. Otherwise only the futures are re-read.
             if (isIdle) {
-                this.pendingTiles = ImmutableList.copyOf(SetUnion.of(this.layers).transform(new LayerTileFunction()).filter(new NonNullFilter()).build());
+                this.pendingTiles = ImmutableList.copyOf(FluentIterable.from(this.layers).transform(new LayerTileFunction()).filter(new NonNullFilter()).toList());
                 this.zoomMap = ImmutableMap.copyOf(this.zoomLevels);
                 this.colorMap = ImmutableMap.copyOf(this.colors);
                 this.indexMap = ImmutableMap.copyOf(this.indices);
                 this.pendingLayers = ImmutableList.copyOf(this.tileKeys);
-                this.pendingHandles = ImmutableList.copyOf(SetUnion.of(this.tileSet).transform(new NullFunction()).build());
+                this.pendingHandles = ImmutableList.copyOf(FluentIterable.from(this.tileSet).transform(new NullFunction()).toList());
             }
             this.pendingFutures = ImmutableList.copyOf(this.activeFutures);
             ls = this.listener;

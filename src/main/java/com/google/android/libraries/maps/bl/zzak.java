@@ -9,7 +9,7 @@ import com.google.android.libraries.maps.bv.zzav;
 import com.google.android.libraries.maps.cq.zzb;
 import com.google.android.libraries.maps.cq.zzi;
 import com.google.android.libraries.maps.ct.zzo;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
 import java.util.List;
@@ -90,10 +90,10 @@ final class zzak implements Runnable {
           polyline.zzj = new zzb(polyline.zzf, currentZoom, polyline.zze);
           polyline.zzd.zza = source;
         }
-        zzad.zza(polyline.zzj);
-        zzad.zza(polyline.zzj);
-        com.google.android.libraries.maps.hj.zzcb stylesBuilder =
-            new com.google.android.libraries.maps.hj.zzcb<>();
+        Preconditions.checkNotNull(polyline.zzj);
+        Preconditions.checkNotNull(polyline.zzj);
+        com.google.common.collect.ImmutableList.Builder stylesBuilder =
+            new com.google.common.collect.ImmutableList.Builder<>();
         for (zzo feature : polyline.zzb) {
           com.google.android.libraries.maps.jv.zzal lineStyle = feature.zza_4;
           zzav[] styles;
@@ -118,10 +118,10 @@ final class zzak implements Runnable {
               polyline.zzj.zza(feature.zzc[j], style);
             }
           }
-          stylesBuilder.zza(styles);
+          stylesBuilder.add(styles);
         }
 
-        List styleList = polyline.zzc = stylesBuilder.zza();
+        List styleList = polyline.zzc = stylesBuilder.build();
         // Draw order is computed only for polylines without zze; the smallest order across all
         // features is kept.
         if (!polyline.zze) {

@@ -5,7 +5,7 @@ import com.google.android.apps.gmm.map.internal.vector.gl.zzl;
 import com.google.android.apps.gmm.renderer.zzdw;
 import com.google.android.libraries.maps.bv.zzav;
 import com.google.android.libraries.maps.ct.zzo;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class zzal implements zzek {
     float zoomLevel = component.zzu;
     boolean fromAreaStroke = component.zzn;
     // Each feature needs exactly one style slot.
-    zzad.zzb(list.size() == slots.size());
+    Preconditions.checkState(list.size() == slots.size());
 
     for (int i = 0; i < list.size(); i++) {
       zzo features = list.get(i);

@@ -7,9 +7,9 @@ import com.google.android.libraries.maps.ba.zzaf;
 import com.google.android.libraries.maps.ba.zzb;
 import com.google.android.libraries.maps.ba.zzs;
 import com.google.android.libraries.maps.util.zzm;
-import com.google.android.libraries.maps.hi.zzad;
-import com.google.android.libraries.maps.hj.zzby;
-import com.google.android.libraries.maps.hj.zzhz;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,8 +131,8 @@ final class zzbm implements zzs {
 
   public final void zza(com.google.android.libraries.maps.jx.zzaf.zzb result) {
     // Requires a pick handler to have been supplied at construction.
-    zzad.zzb(this.zzi != null);
-    zzby tasks = null;
+    Preconditions.checkState(this.zzi != null);
+    ImmutableList tasks = null;
     synchronized (this) {
       zzen handler = (zzen) this.zzi;
       // Results are applied only while the flag is set; otherwise queued tasks stay pending for a
@@ -149,25 +149,25 @@ final class zzbm implements zzs {
           }
         }
 
-        zzby callbacks;
+        ImmutableList callbacks;
         synchronized (handler) {
           // Copies the callback list under the handler lock, so the callbacks run on a snapshot
           // while new callbacks can still be registered.
-          callbacks = zzby.zza(handler.zzh_2);
+          callbacks = ImmutableList.copyOf(handler.zzh_2);
         }
 
-        zzhz callbacksIter = (zzhz) callbacks.iterator();
+        UnmodifiableIterator callbacksIter = (UnmodifiableIterator) callbacks.iterator();
         while (callbacksIter.hasNext()) {
           com.google.android.libraries.maps.ba.zzbe pickCallback =
               (com.google.android.libraries.maps.ba.zzbe) callbacksIter.next();
           pickCallback.zza();
         }
 
-        com.google.android.libraries.maps.hj.zzcb builder =
-            new com.google.android.libraries.maps.hj.zzcb();
+        com.google.common.collect.ImmutableList.Builder builder =
+            new com.google.common.collect.ImmutableList.Builder();
         // Pending tasks are copied and cleared under the lock, so each task is taken once.
-        builder.zza((Iterable) this.zzc);
-        tasks = builder.zza();
+        builder.addAll((Iterable) this.zzc);
+        tasks = builder.build();
         this.zzc.clear();
       }
     }
@@ -175,7 +175,7 @@ final class zzbm implements zzs {
     // Tasks run after the lock on this is released, so a task can call back into this object
     // without holding it.
     if (tasks != null) {
-      zzhz iter = (zzhz) tasks.iterator();
+      UnmodifiableIterator iter = (UnmodifiableIterator) tasks.iterator();
 
       while (iter.hasNext()) {
         Runnable task = (Runnable) iter.next();

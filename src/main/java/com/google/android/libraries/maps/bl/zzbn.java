@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.bl;
 
 import com.google.android.libraries.maps.ch.zzb;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.ie.zzao;
 
 import java.util.concurrent.Executor;
@@ -16,7 +16,7 @@ final class zzbn implements com.google.android.libraries.maps.ch.zze, Runnable {
 
   zzbn(Executor executor, zzao<Void> future, int count) {
     // A count of zero would never reach zero on a decrement, so the future would never complete.
-    zzad.zza(count > 0, "BackgroundBarrier given a count <= 0: %s", count);
+    Preconditions.checkArgument(count > 0, "BackgroundBarrier given a count <= 0: %s", count);
     this.zza = executor;
     this.zzb = future;
     this.zzc = count;

@@ -3,11 +3,11 @@ package com.google.android.libraries.maps.bl;
 import com.google.android.libraries.maps.ba.zzm;
 import com.google.android.libraries.maps.label.zzad;
 import com.google.android.libraries.maps.label.zzag;
-import com.google.android.libraries.maps.hj.zzbm;
-import com.google.android.libraries.maps.hj.zzbo;
-import com.google.android.libraries.maps.hj.zzcx;
-import com.google.android.libraries.maps.hj.zzgm;
-import com.google.android.libraries.maps.hj.zzgu;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multiset;
+import com.google.common.collect.HashMultiset;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import java.util.Set;
  */
 final class zzci implements zzad {
   // Must synchronize on zza before reading/writing.
-  public final zzgm<zzm, zzch> zza = new zzbm<>();
+  public final Multimap<zzm, zzch> zza = HashMultimap.create();
 
   // Must synchronize on this before reading/writing.
   private final Set<zzm> zzb = new HashSet<>();
@@ -33,23 +33,23 @@ final class zzci implements zzad {
   private final Map<zzm, zzag> zzc = new HashMap<>();
 
   // Must synchronize on this before reading/writing.
-  private final zzgu<zzm> zzd = new zzbo<>();
+  private final Multiset<zzm> zzd = HashMultiset.create();
 
   @Override
   public final void zza() {
     // Copy and clear the released keys, then drop their entries under the lock on zza.
-    zzcx<zzm> removed;
+    ImmutableSet<zzm> removed;
     // The lock on this and the lock on zza are taken one after the other, never nested, here and
     // in zza(zzm).
     synchronized (this) {
-      removed = zzcx.zza(this.zzb);
+      removed = ImmutableSet.copyOf(this.zzb);
       this.zzb.clear();
     }
     synchronized (this.zza) {
       Iterator<zzm> iterator = removed.iterator();
       while (iterator.hasNext()) {
         zzm key = (zzm) iterator.next();
-        this.zza.zzb(key);
+        this.zza.removeAll(key);
       }
     }
   }
@@ -58,7 +58,7 @@ final class zzci implements zzad {
   public final void zza(zzm key) {
     Collection<zzch> tiles;
     synchronized (this.zza) {
-      tiles = this.zza.zzb(key);
+      tiles = this.zza.removeAll(key);
     }
     // An empty result stores nothing and never takes the lock on this.
     if (!tiles.isEmpty()) {
@@ -69,9 +69,9 @@ final class zzci implements zzad {
               this.zzc.put(tile.zza, new zzag(tile.zzb, tile.zzc, tile.zzd));
           // If a previous entry was overwritten, its key is no longer active.
           if (info != null) {
-            zzgu<zzm> active = this.zzd;
+            Multiset<zzm> active = this.zzd;
             zzm previous = info.zzc;
-            com.google.android.libraries.maps.hi.zzad.zza(previous);
+            com.google.common.base.Preconditions.checkNotNull(previous);
             active.remove(previous);
           }
           // Add after the removal above, so a tile whose new key equals the overwritten one stays
@@ -107,11 +107,11 @@ final class zzci implements zzad {
     // Queued here so the next zza() call also drops the key's entries from zza.
     this.zzb.add(key);
     zzag entry = this.zzc.remove(key);
-    this.zzd.zzb(key);
+    this.zzd.count(key);
     if (entry != null) {
-      zzgu<zzm> active = this.zzd;
+      Multiset<zzm> active = this.zzd;
       zzm previous = entry.zzc;
-      com.google.android.libraries.maps.hi.zzad.zza(previous);
+      com.google.common.base.Preconditions.checkNotNull(previous);
       active.remove(previous);
     }
   }

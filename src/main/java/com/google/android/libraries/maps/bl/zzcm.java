@@ -17,6 +17,6 @@ public final class zzcm implements zzaf {
       zzbe store,
       zzct scopeList,
       Resources resources,
-      com.google.android.libraries.maps.mc.zza<zzs> tileProviderFactory) {
+      javax.inject.Provider<zzs> tileProviderFactory) {
   }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.maps.ba.zzk;
 import com.google.android.libraries.maps.bm.zzb;
 import com.google.android.libraries.maps.bm.zzc;
 import com.google.android.libraries.maps.draw.zzs;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -55,7 +55,7 @@ final class zzcn implements com.google.android.libraries.maps.ba.zzag, zzs {
    * Only a zzc may be passed. Anything else fails at the check or at the cast.
    */
   static zzc zza(zzk renderable) {
-    zzad.zzb(renderable instanceof zzc);
+    Preconditions.checkState(renderable instanceof zzc);
     return (zzc) renderable;
   }
 

@@ -8,10 +8,8 @@ import com.google.android.libraries.maps.bm.zze;
 import com.google.android.libraries.maps.bv.zzao;
 import com.google.android.libraries.maps.bv.zzaq;
 import com.google.android.libraries.maps.bv.zzav;
-import com.google.android.libraries.maps.hj.zzby;
-import com.google.android.libraries.maps.hj.zzcx;
-import com.google.android.libraries.maps.hj.zzcz;
-import com.google.android.libraries.maps.hj.zzhl;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.maps.style.zzbp;
 
 import java.util.ArrayList;
@@ -41,8 +39,8 @@ public class zzcr implements zze {
   /**
    * Swapped atomically by zza(zzcx), which hands back the previous value.
    */
-  private final AtomicReference<zzcx<zzg>> zzh =
-      new AtomicReference<>(zzhl.zza);
+  private final AtomicReference<ImmutableSet<zzg>> zzh =
+      new AtomicReference<>(ImmutableSet.of());
 
   public zzcr(zzel tileSource, long tile) {
     this.zzb = tileSource;
@@ -55,11 +53,11 @@ public class zzcr implements zze {
 
   public zzcr(zzel tileSource, zzav tile, int level) {
 
-    this(tileSource, tile, level, (zzcx) zzhl.zza);
+    this(tileSource, tile, level, (ImmutableSet) ImmutableSet.of());
   }
 
   public zzcr(
-      zzel tileSource, zzav tile, int level, zzcx<zzg> labels) {
+      zzel tileSource, zzav tile, int level, ImmutableSet<zzg> labels) {
     this.zzb = tileSource;
     this.zza = tile;
     this.zzd = -1L;
@@ -90,12 +88,12 @@ public class zzcr implements zze {
         ? this.zzb.zzb((long) this.zze) : zzav.zzf;
   }
 
-  final zzcx<zzg> zza(zzcx<zzg> newLayers) {
+  final ImmutableSet<zzg> zza(ImmutableSet<zzg> newLayers) {
     return this.zzh.getAndSet(newLayers);
   }
 
-  final zzcx<zzg> zze() {
-    zzcz<zzg> labelBin = new zzcz<>();
+  final ImmutableSet<zzg> zze() {
+    ImmutableSet.Builder<zzg> labelBin = new ImmutableSet.Builder<>();
     zzav tile = zzd();
 
     // Labels are collected per sublayer in this order: zzm layers, then zzl layers, then the
@@ -109,23 +107,23 @@ public class zzcr implements zze {
         zza(layer, labelBin);
       }
       if (!sublayer.zzG.zza().isEmpty()) {
-        labelBin.zza(sublayer.zzG);
+        labelBin.add(sublayer.zzG);
       }
     }
-    return labelBin.zza();
+    return labelBin.build();
   }
 
-  private static void zza(zzao layer, zzcz<zzg> labels) {
+  private static void zza(zzao layer, ImmutableSet.Builder<zzg> labels) {
 
     // Only non-empty groups are added, in the order zzg_2, zzh, zzi.
     if (!layer.zzg_2.zza().isEmpty()) {
-      labels.zza(layer.zzg_2);
+      labels.add(layer.zzg_2);
     }
     if (!layer.zzh.zza().isEmpty()) {
-      labels.zza(layer.zzh);
+      labels.add(layer.zzh);
     }
     if (!layer.zzi.zza().isEmpty()) {
-      labels.zza(layer.zzi);
+      labels.add(layer.zzi);
     }
   }
 
@@ -147,7 +145,7 @@ public class zzcr implements zze {
   public final void zza(boolean ready) {
     // Set before the readiness check so that zzb(null) sees the new flag.
     this.zzi = ready;
-    zzby<Runnable> actionsToRun;
+    ImmutableList<Runnable> actionsToRun;
     synchronized (this) {
       // A null argument only checks readiness and queues nothing.
       if (!this.zzb(null)) {
@@ -157,7 +155,7 @@ public class zzcr implements zze {
       this.zzc = true;
       // Copy and clear under the lock, then run outside it. Each queued action runs once, and
       // actions may call back into this object.
-      actionsToRun = zzby.zza(this.zzg);
+      actionsToRun = ImmutableList.copyOf(this.zzg);
       this.zzg.clear();
     }
 

@@ -30,8 +30,8 @@ public final class zzct implements zzj, com.google.android.libraries.maps.dc.zzv
      * Queued add, remove and replace operations, applied in order by zzd() and then cleared.
      */
     public final ArrayList<zzcy> zzb;
-    private static final com.google.android.libraries.maps.hj.zzcx<com.google.android.apps.gmm.map.api.model.zzam> zzk =
-            com.google.android.libraries.maps.hj.zzcx.zza(com.google.android.apps.gmm.map.api.model.zzam.BASE);
+    private static final com.google.common.collect.ImmutableSet<com.google.android.apps.gmm.map.api.model.zzam> zzk =
+            com.google.common.collect.ImmutableSet.of(com.google.android.apps.gmm.map.api.model.zzam.BASE);
     private com.google.android.libraries.maps.bv.zzbi zzl = com.google.android.libraries.maps.bv.zzbi.zza;
     /**
      * Provider names gathered from the render passes on each refresh; they feed the legend text
@@ -42,7 +42,7 @@ public final class zzct implements zzj, com.google.android.libraries.maps.dc.zzv
     private final int[] zzp = new int[1];
     private final com.google.android.apps.gmm.map.internal.store.zzbe zzx;
     public final List<com.google.android.libraries.maps.co.zza> zza_4;
-    private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzj> zzw;
+    private final javax.inject.Provider<com.google.android.libraries.maps.bb.zzj> zzw;
     public final com.google.android.libraries.maps.dh.zza zze;
     private final com.google.android.libraries.maps.ci.zzau zzm_2;
     private com.google.android.libraries.maps.dc.zzd zzs;
@@ -66,7 +66,7 @@ public final class zzct implements zzj, com.google.android.libraries.maps.dc.zzv
             zzp modeController,
             com.google.android.apps.gmm.renderer.zzah renderer,
             com.google.android.libraries.maps.ci.zzau tileManager,
-            com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzj> flagSupplier,
+            javax.inject.Provider<com.google.android.libraries.maps.bb.zzj> flagSupplier,
             com.google.android.libraries.maps.dv.zzf eventBus,
             boolean canShowLegend,
             com.google.android.apps.gmm.map.internal.store.zzbe tileStoreFactory) {
@@ -278,7 +278,7 @@ public final class zzct implements zzj, com.google.android.libraries.maps.dc.zzv
     public final boolean zza(String provider) {
         synchronized (zza_4) {
             // The configuration is rebuilt only when the provider differs from the current one.
-            if (!com.google.android.libraries.maps.hi.zzaa.zza(provider, zzl.zzh())) {
+            if (!com.google.common.base.Objects.equal(provider, zzl.zzh())) {
                 final com.google.android.libraries.maps.bv.zzbl builder = zzl.zzi();
                 builder.zzb(provider);
                 zzl = builder.zza();
@@ -363,7 +363,7 @@ public final class zzct implements zzj, com.google.android.libraries.maps.dc.zzv
      * Legend and provider work runs when a legend exists or the supplied flag is on.
      */
     final boolean zzc() {
-        return zze != null || zzw.zza().zzb();
+        return zze != null || zzw.get().zzb();
     }
 
     /**
@@ -502,7 +502,7 @@ public final class zzct implements zzj, com.google.android.libraries.maps.dc.zzv
 
                 final Set<String> providers = this.zzn;
                 // Only these three exact spellings match, and the flag must also be on.
-                test = zzw.zza().zzb() &&
+                test = zzw.get().zzb() &&
                         (providers.contains("ZENRIN") || providers.contains("Zenrin") || providers.contains("zenrin"));
                 // The event is posted only when the result changes.
                 if (zzq_2 != test) {

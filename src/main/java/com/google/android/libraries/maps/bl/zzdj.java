@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.bl;
 
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 import java.util.Collection;
 import java.util.Set;
@@ -14,13 +14,13 @@ final class zzdj implements com.google.android.libraries.maps.be.zza {
 
     @Override
     public final void zza() {
-        com.google.android.libraries.maps.hj.zzcx<com.google.android.libraries.maps.be.zzg> iter;
+        com.google.common.collect.ImmutableSet<com.google.android.libraries.maps.be.zzg> iter;
         zzcz controller = this.zza;
         //noinspection SynchronizeOnNonFinalField
         synchronized (controller.zzc) {
             Set<com.google.android.libraries.maps.be.zzg> listeners = controller.zzc;
-            zzad.zza(listeners);
-            iter = com.google.android.libraries.maps.hj.zzcx.zza((Collection) listeners);
+            Preconditions.checkNotNull(listeners);
+            iter = com.google.common.collect.ImmutableSet.copyOf((Collection) listeners);
         }
 
         for (com.google.android.libraries.maps.be.zzg listener : iter) {

@@ -5,7 +5,7 @@ import com.google.android.libraries.maps.ex.zzi;
 /**
  * Checks the saved preference state for the flag.
  */
-final class zzdv implements com.google.android.libraries.maps.mc.zza {
+final class zzdv implements javax.inject.Provider {
     private final zzdq zza;
 
     zzdv(zzdq settings) {
@@ -13,7 +13,7 @@ final class zzdv implements com.google.android.libraries.maps.mc.zza {
     }
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         final com.google.android.libraries.maps.ex.zzd pref = zza.zze;
         final zzi pk = zzi.zzj;
         // Returns false without reading preferences when pk.zza() is false; the preference key is

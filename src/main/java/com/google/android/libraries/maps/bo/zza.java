@@ -2,9 +2,8 @@ package com.google.android.libraries.maps.bo;
 
 import com.google.android.apps.gmm.map.api.model.zzag;
 import com.google.android.libraries.maps.bv.zzbg;
-import com.google.android.libraries.maps.hi.zzaa;
-import com.google.android.libraries.maps.hj.zzcx;
-import com.google.android.libraries.maps.hj.zzcz;
+import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -156,7 +155,7 @@ public final class zza {
           // The comparison and the assignment happen under one lock so readers of renderer.zza see
           // them together.
           synchronized (renderer) {
-            isActiveLevelChanged = !zzaa.zza(
+            isActiveLevelChanged = !Objects.equal(
                 renderer.zza.zza, bestLevelBase);
             renderer.zza.zza = bestLevelBase;
             activeLevelRenderable = renderer.zza.zza(bestLevelBase);
@@ -208,7 +207,7 @@ public final class zza {
         }
         boolean activeLevelGroupChanged;
         synchronized (renderer) {
-          activeLevelGroupChanged = !zzaa.zza(
+          activeLevelGroupChanged = !Objects.equal(
               renderer.zza.zzc, activeLevels);
           if (activeLevelGroupChanged) {
             // Replaced in place, so holders of renderer.zza.zzc see the new contents.
@@ -276,12 +275,12 @@ public final class zza {
       return null;
     }
 
-    zzcz
-        levelsBuilder = new zzcz<>();
+    ImmutableSet.Builder
+        levelsBuilder = new ImmutableSet.Builder<>();
     for (Collection<com.google.android.libraries.maps.bq.zza> levels : zzc.values()) {
-      levelsBuilder.zza(levels);
+      levelsBuilder.addAll(levels);
     }
-    zzcx levels = levelsBuilder.zza();
+    ImmutableSet levels = levelsBuilder.build();
     // On the first call zzi is null, so the set always counts as changed.
     boolean hasChanged = !levels.equals(zzi);
     this.zzi = levels;

@@ -6,8 +6,7 @@ import com.google.android.libraries.maps.definitions.zzad;
 import com.google.android.libraries.maps.definitions.zzi;
 import com.google.android.libraries.maps.definitions.zzq;
 import com.google.android.libraries.maps.definitions.zzr;
-import com.google.android.libraries.maps.hj.zzch;
-import com.google.android.libraries.maps.hj.zzcj;
+import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.maps.kn.zzcf;
 
 /**
@@ -15,66 +14,66 @@ import com.google.android.libraries.maps.kn.zzcf;
  */
 public final class zza {
 
-  private static final zzch<zzam, zzq> zzb;
+  private static final ImmutableMap<zzam, zzq> zzb;
   /**
    * This is public because zzi reads it directly to record a metric when a batch request cannot be
    * built.
    */
-  public static final zzch<zzam, zzr> zza;
+  public static final ImmutableMap<zzam, zzr> zza;
 
   static {
     // Both tables are keyed by the same layer set. A layer added to one table needs an entry in
     // the other too, or the lookup for it returns null.
-    zzcj eventBuilder = new zzcj();
-    eventBuilder.zza(zzam.BASE, zzi.zzj);
-    eventBuilder.zza(zzam.BUILDING_3D, zzi.zzl);
-    eventBuilder.zza(zzam.SATELLITE, zzi.zzz);
-    eventBuilder.zza(zzam.TERRAIN, zzi.zzB);
-    eventBuilder.zza(zzam.TRAFFIC_V2, zzi.zzD);
-    eventBuilder.zza(zzam.TRAFFIC_CAR, zzi.zzC);
-    eventBuilder.zza(zzam.ROAD_GRAPH, zzi.zzy);
-    eventBuilder.zza(zzam.BICYCLING_OVERLAY, zzi.zzk);
-    eventBuilder.zza(zzam.TRANSIT, zzi.zzE);
-    eventBuilder.zza(zzam.INDOOR, zzi.zzr);
-    eventBuilder.zza(zzam.HIGHLIGHT_RAP, zzi.zzq);
-    eventBuilder.zza(zzam.LABELS_ONLY, zzi.zzs);
-    eventBuilder.zza(zzam.MY_MAPS_TILE_OVERLAY, zzi.zzu);
-    eventBuilder.zza(zzam.API_TILE_OVERLAY, zzi.zzi);
-    eventBuilder.zza(zzam.PERSONALIZED_SMARTMAPS, zzi.zzv);
-    eventBuilder.zza(zzam.SPOTLIGHT_HIGHLIGHTING, zzi.zzA);
-    eventBuilder.zza(zzam.REALTIME, zzi.zzx);
-    eventBuilder.zza(zzam.EXPLORE_EAT_AND_DRINK, zzi.zzm_2);
-    eventBuilder.zza(zzam.EXPLORE_PLAY, zzi.zzn);
-    eventBuilder.zza(zzam.EXPLORE_SHOP, zzi.zzp);
-    eventBuilder.zza(zzam.EXPLORE_SERVICES, zzi.zzo);
-    eventBuilder.zza(zzam.MAJOR_EVENT, zzi.zzt);
-    zzb = eventBuilder.zza();
+    ImmutableMap.Builder eventBuilder = new ImmutableMap.Builder();
+    eventBuilder.put(zzam.BASE, zzi.zzj);
+    eventBuilder.put(zzam.BUILDING_3D, zzi.zzl);
+    eventBuilder.put(zzam.SATELLITE, zzi.zzz);
+    eventBuilder.put(zzam.TERRAIN, zzi.zzB);
+    eventBuilder.put(zzam.TRAFFIC_V2, zzi.zzD);
+    eventBuilder.put(zzam.TRAFFIC_CAR, zzi.zzC);
+    eventBuilder.put(zzam.ROAD_GRAPH, zzi.zzy);
+    eventBuilder.put(zzam.BICYCLING_OVERLAY, zzi.zzk);
+    eventBuilder.put(zzam.TRANSIT, zzi.zzE);
+    eventBuilder.put(zzam.INDOOR, zzi.zzr);
+    eventBuilder.put(zzam.HIGHLIGHT_RAP, zzi.zzq);
+    eventBuilder.put(zzam.LABELS_ONLY, zzi.zzs);
+    eventBuilder.put(zzam.MY_MAPS_TILE_OVERLAY, zzi.zzu);
+    eventBuilder.put(zzam.API_TILE_OVERLAY, zzi.zzi);
+    eventBuilder.put(zzam.PERSONALIZED_SMARTMAPS, zzi.zzv);
+    eventBuilder.put(zzam.SPOTLIGHT_HIGHLIGHTING, zzi.zzA);
+    eventBuilder.put(zzam.REALTIME, zzi.zzx);
+    eventBuilder.put(zzam.EXPLORE_EAT_AND_DRINK, zzi.zzm_2);
+    eventBuilder.put(zzam.EXPLORE_PLAY, zzi.zzn);
+    eventBuilder.put(zzam.EXPLORE_SHOP, zzi.zzp);
+    eventBuilder.put(zzam.EXPLORE_SERVICES, zzi.zzo);
+    eventBuilder.put(zzam.MAJOR_EVENT, zzi.zzt);
+    zzb = eventBuilder.build();
     // The entries are in a different order than the event table, but only the key-to-value pairs
     // matter for lookups.
-    zzcj metricBuilder = new zzcj();
-    metricBuilder.zza(zzam.BASE, zzi.zzG);
-    metricBuilder.zza(zzam.BUILDING_3D, zzi.zzI);
-    metricBuilder.zza(zzam.SATELLITE, zzi.zzW);
-    metricBuilder.zza(zzam.TERRAIN, zzi.zzY);
-    metricBuilder.zza(zzam.TRAFFIC_V2, zzi.zzaa);
-    metricBuilder.zza(zzam.TRAFFIC_CAR, zzi.zzZ);
-    metricBuilder.zza(zzam.ROAD_GRAPH, zzi.zzV);
-    metricBuilder.zza(zzam.BICYCLING_OVERLAY, zzi.zzH);
-    metricBuilder.zza(zzam.INDOOR, zzi.zzO);
-    metricBuilder.zza(zzam.TRANSIT, zzi.zzab);
-    metricBuilder.zza(zzam.HIGHLIGHT_RAP, zzi.zzN);
-    metricBuilder.zza(zzam.LABELS_ONLY, zzi.zzP);
-    metricBuilder.zza(zzam.MY_MAPS_TILE_OVERLAY, zzi.zzR);
-    metricBuilder.zza(zzam.API_TILE_OVERLAY, zzi.zzF);
-    metricBuilder.zza(zzam.PERSONALIZED_SMARTMAPS, zzi.zzS);
-    metricBuilder.zza(zzam.SPOTLIGHT_HIGHLIGHTING, zzi.zzX);
-    metricBuilder.zza(zzam.REALTIME, zzi.zzU);
-    metricBuilder.zza(zzam.EXPLORE_EAT_AND_DRINK, zzi.zzJ);
-    metricBuilder.zza(zzam.EXPLORE_PLAY, zzi.zzK);
-    metricBuilder.zza(zzam.EXPLORE_SHOP, zzi.zzM);
-    metricBuilder.zza(zzam.EXPLORE_SERVICES, zzi.zzL);
-    metricBuilder.zza(zzam.MAJOR_EVENT, zzi.zzQ);
-    zza = metricBuilder.zza();
+    ImmutableMap.Builder metricBuilder = new ImmutableMap.Builder();
+    metricBuilder.put(zzam.BASE, zzi.zzG);
+    metricBuilder.put(zzam.BUILDING_3D, zzi.zzI);
+    metricBuilder.put(zzam.SATELLITE, zzi.zzW);
+    metricBuilder.put(zzam.TERRAIN, zzi.zzY);
+    metricBuilder.put(zzam.TRAFFIC_V2, zzi.zzaa);
+    metricBuilder.put(zzam.TRAFFIC_CAR, zzi.zzZ);
+    metricBuilder.put(zzam.ROAD_GRAPH, zzi.zzV);
+    metricBuilder.put(zzam.BICYCLING_OVERLAY, zzi.zzH);
+    metricBuilder.put(zzam.INDOOR, zzi.zzO);
+    metricBuilder.put(zzam.TRANSIT, zzi.zzab);
+    metricBuilder.put(zzam.HIGHLIGHT_RAP, zzi.zzN);
+    metricBuilder.put(zzam.LABELS_ONLY, zzi.zzP);
+    metricBuilder.put(zzam.MY_MAPS_TILE_OVERLAY, zzi.zzR);
+    metricBuilder.put(zzam.API_TILE_OVERLAY, zzi.zzF);
+    metricBuilder.put(zzam.PERSONALIZED_SMARTMAPS, zzi.zzS);
+    metricBuilder.put(zzam.SPOTLIGHT_HIGHLIGHTING, zzi.zzX);
+    metricBuilder.put(zzam.REALTIME, zzi.zzU);
+    metricBuilder.put(zzam.EXPLORE_EAT_AND_DRINK, zzi.zzJ);
+    metricBuilder.put(zzam.EXPLORE_PLAY, zzi.zzK);
+    metricBuilder.put(zzam.EXPLORE_SHOP, zzi.zzM);
+    metricBuilder.put(zzam.EXPLORE_SERVICES, zzi.zzL);
+    metricBuilder.put(zzam.MAJOR_EVENT, zzi.zzQ);
+    zza = metricBuilder.build();
   }
 
   /**
@@ -84,8 +83,8 @@ public final class zza {
   public static <Q extends zzcf> void zza(com.google.android.libraries.maps.fp.zza recorder, zzam layer, zzh<Q> request, zzad.zza status) {
     zzq tileEventName = zzb.get(layer);
     zzr longMetric = zza.get(layer);
-    com.google.android.libraries.maps.hi.zzad.zza(tileEventName);
-    com.google.android.libraries.maps.hi.zzad.zza(longMetric);
+    com.google.common.base.Preconditions.checkNotNull(tileEventName);
+    com.google.common.base.Preconditions.checkNotNull(longMetric);
     zza(recorder, request, status, tileEventName, longMetric);
   }
 
@@ -95,8 +94,8 @@ public final class zza {
   public static <Q extends zzcf> void zza(com.google.android.libraries.maps.fp.zza recorder, zzh<Q> request, zzad.zza status) {
     zzq tileEventName = zzi.zzw;
     zzr longMetric = zzi.zzT;
-    com.google.android.libraries.maps.hi.zzad.zza(tileEventName);
-    com.google.android.libraries.maps.hi.zzad.zza(longMetric);
+    com.google.common.base.Preconditions.checkNotNull(tileEventName);
+    com.google.common.base.Preconditions.checkNotNull(longMetric);
     zza(recorder, request, status, tileEventName, longMetric);
   }
 

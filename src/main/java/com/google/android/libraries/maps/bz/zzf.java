@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.bz;
 
 import com.google.android.apps.gmm.map.api.model.zzam;
-import com.google.android.libraries.maps.hi.zzaa;
+import com.google.common.base.Objects;
 import com.google.android.libraries.maps.kn.zzat;
 
 import java.util.List;
@@ -58,6 +58,6 @@ public final class zzf implements zzp {
         if (list.isEmpty()) {
             return true;
         }
-        return zzaa.zza(list.get(0).zzb.zzd, request.zzb.zzd);
+        return Objects.equal(list.get(0).zzb.zzd, request.zzb.zzd);
     }
 }

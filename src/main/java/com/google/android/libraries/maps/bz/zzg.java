@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.bz;
 
-import com.google.android.libraries.maps.hj.zzby;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public final class zzg implements zzb {
     private final com.google.android.libraries.maps.by.zza zzb;
-    private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ex.zzd> zza;
-    private final zzby<zzp> zzc;
-    private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzn> zzd;
+    private final dagger.Lazy<com.google.android.libraries.maps.ex.zzd> zza;
+    private final ImmutableList<zzp> zzc;
+    private final javax.inject.Provider<com.google.android.libraries.maps.bb.zzn> zzd;
 
-    public zzg(com.google.android.libraries.maps.by.zza batchConfig, zzby<zzp> modifiers, com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzn> sourceProvider, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ex.zzd> optionsProvider) {
+    public zzg(com.google.android.libraries.maps.by.zza batchConfig, ImmutableList<zzp> modifiers, javax.inject.Provider<com.google.android.libraries.maps.bb.zzn> sourceProvider, dagger.Lazy<com.google.android.libraries.maps.ex.zzd> optionsProvider) {
         this.zzb = batchConfig;
         this.zzc = modifiers;
         this.zzd = sourceProvider;
@@ -30,7 +30,7 @@ public final class zzg implements zzb {
     @Override
     public final zzm zza(List list) {
         // The source and options providers are read each time a batch is built.
-        return new zzr(list, this.zzc, this.zzd.zza().zze(), this.zza.zza());
+        return new zzr(list, this.zzc, this.zzd.get().zze(), this.zza.get());
     }
 
     @Override

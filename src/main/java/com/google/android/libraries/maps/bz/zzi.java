@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.map.api.model.zzam;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.definitions.zzad;
 import com.google.android.libraries.maps.hi.zzac;
-import com.google.android.libraries.maps.hj.zzby;
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.maps.ie.zzag;
 import com.google.android.libraries.maps.jx.zzx;
 
@@ -54,7 +54,7 @@ public final class zzi {
      */
     static zzam zza(zzm batch) {
         List<zzo> requests = batch.zzb();
-        com.google.android.libraries.maps.hi.zzad.zza(!requests.isEmpty(), "No tile requests found in the batch.");
+        com.google.common.base.Preconditions.checkArgument(!requests.isEmpty(), "No tile requests found in the batch.");
         return requests.get(0).zza;
     }
 
@@ -71,7 +71,7 @@ public final class zzi {
     final synchronized List<zzo> zza(zzac<zzam, zzbg> key) {
         List<zzo> list;
         list = this.zzg.get(key);
-        com.google.android.libraries.maps.hi.zzad.zza(list);
+        com.google.common.base.Preconditions.checkNotNull(list);
         this.zzg.remove(key);
         return list;
     }
@@ -143,7 +143,7 @@ public final class zzi {
     final void zza(List<zzo> list) {
         // An empty list is skipped, which makes a late delayed flush harmless.
         if (!list.isEmpty()) {
-            zzm batch = this.zzd.zza(zzby.zza(list));
+            zzm batch = this.zzd.zza(ImmutableList.copyOf(list));
             com.google.android.libraries.maps.jx.zzo request;
             try {
                 request = batch.zza();
@@ -157,7 +157,7 @@ public final class zzi {
                 // The long metric is looked up by the batch's layer. The layer must be in the
                 // table.
                 com.google.android.libraries.maps.fq.zzr longMetric = com.google.android.libraries.maps.bw.zza.zza.get(layer);
-                com.google.android.libraries.maps.hi.zzad.zza(longMetric);
+                com.google.common.base.Preconditions.checkNotNull(longMetric);
                 recorder.zza(longMetric);
                 int statusCode = status.zzy;
                 return;

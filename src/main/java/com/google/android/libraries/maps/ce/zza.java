@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.map.internal.store.zzaj;
 import com.google.android.apps.gmm.map.internal.store.zzbe;
 import com.google.android.libraries.maps.bv.zzr;
 import com.google.android.libraries.maps.cf.zze;
-import com.google.android.libraries.maps.hi.zzaq;
+import com.google.common.base.Suppliers;
 
 /**
  * Builds the map's stores once from the map component and hands them out together with the
@@ -19,22 +19,22 @@ public final class zza implements com.google.android.libraries.maps.cc.zza {
   public zza(final com.google.android.libraries.maps.az.zza mapComponent, final com.google.android.libraries.maps.ay.zza settings) {
     this.zzb = new Object();
     this.zza_4 = new zze(mapComponent.zzb(), mapComponent.zzi(), mapComponent.zzj(), com
-            .google.android.libraries.maps.dz.zza.zza(zzaq.zza(mapComponent.zzB())), mapComponent::zzz,
+            .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzB())), mapComponent::zzz,
             mapComponent.zzw(), mapComponent.zzs(), com
             .google.android.libraries.maps.dz.zza.zza(() -> mapComponent.zzC()), com
-            .google.android.libraries.maps.dz.zza.zza(zzaq.zza(mapComponent.zzy())), com
-            .google.android.libraries.maps.dz.zza.zza(zzaq.zza(settings.zza())), new zze.zzc());
+            .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzy())), com
+            .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(settings.zza())), new zze.zzc());
     final com.google.android.libraries.maps.dz.zza lazyFactory = com.google.android.libraries.maps.dz.zza.zza(
             new zzd(this, mapComponent, settings));
     this.zzc = new zzaj(this.zzb, mapComponent.zze(), mapComponent::zzz, com
-            .google.android.libraries.maps.dz.zza.zza(zzaq.zza(mapComponent.zzC())), com
-            .google.android.libraries.maps.dz.zza.zza(zzaq.zza(mapComponent.zzy())), mapComponent.zzs(), com
-            .google.android.libraries.maps.dz.zza.zza(zzaq.zza(mapComponent.zzA())), lazyFactory);
+            .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzC())), com
+            .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzy())), mapComponent.zzs(), com
+            .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzA())), lazyFactory);
     this.zzd = new zzbe(mapComponent.zza(), settings.zzf(), settings.zza(), mapComponent.zzD(), com
-            .google.android.libraries.maps.dz.zza.zza(zzaq.zza(mapComponent.zzh())), mapComponent.zzB(),
+            .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzh())), mapComponent.zzB(),
             mapComponent.zzy(), mapComponent::zzz, mapComponent.zze(), mapComponent.zzj(), this.zzc,
             mapComponent.zzv(), mapComponent.zzs(), settings.zzi(), settings.zzk(), com
-            .google.android.libraries.maps.dz.zza.zza(zzaq.zza(mapComponent.zzA())), settings.zzc());
+            .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzA())), settings.zzc());
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.cg;
 import android.graphics.Bitmap;
 
 import com.google.android.libraries.maps.util.zzk;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 /**
  * Reads the border markers of a nine-patch bitmap: the runs of black and non-black pixels along
@@ -32,8 +32,8 @@ public final class zzc {
   public zzc(final Bitmap bitmap) {
     this.zzg = 0.0f;
     this.zzh = 0.0f;
-    zzad.zzb(bitmap.getWidth() > 0 && (bitmap.getHeight() - 2) % 4 == 0);
-    zzad.zzb(bitmap.getWidth() > 0 && (bitmap.getHeight() - 2) % 4 == 0);
+    Preconditions.checkState(bitmap.getWidth() > 0 && (bitmap.getHeight() - 2) % 4 == 0);
+    Preconditions.checkState(bitmap.getWidth() > 0 && (bitmap.getHeight() - 2) % 4 == 0);
     this.zza = bitmap.getWidth();
     this.zzm = bitmap.getHeight();
     this.zzb = new int[this.zza * this.zzm];

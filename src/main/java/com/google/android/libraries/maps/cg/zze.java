@@ -1,10 +1,9 @@
 package com.google.android.libraries.maps.cg;
 
-import com.google.android.libraries.maps.hi.zzaa;
-import com.google.android.libraries.maps.hi.zzab;
-import com.google.android.libraries.maps.hi.zzad;
-import com.google.android.libraries.maps.hi.zzv;
-import com.google.android.libraries.maps.hi.zzy;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
+import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -32,18 +31,18 @@ public final class zze {
   
   public zze(final String[] assetNames, final String text, final float fontSize, final int textColor, final int[] highlightColors, final int[] filterColors, final int[] shadowColors, final int[] outlineColors) {
     this.zzi = true;
-    zzad.zza(assetNames);
+    Preconditions.checkNotNull(assetNames);
     this.zzb = assetNames;
-    this.zza = zzab.zzb(text);
+    this.zza = Strings.nullToEmpty(text);
     this.zzc = fontSize;
     this.zzd = textColor;
-    zzad.zza(highlightColors);
+    Preconditions.checkNotNull(highlightColors);
     this.zze_2 = highlightColors;
-    zzad.zza(filterColors);
+    Preconditions.checkNotNull(filterColors);
     this.zzf = filterColors;
-    zzad.zza(shadowColors);
+    Preconditions.checkNotNull(shadowColors);
     this.zzg = shadowColors;
-    zzad.zza(outlineColors);
+    Preconditions.checkNotNull(outlineColors);
     this.zzh = outlineColors;
   }
   
@@ -68,7 +67,7 @@ public final class zze {
       }
     }
     final String names = hashMap.get("name");
-    if (com.google.android.libraries.maps.hi.zzab.zza(names)) {
+    if (com.google.common.base.Strings.isNullOrEmpty(names)) {
       return null;
     }
     final ArrayList<String> list = new ArrayList<>();
@@ -84,7 +83,7 @@ public final class zze {
       return null;
     }
     String text = hashMap.get("text");
-    if (!com.google.android.libraries.maps.hi.zzab.zza(text)) {
+    if (!com.google.common.base.Strings.isNullOrEmpty(text)) {
       try {
         text = URLDecoder.decode(text, "UTF-8");
       }
@@ -111,7 +110,7 @@ public final class zze {
     float fontSize = 12.0f;
     if (hashMap.containsKey("psize")) {
       try {
-        fontSize = Math.round(Float.parseFloat(zzab.zzb(hashMap.get("psize"))) * 10.0f) / 10.0f;
+        fontSize = Math.round(Float.parseFloat(Strings.nullToEmpty(hashMap.get("psize"))) * 10.0f) / 10.0f;
       }
       catch (NumberFormatException ex) {
         return null;
@@ -119,7 +118,7 @@ public final class zze {
     }
     if (hashMap.containsKey("scale")) {
       try {
-        final float scale = Float.parseFloat(zzab.zzb(hashMap.get("scale")));
+        final float scale = Float.parseFloat(Strings.nullToEmpty(hashMap.get("scale")));
         if (scale <= 0.125 || scale > 8.0f) {
           return null;
         }
@@ -129,14 +128,14 @@ public final class zze {
       }
     }
     int[] highlightColors;
-    if (hashMap.containsKey("highlight") && !zzab.zza(hashMap.get("highlight"))) {
+    if (hashMap.containsKey("highlight") && !Strings.isNullOrEmpty(hashMap.get("highlight"))) {
       highlightColors = zzc(hashMap.get("highlight"));
     }
     else {
       highlightColors = zze.zzj;
     }
     int[] filterColors;
-    if (hashMap.containsKey("filter") && !zzab.zza(hashMap.get("filter"))) {
+    if (hashMap.containsKey("filter") && !Strings.isNullOrEmpty(hashMap.get("filter"))) {
       filterColors = zzc(hashMap.get("filter"));
     }
     else {
@@ -192,7 +191,7 @@ public final class zze {
   
   @Override
   public final boolean equals(final Object o) {
-    return o instanceof zze && (o == this || (zzaa.zza(this.zza, ((zze)o).zza) && Arrays.equals(this.zzb, ((zze)o).zzb) && Float.compare(this.zzc, ((zze)o).zzc) == 0 && this.zzd == ((zze)o).zzd && Arrays.equals(this.zze_2, ((zze)o).zze_2) && Arrays.equals(this.zzf, ((zze)o).zzf) && this.zzi == ((zze)o).zzi));
+    return o instanceof zze && (o == this || (Objects.equal(this.zza, ((zze)o).zza) && Arrays.equals(this.zzb, ((zze)o).zzb) && Float.compare(this.zzc, ((zze)o).zzc) == 0 && this.zzd == ((zze)o).zzd && Arrays.equals(this.zze_2, ((zze)o).zze_2) && Arrays.equals(this.zzf, ((zze)o).zzf) && this.zzi == ((zze)o).zzi));
   }
   
   @Override
@@ -202,13 +201,13 @@ public final class zze {
   
   @Override
   public final String toString() {
-    final zzy helper = zzv.zza(this);
-    helper.zza("text", this.zza);
-    helper.zza("assetNames", Arrays.toString(this.zzb));
-    helper.zza("fontSize", this.zzc);
-    helper.zza("textColor", this.zzd);
-    helper.zza("highlightColors", Arrays.toString(this.zze_2));
-    helper.zza("filterColors", Arrays.toString(this.zzf));
+    final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+    helper.add("text", this.zza);
+    helper.add("assetNames", Arrays.toString(this.zzb));
+    helper.add("fontSize", this.zzc);
+    helper.add("textColor", this.zzd);
+    helper.add("highlightColors", Arrays.toString(this.zze_2));
+    helper.add("filterColors", Arrays.toString(this.zzf));
     return helper.toString();
   }
 

@@ -19,12 +19,12 @@ public final class zzaf {
   public static final com.google.android.libraries.maps.fl.zzq zzc;
   public final Set<Integer> zzh = new HashSet<>();
   public final com.google.android.libraries.maps.cn.zze zzd;
-  public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzl> zze_2;
-  public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzj> zzf_2;
+  public final javax.inject.Provider<com.google.android.libraries.maps.bb.zzl> zze_2;
+  public final javax.inject.Provider<com.google.android.libraries.maps.bb.zzj> zzf_2;
   public final com.google.android.libraries.maps.fj.zzc zzg_2;
 
   static {
-    com.google.android.libraries.maps.hi.zzad.zza(true, "Number of bits must be positive");
+    com.google.common.base.Preconditions.checkArgument(true, "Number of bits must be positive");
     zza_4 = com.google.android.libraries.maps.hs.zzi.zza;
     zzb_3 = com.google.android.libraries.maps.fl.zzq.zza(com.google.common.logging.zzj.c_);
     com.google.android.libraries.maps.fl.zzt builder = com.google.android.libraries.maps.fl.zzq.zza(zzb_3);
@@ -34,8 +34,8 @@ public final class zzaf {
 
   zzaf(
       com.google.android.libraries.maps.cn.zze featureSource,
-      com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzl> primaryProvider,
-      com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzj> secondaryProvider,
+      javax.inject.Provider<com.google.android.libraries.maps.bb.zzl> primaryProvider,
+      javax.inject.Provider<com.google.android.libraries.maps.bb.zzj> secondaryProvider,
       com.google.android.libraries.maps.fj.zzc config) {
     this.zzd = featureSource;
     this.zze_2 = primaryProvider;
@@ -193,7 +193,7 @@ public final class zzaf {
   }
 
   /** Applies all features referenced by the rule; returns the updated label if anything changed. */
-  final com.google.android.libraries.maps.hi.zzz<com.google.android.libraries.maps.jv.zzab> zza(
+  final com.google.common.base.Optional<com.google.android.libraries.maps.jv.zzab> zza(
       com.google.android.libraries.maps.jv.zzab connection,
       zzah featureRule,
       SparseArray<com.google.android.libraries.maps.jv.zzbe> sparseArray,
@@ -404,12 +404,12 @@ public final class zzaf {
           com.google.android.libraries.maps.jv.zzm.zzP,
           (com.google.android.libraries.maps.jv.zzc)
               (com.google.android.libraries.maps.kn.zzat) appliedBuilder.zzm());
-      return com.google.android.libraries.maps.hi.zzz.zzb(
+      return com.google.common.base.Optional.of(
           (com.google.android.libraries.maps.jv.zzab)
               (com.google.android.libraries.maps.kn.zzat)
                   ((com.google.android.libraries.maps.jv.zzab.zzb) builder4).zzm());
     }
-    return (com.google.android.libraries.maps.hi.zzz<com.google.android.libraries.maps.jv.zzab>)
-        (com.google.android.libraries.maps.hi.zzz) com.google.android.libraries.maps.hi.zza.zza;
+    return (com.google.common.base.Optional<com.google.android.libraries.maps.jv.zzab>)
+        (com.google.common.base.Optional) com.google.common.base.Optional.absent();
   }
 }

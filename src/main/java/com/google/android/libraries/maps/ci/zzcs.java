@@ -1,10 +1,10 @@
 package com.google.android.libraries.maps.ci;
 
 import com.google.android.libraries.maps.bv.zzy;
-import com.google.android.libraries.maps.hi.zzaf;
+import com.google.common.base.Predicate;
 import com.google.android.libraries.maps.style.zzab;
 
-final class zzcs implements zzaf {
+final class zzcs implements Predicate {
     private final zzcp zza;
 
     zzcs(zzcp owner) {
@@ -12,7 +12,7 @@ final class zzcs implements zzaf {
     }
 
     @Override
-    public boolean zza(Object o) {
+    public boolean apply(Object o) {
         zzcp owner = this.zza;
         zzab connection = (zzab) o;
         // The zzy.zzb test is reached only when the owner's zzf_2 check passes; otherwise every

@@ -14,8 +14,8 @@ import com.google.android.libraries.maps.ba.zzan;
 import com.google.android.libraries.maps.ba.zzbf;
 import com.google.android.libraries.maps.ba.zzm;
 import com.google.android.libraries.maps.camera.zzs;
-import com.google.android.libraries.maps.hj.zzaq;
-import com.google.android.libraries.maps.hj.zzby;
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.maps.style.zzab;
 import com.google.android.libraries.maps.kn.zzat;
 
@@ -67,7 +67,7 @@ final class zzcv implements zzch {
         int aMinZoom = a.zzm;
         int aMaxZoom = a.zzn;
         zzab b = label2.zzj();
-        return zzaq.zza.zza(aPriority, b.zzp).zza(aMinZoom, b.zzm).zza(aMaxZoom, b.zzn).zza(label1.zzl(), label2.zzl()).zza();
+        return ComparisonChain.start().compare(aPriority, b.zzp).zza(aMinZoom, b.zzm).zza(aMaxZoom, b.zzn).zza(label1.zzl(), label2.zzl()).zza();
     }
 
     /**
@@ -75,14 +75,14 @@ final class zzcv implements zzch {
      * when their hashes collide.
      */
     static int zzb(zzk label1, zzk label2) {
-        return zzaq.zza.zza(label1.zzk(), label2.zzk()).zza(label1.hashCode(), label2.hashCode()).zza();
+        return ComparisonChain.start().compare(label1.zzk(), label2.zzk()).zza(label1.hashCode(), label2.hashCode()).zza();
     }
 
     public zzcv(com.google.android.libraries.maps.fp.zza glContextProvider, zzs renderTarget, zzah renderer, zzcl styleProvider, zzad featureStore, zzcb changeQueue) {
         this.zzf_2 = new ArrayList<>();
         this.zzg = new HashSet<>();
         // Fails fast on a null comparator; TreeSet would otherwise fall back to natural ordering.
-        com.google.android.libraries.maps.hi.zzad.zza(zzc);
+        com.google.common.base.Preconditions.checkNotNull(zzc);
         // The TreeSet treats labels that zzc compares as 0 as the same element, so only one of
         // them is kept.
         this.zzk = new TreeSet<>(zzc);
@@ -181,11 +181,11 @@ final class zzcv implements zzch {
         this.zzb = true;
         zzc();
         zzcb changeQueue = this.zze;
-        zzby allEntries;
+        ImmutableList allEntries;
         // Entries are copied and cleared under zzb's lock so writers hold it only briefly. They
         // are then applied under the queue's own lock.
         synchronized (changeQueue.zzb) {
-            allEntries = zzby.zza(changeQueue.zzb);
+            allEntries = ImmutableList.copyOf(changeQueue.zzb);
             changeQueue.zzb.clear();
         }
         synchronized (changeQueue) {
@@ -262,7 +262,7 @@ final class zzcv implements zzch {
                     boolean wasPreviouslyLabeled = this.zzm.contains(activeLabel);
                     if (labelStyle != null) {
                         Set<zzm> currentFeatures = this.zzn;
-                        com.google.android.libraries.maps.hi.zzad.zza(activeLabel);
+                        com.google.common.base.Preconditions.checkNotNull(activeLabel);
                         currentFeatures.add(activeLabel);
                         textLabel.zza(labelStyle, !wasPreviouslyLabeled);
                     } else if (wasPreviouslyLabeled) {
@@ -274,7 +274,7 @@ final class zzcv implements zzch {
                     // from its zone target and unprojected.
                     if (labelStyle == null && this.zzr.zza(activeLabel, zone)) {
                         zzm zoneTarget = zone.zzc;
-                        com.google.android.libraries.maps.hi.zzad.zza(zoneTarget);
+                        com.google.common.base.Preconditions.checkNotNull(zoneTarget);
                         zzx activeLabel2 = activeLabelToStyleTarget.get(zoneTarget);
                         skipDraw = true;
                         if (activeLabel2 != null) {
@@ -362,8 +362,8 @@ final class zzcv implements zzch {
         }
         if (!drawState.zzm_2.zza()) {
             short[] indices;
-            com.google.android.libraries.maps.hi.zzad.zzb(!drawState.zzm_2.zza());
-            com.google.android.libraries.maps.hi.zzad.zzb(!drawState.zzn.zza());
+            com.google.common.base.Preconditions.checkState(!drawState.zzm_2.zza());
+            com.google.common.base.Preconditions.checkState(!drawState.zzn.zza());
             // Each quad of four vertices takes six indices, so zzi=10 gives 12 indices and the two
             // leftover vertices get none.
             int length = (drawState.zzi / 4) * 6;
@@ -411,7 +411,7 @@ final class zzcv implements zzch {
         // Listeners get copies taken under the lock, so later changes are not seen. The zzg copy
         // is passed before zzf.
         synchronized (changeQueue) {
-            loggedFeatures = new zzcc(zzby.zza(changeQueue.zzd), zzby.zza(changeQueue.zze), zzby.zza(changeQueue.zzg), zzby.zza(changeQueue.zzf));
+            loggedFeatures = new zzcc(ImmutableList.copyOf(changeQueue.zzd), ImmutableList.copyOf(changeQueue.zze), ImmutableList.copyOf(changeQueue.zzg), ImmutableList.copyOf(changeQueue.zzf));
         }
         synchronized (changeQueue.zzc) {
             Iterator it = changeQueue.zzc.iterator();

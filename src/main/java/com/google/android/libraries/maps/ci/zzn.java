@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.RectF;
 
 import com.google.android.apps.gmm.renderer.zzdn;
-import com.google.android.libraries.maps.hj.zzdi;
+import com.google.common.collect.Iterables;
 import com.google.android.libraries.maps.kn.zzel;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ final class zzn {
                 : 0.0f;
         rightInset =
             (insetSide == zzr.RIGHT || insetSide == zzr.BOTH)
-                ? zzdi.zzc(topLayer).zza_4
+                ? Iterables.getLast(topLayer).zza_4
                 : 0.0f;
       } else {
         leftInset = 0.0f;
@@ -206,7 +206,7 @@ final class zzn {
       boolean interactive,
       boolean makeBubble) {
     // Runs on the canvas before the null check on text and connection.
-    com.google.android.libraries.maps.hi.zzad.zza(canvas);
+    com.google.common.base.Preconditions.checkNotNull(canvas);
     if ((text == null) || (connection == null)) {
       return null;
     }
@@ -526,7 +526,7 @@ final class zzn {
     for (int index = 0, size = currentState.zzd.size(); index < size; index++) {
       com.google.android.apps.gmm.map.api.model.zzap offset = currentState.zzd.get(index);
       zzdn drawn = currentState.zzb.get(index);
-      com.google.android.libraries.maps.hi.zzad.zza(drawn);
+      com.google.common.base.Preconditions.checkNotNull(drawn);
       renderState.zza(drawn, layerSpec, x + offset.zzb * scale, y + offset.zzc * scale,
           drawn.zza() * scale, drawn.zzb() * scale, drawn.zzd, drawn.zze, drawn.zzf, drawn.zzg, depth);
     }
@@ -567,7 +567,7 @@ final class zzn {
       com.google.android.apps.gmm.map.api.model.zzap.zzc(
           currentState.zzd.get(index), anchorPoint, tempPoint);
       zzdn drawn = currentState.zzb.get(index);
-      com.google.android.libraries.maps.hi.zzad.zza(drawn);
+      com.google.common.base.Preconditions.checkNotNull(drawn);
       renderState.zza(drawn, layerSpec, x + tempPoint.zzb * scale, y + tempPoint.zzc * scale,
           anchorPoint.zzb, anchorPoint.zzc, drawn.zza() * scale, drawn.zzb() * scale, drawn.zzd,
           drawn.zze, drawn.zzf, drawn.zzg, depth);

@@ -10,8 +10,8 @@ import java.util.List;
  */
 final class zzu {
   public static final zzu zza = new zzu();
-  public final com.google.android.libraries.maps.hj.zzby<zzdn> zzb;
-  public final com.google.android.libraries.maps.hj.zzby<com.google.android.apps.gmm.map.api.model.zzap> zzd;
+  public final com.google.common.collect.ImmutableList<zzdn> zzb;
+  public final com.google.common.collect.ImmutableList<com.google.android.apps.gmm.map.api.model.zzap> zzd;
   public final zzdn zzc;
   public final float zzh;
   public final float zzi;
@@ -23,8 +23,8 @@ final class zzu {
   public zzt zzj;
 
   private zzu() {
-    this.zzb = com.google.android.libraries.maps.hj.zzby.zzg();
-    this.zzd = com.google.android.libraries.maps.hj.zzby.zzg();
+    this.zzb = com.google.common.collect.ImmutableList.of();
+    this.zzd = com.google.common.collect.ImmutableList.of();
     this.zzc = null;
     this.zzh = 0.0f;
     this.zzi = 0.0f;
@@ -36,8 +36,8 @@ final class zzu {
       List<zzdn> drawables,
       List<com.google.android.apps.gmm.map.api.model.zzap> offsets) {
     zzdn background;
-    this.zzb = com.google.android.libraries.maps.hj.zzby.zza(drawables);
-    this.zzd = com.google.android.libraries.maps.hj.zzby.zza(offsets);
+    this.zzb = com.google.common.collect.ImmutableList.copyOf(drawables);
+    this.zzd = com.google.common.collect.ImmutableList.copyOf(offsets);
     zzq bubble = layout.zzf;
     if (bubble != null) {
       // Each snapshot builds its own bubble drawable, which the layout releases when it replaces

@@ -44,7 +44,7 @@ final class zzx extends zzm {
   public float zzw_2 = 1.0f;
   public float zzx = 1.0f;
   private float zzN = 0.0f;
-  public com.google.android.libraries.maps.hj.zzby<com.google.android.libraries.maps.ba.zzao.zzf> zzy_2 = com.google.android.libraries.maps.hj.zzby.zzg();
+  public com.google.common.collect.ImmutableList<com.google.android.libraries.maps.ba.zzao.zzf> zzy_2 = com.google.common.collect.ImmutableList.of();
 
   /**
    * Computes the label's rotation in radians and stores its unit direction in {@code out}.
@@ -196,7 +196,7 @@ final class zzx extends zzm {
       int heightOffset = (primaryHeight + secondaryHeight) / 2;
       int padding = (int) (zzI * scale);
       zzaa anchor = zzu;
-      com.google.android.libraries.maps.hi.zzad.zza(anchor);
+      com.google.common.base.Preconditions.checkNotNull(anchor);
 
       // Offset of the secondary element relative to the primary one, by anchor position.
       int xOffset = 0;
@@ -463,7 +463,7 @@ final class zzx extends zzm {
     if (secondary != null) {
       secondary.zza();
     }
-    zzy_2 = com.google.android.libraries.maps.hj.zzby.zzg();
+    zzy_2 = com.google.common.collect.ImmutableList.of();
     zzD = true;
     zzu = null;
     zzK = false;
@@ -645,7 +645,7 @@ final class zzx extends zzm {
       com.google.android.apps.gmm.renderer.zzad drawOrder,
       com.google.android.libraries.maps.ck.zzb subscriber,
       com.google.android.libraries.maps.ba.zzl source,
-      com.google.android.libraries.maps.hj.zzby<com.google.android.libraries.maps.ba.zzao.zzf> styles) {
+      com.google.common.collect.ImmutableList<com.google.android.libraries.maps.ba.zzao.zzf> styles) {
     // This must run before the label is placed or drawn, because every element, size and transform
     // field used there is set here.
     super.zza(
@@ -788,7 +788,7 @@ final class zzx extends zzm {
           com.google.android.apps.gmm.map.api.model.zzap rotatedOffset = drawParams.zzc;
           com.google.android.apps.gmm.map.api.model.zzap.zzc(state.zzd.get(0), direction, rotatedOffset);
           zzdn entry = state.zzb.get(0);
-          com.google.android.libraries.maps.hi.zzad.zza(entry);
+          com.google.common.base.Preconditions.checkNotNull(entry);
 
           if (com.google.android.libraries.maps.bd.zzf.zza(
               camera,

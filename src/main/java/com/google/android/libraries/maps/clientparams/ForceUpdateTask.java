@@ -1,19 +1,19 @@
 package com.google.android.libraries.maps.clientparams;
 
-import com.google.android.libraries.maps.lf.zza;
+import dagger.Lazy;
 
 /**
  * Runs a forced refresh on whatever refresher the provider returns.
  */
 public final class ForceUpdateTask implements Runnable {
-    private final zza provider;
+    private final Lazy provider;
 
-    public ForceUpdateTask(zza provider) {
+    public ForceUpdateTask(Lazy provider) {
         this.provider = provider;
     }
 
     @Override
     public final void run() {
-        ((ParameterRefresher) this.provider.zza()).forceUpdate();
+        ((ParameterRefresher) this.provider.get()).forceUpdate();
     }
 }

@@ -25,7 +25,7 @@ final class LocaleReceiver extends BroadcastReceiver {
             if (!updateScheduler.locale.getLanguage().equals(locale.getLanguage()) || !updateScheduler.locale.getCountry().equals(locale.getCountry())) {
                 locale.toString();
                 updateScheduler.locale = locale;
-                updateScheduler.analyticsProvider.zza().zza(com.google.android.libraries.maps.fq.zzw.zza_4);
+                updateScheduler.analyticsProvider.get().zza(com.google.android.libraries.maps.fq.zzw.zza_4);
                 // Zero delay forces the fetch for the new locale.
                 updateScheduler.scheduleUpdate(0);
             }

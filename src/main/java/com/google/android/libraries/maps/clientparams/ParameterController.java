@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.clientparams;
 
 import com.google.android.libraries.maps.eh.zzf$zza;
-import com.google.android.libraries.maps.hi.zzar;
+import com.google.common.base.Supplier;
 import com.google.android.libraries.maps.proto3.zzcc;
 import com.google.android.libraries.maps.proto3.zzds;
 import com.google.android.libraries.maps.proto3.zzgc;
@@ -23,10 +23,10 @@ public final class ParameterController implements ParameterRefresher {
     public final ParametersObserver observer;
     public final ParameterCache cacheProvider;
     public final ClientParameters parameterStore;
-    public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza> sessionProvider;
+    public final dagger.Lazy<com.google.android.libraries.maps.au.zza> sessionProvider;
     public CountDownLatch loadLatch;
 
-    public ParameterController(com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza> sessionProvider,
+    public ParameterController(dagger.Lazy<com.google.android.libraries.maps.au.zza> sessionProvider,
             ParameterCache cacheProvider, UpdateScheduler updateScheduler, ParametersObserver observer, Executor executor) {
         parameterStore = new ClientParameters();
         state = ParameterState.UNINITIALIZED;
@@ -56,17 +56,17 @@ public final class ParameterController implements ParameterRefresher {
     }
 
     final synchronized void applyParameters(zzf$zza cacheEntry) {
-        sessionProvider.zza().zza();
+        sessionProvider.get().zza();
         com.google.android.libraries.maps.dq.zza.zzb(null);
         Locale locale = Locale.getDefault();
         String localeName = locale.toString();
-        String cachedAccount = com.google.android.libraries.maps.hi.zzab.zzc(cacheEntry.zzb);
+        String cachedAccount = com.google.common.base.Strings.emptyToNull(cacheEntry.zzb);
         String cachedLocale = cacheEntry.zzc;
         com.google.android.libraries.maps.dq.zza.zzc(null);
         // Refresh right away unless the cache matches the current locale and lists vector atlas tiles.
         boolean refreshNow = true;
-        if (com.google.android.libraries.maps.hi.zzaa.zza(cachedAccount, null)
-                && com.google.android.libraries.maps.hi.zzaa.zza(cachedLocale, localeName)) {
+        if (com.google.common.base.Objects.equal(cachedAccount, null)
+                && com.google.common.base.Objects.equal(cachedLocale, localeName)) {
             zzgc tileZoomProgression = parameterStore.getTileZoomProgression();
             boolean hasVectorAtlas = false;
             if (tileZoomProgression != null) {
@@ -91,7 +91,7 @@ public final class ParameterController implements ParameterRefresher {
         // delay.
         long lastFetchTime = refreshNow ? 0 : cacheEntry.zzd;
         UpdateScheduler scheduler = updateScheduler;
-        zzar storeSupplier = new StoreSupplier(this);
+        Supplier storeSupplier = new StoreSupplier(this);
         NetworkResultCallback networkResultCallback = new NetworkResultCallback(this);
         synchronized (scheduler.lock) {
             scheduler.parametersSupplier = storeSupplier;
@@ -99,7 +99,7 @@ public final class ParameterController implements ParameterRefresher {
             scheduler.parameters = null;
             scheduler.locale = locale;
             // The interval is capped at six hours even if the parameters ask for longer.
-            scheduler.lastUpdateMillis = Math.min(UpdateScheduler.REFRESH_INTERVAL_MS, TimeUnit.MINUTES.toMillis(scheduler.parametersSupplier.zza().zzc().zzC));
+            scheduler.lastUpdateMillis = Math.min(UpdateScheduler.REFRESH_INTERVAL_MS, TimeUnit.MINUTES.toMillis(scheduler.parametersSupplier.get().zzc().zzC));
             long delay = 0;
             if (!UpdateState.PENDING_IMMEDIATE_UPDATE_ON_START.equals(scheduler.state)) {
                 com.google.android.libraries.maps.gg.zzb clock = scheduler.clock;
@@ -131,11 +131,11 @@ public final class ParameterController implements ParameterRefresher {
             // A real cache entry is accepted only as the first load; a missing entry or a
             // PARAMETERS_DEFAULT state falls back to the default entry.
             if (state != ParameterState.PARAMETERS_DEFAULT && entry != null) {
-                com.google.android.libraries.maps.hi.zzad.zza(state == ParameterState.UNINITIALIZED);
+                com.google.common.base.Preconditions.checkArgument(state == ParameterState.UNINITIALIZED);
             } else {
                 entry = zzf$zza.zzf_2;
             }
-            parameterStore.updateFromProto(com.google.android.libraries.maps.hi.zzab.zzc(entry.zzb),
+            parameterStore.updateFromProto(com.google.common.base.Strings.emptyToNull(entry.zzb),
                     entry.zze == null ? com.google.android.libraries.maps.lb.zzv.zzd : entry.zze);
             // Equality with the default entry, not its origin, decides whether the state is
             // cache-loaded.

@@ -6,16 +6,16 @@ package com.google.android.libraries.maps.clientparams;
  */
 final class SessionListener implements Lifecycle, com.google.android.libraries.maps.gq.zzj<com.google.android.libraries.maps.dq.zza> {
     private final UpdateScheduler scheduler;
-    private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza> sessionProvider;
+    private final dagger.Lazy<com.google.android.libraries.maps.au.zza> sessionProvider;
 
-    SessionListener(UpdateScheduler scheduler, com.google.android.libraries.maps.lf.zza sessionProvider) {
+    SessionListener(UpdateScheduler scheduler, dagger.Lazy sessionProvider) {
         this.scheduler = scheduler;
         this.sessionProvider = sessionProvider;
     }
 
     @Override
     public final void register() {
-        sessionProvider.zza().zze().zza(this, com.google.android.libraries.maps.ie.zzq.INSTANCE);
+        sessionProvider.get().zze().zza(this, com.google.android.libraries.maps.ie.zzq.INSTANCE);
     }
 
     @Override
@@ -25,7 +25,7 @@ final class SessionListener implements Lifecycle, com.google.android.libraries.m
         synchronized (updateScheduler.lock) {
             // Repeated events for the same account are ignored, so only a real switch triggers a
             // fetch.
-            if (!com.google.android.libraries.maps.hi.zzaa.zza(updateScheduler.parameters, accountId)) {
+            if (!com.google.common.base.Objects.equal(updateScheduler.parameters, accountId)) {
                 updateScheduler.parameters = accountId;
                 com.google.android.libraries.maps.dq.zza.zzc(updateScheduler.parameters);
                 // Called under the scheduler lock, which scheduleUpdate takes again; Java monitors
@@ -37,6 +37,6 @@ final class SessionListener implements Lifecycle, com.google.android.libraries.m
 
     @Override
     public final void unregister() {
-        sessionProvider.zza().zze().zza(this);
+        sessionProvider.get().zze().zza(this);
     }
 }

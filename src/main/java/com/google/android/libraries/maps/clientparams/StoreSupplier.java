@@ -1,11 +1,11 @@
 package com.google.android.libraries.maps.clientparams;
 
-import com.google.android.libraries.maps.hi.zzar;
+import com.google.common.base.Supplier;
 
 /**
  * Hands the scheduler the controller's live parameter store.
  */
-final class StoreSupplier implements zzar {
+final class StoreSupplier implements Supplier {
     private final ParameterController controller;
 
     StoreSupplier(ParameterController controller) {
@@ -13,7 +13,7 @@ final class StoreSupplier implements zzar {
     }
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         return controller.parameterStore;
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.clientparams;
 
 import android.content.Context;
 
-import com.google.android.libraries.maps.hi.zzar;
+import com.google.common.base.Supplier;
 import com.google.android.libraries.maps.ie.zzag;
 
 import java.util.ArrayList;
@@ -16,11 +16,11 @@ import java.util.concurrent.TimeUnit;
  */
 public final class UpdateScheduler {
     public static final long REFRESH_INTERVAL_MS = TimeUnit.HOURS.toMillis(6);
-    public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> analyticsProvider;
+    public final dagger.Lazy<com.google.android.libraries.maps.fp.zza> analyticsProvider;
     private final zzag alarms;
     public final com.google.android.libraries.maps.gg.zzb clock;
     private final Object countLock;
-    public zzar<com.google.android.libraries.maps.ed.zzb> parametersSupplier;
+    public Supplier<com.google.android.libraries.maps.ed.zzb> parametersSupplier;
     public ParametersListener fetcher;
     public com.google.android.libraries.maps.dq.zza parameters;
     public Locale locale;
@@ -34,8 +34,8 @@ public final class UpdateScheduler {
     public UpdateState state;
 
     public UpdateScheduler(UpdateGate updateGate, Context context, zzag alarms, com.google.android.libraries.maps.gg.zzb clock,
-            com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> analyticsProvider,
-            com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza> sessionProvider) {
+            dagger.Lazy<com.google.android.libraries.maps.fp.zza> analyticsProvider,
+            dagger.Lazy<com.google.android.libraries.maps.au.zza> sessionProvider) {
         // Listeners are added here but registered only when the controller starts the scheduler.
         this(new ArrayList(), updateGate, alarms, clock, analyticsProvider);
         listeners.add(new SessionListener(this, sessionProvider));
@@ -43,7 +43,7 @@ public final class UpdateScheduler {
     }
 
     private UpdateScheduler(List<Lifecycle> list, UpdateGate updateGate, zzag alarms, com.google.android.libraries.maps.gg.zzb clock,
-            com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> analyticsProvider) {
+            dagger.Lazy<com.google.android.libraries.maps.fp.zza> analyticsProvider) {
         lock = new Object();
         parametersSupplier = null;
         fetcher = null;
@@ -73,7 +73,7 @@ public final class UpdateScheduler {
             if (pendingRequest != null) {
                 // A forced request already pending for the same account and locale covers this
                 // call, so it is kept.
-                if (com.google.android.libraries.maps.hi.zzaa.zza(pendingRequest.accountId, parameters) && pendingRequest.locale.equals(locale) && pendingRequest.forceUpdate) {
+                if (com.google.common.base.Objects.equal(pendingRequest.accountId, parameters) && pendingRequest.locale.equals(locale) && pendingRequest.forceUpdate) {
                     return;
                 }
                 // Marking cancelled makes a late completion of the old request return early in
@@ -92,10 +92,10 @@ public final class UpdateScheduler {
             com.google.android.libraries.maps.fc.zzn.zza(alarms.zza(pendingRequest, delayMillis, TimeUnit.MILLISECONDS), alarms);
             com.google.android.libraries.maps.fq.zzy updateType;
             if (delayMillis == 0) {
-                analyticsProvider.zza().zza(com.google.android.libraries.maps.fq.zzz.zzD);
+                analyticsProvider.get().zza(com.google.android.libraries.maps.fq.zzz.zzD);
                 updateType = com.google.android.libraries.maps.fq.zzy.FORCED;
             } else {
-                analyticsProvider.zza().zza(com.google.android.libraries.maps.fq.zzz.zzD);
+                analyticsProvider.get().zza(com.google.android.libraries.maps.fq.zzz.zzD);
                 updateType = com.google.android.libraries.maps.fq.zzy.PERIODIC;
             }
             int updateTypeCode = updateType.zzc;
@@ -117,7 +117,7 @@ public final class UpdateScheduler {
             if (pendingRequest.cancelled) {
                 return;
             }
-            com.google.android.libraries.maps.hi.zzad.zza(pendingRequest == this.pendingRequest);
+            com.google.common.base.Preconditions.checkArgument(pendingRequest == this.pendingRequest);
             this.pendingRequest = null;
             clock.zzb();
             // The sequence number lets the second block drop results that arrive out of order.
@@ -132,7 +132,7 @@ public final class UpdateScheduler {
         synchronized (countLock) {
             if (i > lastAppliedRequest) {
                 lastAppliedRequest = i;
-                com.google.android.libraries.maps.hi.zzad.zzb(pendingRequest.locale != null);
+                com.google.common.base.Preconditions.checkState(pendingRequest.locale != null);
                 parametersListener.onParametersReceived(response, pendingRequest.accountId, pendingRequest.locale);
             }
         }

@@ -16,7 +16,7 @@ import com.google.android.libraries.maps.bv.zzag;
 import com.google.android.libraries.maps.bv.zzaq;
 import com.google.android.libraries.maps.bv.zzbd;
 import com.google.android.libraries.maps.bv.zzbf;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 import java.util.Arrays;
 
@@ -290,9 +290,9 @@ public final class zzc {
           }
 
           zzdg atlas = entry.zza;
-          zzad.zza(atlas);
+          Preconditions.checkNotNull(atlas);
           Canvas canvas = atlas.zzf;
-          zzad.zza(canvas);
+          Preconditions.checkNotNull(canvas);
           // The text is drawn at the entry's offset inside the atlas rather than at the origin.
           zza(canvas, entry.zzd, entry.zze, dstW, dstH, content, label, textSize, textColor, strokeColor, scaledStroke, bgColor, outlineColor, outlineWidth);
         }

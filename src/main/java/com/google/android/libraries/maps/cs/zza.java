@@ -3,13 +3,11 @@ package com.google.android.libraries.maps.cs;
 import com.google.android.apps.gmm.map.api.model.zzw;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.hi.zzac;
-import com.google.android.libraries.maps.hi.zzad;
-import com.google.android.libraries.maps.hi.zzv;
-import com.google.android.libraries.maps.hi.zzy;
-import com.google.android.libraries.maps.hj.zzcx;
-import com.google.android.libraries.maps.hj.zzdi;
-import com.google.android.libraries.maps.hj.zzef;
-import com.google.android.libraries.maps.hj.zzhl;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -70,7 +68,7 @@ public final class zza {
   private final LinkedHashSet<zzbg> zze = new LinkedHashSet<>();
 
   /** Seed tiles for the lightweight ancestor prefetch. */
-  private zzcx<zzbg> zzf = (zzcx<zzbg>) (zzcx) zzhl.zza;
+  private ImmutableSet<zzbg> zzf = (ImmutableSet<zzbg>) (ImmutableSet) ImmutableSet.of();
 
   /**
    * Tracks tiles we decide to prefetch so we don't have duplicates in our fetch queue
@@ -116,19 +114,19 @@ public final class zza {
     zzq.clear();
     zzr.clear();
     if (zzb && !zzo) {
-      zzf = zzcx.zza(zze);
+      zzf = ImmutableSet.copyOf(zze);
       return;
     }
-    zzf = (zzcx<zzbg>) (zzcx) zzhl.zza;
+    zzf = (ImmutableSet<zzbg>) (ImmutableSet) ImmutableSet.of();
   }
 
   @Override
   public final String toString() {
-    zzy helper = zzv.zza(this);
-    helper.zza("maxLookupLevel", zza_4);
-    helper.zza("prefetchLightweightAncestorTiles", zzb);
-    helper.zza("fetchAncestorsOfMissingTilesFromNetwork", zzh.zza);
-    helper.zza("maxTilesToFetch", zzd);
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+    helper.add("maxLookupLevel", zza_4);
+    helper.add("prefetchLightweightAncestorTiles", zzb);
+    helper.add("fetchAncestorsOfMissingTilesFromNetwork", zzh.zza);
+    helper.add("maxTilesToFetch", zzd);
     return helper.toString();
   }
 
@@ -189,7 +187,7 @@ public final class zza {
                 // requests return null.
                 if (current.zzd == zzl) {
                   zzc walker = this.zzh;
-                  zzad.zza(walker.zzf);
+                  Preconditions.checkNotNull(walker.zzf);
                   // A tile that was not consumed gets its parent queued for the next level.
                   if (walker.zzc != null && !consumed && walker.zzb < walker.zzg.zza_4) {
                     zzbg parent = walker.zzg.zzj.zza(walker.zzc, walker.zzg.zzk);
@@ -231,7 +229,7 @@ public final class zza {
               if (this.zzb && !zzo) {
                 com.google.android.libraries.maps.bt.zzg tileGraph = this.zzj;
                 int maxLevel = this.zza_4;
-                zzcx<zzbg> seeds = zzf;
+                ImmutableSet<zzbg> seeds = zzf;
                 zzw projection = this.zzk;
                 int remaining = this.zzp;
                 Set<zzbg> pending = zzg;
@@ -247,7 +245,7 @@ public final class zza {
                   level = new LinkedHashSet<>(seeds);
                 } else {
                   level = new LinkedHashSet<>();
-                  zzdi.zza(level, seeds);
+                  Iterables.addAll(level, seeds);
                 }
 
                 // Corners of the bounding box of the seed tiles, allowing for wrap-around in x.
@@ -361,7 +359,7 @@ public final class zza {
                 }
                 // Reversing and then inserting each tile at the head keeps the pending order. It
                 // also places the prefetched tiles before the tiles queued by the start call.
-                List<zzbg> prefetch = zzef.zza(zzg);
+                List<zzbg> prefetch = Lists.newArrayList(zzg);
                 Collections.reverse(prefetch);
                 for (zzbg key : prefetch) {
                   zzi_2.add(0, zzac.zza(key, Boolean.FALSE));

@@ -15,10 +15,10 @@ import com.google.android.libraries.maps.bv.zzw;
 import com.google.android.libraries.maps.bv.zzz;
 import com.google.android.libraries.maps.dg.zzd$zza;
 import com.google.android.libraries.maps.dg.zzf$zzb;
-import com.google.android.libraries.maps.hi.zzad;
-import com.google.android.libraries.maps.hj.zzby;
-import com.google.android.libraries.maps.hj.zzcz;
-import com.google.android.libraries.maps.hj.zzef;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 import com.google.android.libraries.maps.style.zzab;
 import com.google.android.libraries.maps.kn.zzat;
 
@@ -108,7 +108,7 @@ public final class zzg implements zze {
         // the features and connections it takes from the current tile.  The leftover
         // features and connections stay in the current tile.
         List<com.google.android.libraries.maps.bv.zzp> oldF = tile.zze_2;
-        zzad.zza(oldF);
+        Preconditions.checkNotNull(oldF);
         // The features are copied into a set, so removing taken features leaves the tile's own
         // list untouched.
         Set<com.google.android.libraries.maps.bv.zzp> mutableFeatures = new HashSet<>(oldF);
@@ -118,12 +118,12 @@ public final class zzg implements zze {
         } else {
           mutableConnections = new HashSet<>();
         }
-        zzcz routeKeyBuilder = new zzcz<>();
-        routeKeyBuilder.zza(kilnedGravistarFeatures.keySet());
-        routeKeyBuilder.zza(kilnedGravistarConnections.keySet());
+        ImmutableSet.Builder routeKeyBuilder = new ImmutableSet.Builder<>();
+        routeKeyBuilder.addAll(kilnedGravistarFeatures.keySet());
+        routeKeyBuilder.addAll(kilnedGravistarConnections.keySet());
         // The union of the keys from features and connections, so each key yields exactly one
         // split tile.
-        Iterator routeKeys = routeKeyBuilder.zza().iterator();
+        Iterator routeKeys = routeKeyBuilder.build().iterator();
         while (routeKeys.hasNext()) {
           com.google.android.libraries.maps.bq.zzc ge =
               (com.google.android.libraries.maps.bq.zzc) routeKeys.next();
@@ -156,14 +156,14 @@ public final class zzg implements zze {
             keyFeatures = (List) kilnedGravistarFeatures.get(ge);
           } else {
             // A key found only among the connections gets a tile with no features.
-            keyFeatures = zzby.zzg();
+            keyFeatures = ImmutableList.of();
           }
           mutableFeatures.removeAll(keyFeatures);
 
           if (kilnedGravistarConnections.containsKey(ge)) {
             connections = (List) kilnedGravistarConnections.get(ge);
           } else {
-            connections = zzby.zzg();
+            connections = ImmutableList.of();
           }
           mutableConnections.removeAll(connections);
 
@@ -199,7 +199,7 @@ public final class zzg implements zze {
             tile.zzj_2);
         // Whatever no key took stays here. Because these features come from a set, their original
         // order is not kept.
-        tileBuilder.zzc = zzef.zza(mutableFeatures);
+        tileBuilder.zzc = Lists.newArrayList(mutableFeatures);
         // If the kiln is not null, add the connections back into it.
         if (kiln != null) {
           zzbj builder = new zzbj(kiln);

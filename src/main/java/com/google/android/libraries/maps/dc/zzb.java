@@ -203,7 +203,7 @@ public final class zzb extends zzf {
                   current.zza(false);
               }
               zzv.add(texture);
-              texture.zza(com.google.android.libraries.maps.hi.zzad.zza(zzh));
+              texture.zza(com.google.common.base.Preconditions.checkNotNull(zzh));
           }
           zzw.put(index, texture);
       }

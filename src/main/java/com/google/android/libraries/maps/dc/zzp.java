@@ -12,7 +12,7 @@ import com.google.android.apps.gmm.renderer.zzcw;
 import com.google.android.apps.gmm.renderer.zzdd;
 import com.google.android.apps.gmm.renderer.zzdt;
 import com.google.android.libraries.maps.bv.zzbv;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     @Override
     public final void zza() {
         zzau renderView = this.zzd;
-        zzad.zza(renderView);
+        Preconditions.checkNotNull(renderView);
         renderView.zzb();
     }
 
@@ -160,7 +160,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
         if (!this.zze) {
             this.zze = true;
         }
-        zzad.zza(this.zzg);
+        Preconditions.checkNotNull(this.zzg);
         com.google.android.libraries.maps.fn.zza timingTracker = this.zzp;
         boolean isPending = this.zzg.zze();
         long framesPerSecond = this.zzg.zza;
@@ -239,7 +239,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
             timingTracker.zzl++;
         }
         timingTracker.zzj++;
-        zzad.zza(this.zzg);
+        Preconditions.checkNotNull(this.zzg);
         this.zzg.zzd();
         // zzs is never set back, so zzq runs only once, after the first completed frame.
         if (this.zzs) {

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.dc;
 
 import com.google.android.apps.gmm.renderer.zzau;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 /**
  * Posted once to the executor after the first frame; calls zza(false) on zzd.
@@ -16,7 +16,7 @@ final class zzq implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         zzau renderView = this.zza.zzd;
-        zzad.zza(renderView);
+        Preconditions.checkNotNull(renderView);
         renderView.zza(false);
     }
 }

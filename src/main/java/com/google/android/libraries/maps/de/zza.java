@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.de;
 
 import com.google.android.libraries.maps.aw.zzk;
-import com.google.android.libraries.maps.hj.zzcx;
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.maps.ij.zza$zza;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzbd;
@@ -26,7 +26,7 @@ public final class zza implements zzk {
     zzb = (zza$zza)
       ((zzat) builder.zzm());
 
-    zzc = zzcx.zza(new zzbd(config.zzB, zzhf.zzC));
+    zzc = ImmutableSet.of(new zzbd(config.zzB, zzhf.zzC));
 
     zzd = config.zzE;
 

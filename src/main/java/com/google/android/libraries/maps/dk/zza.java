@@ -23,11 +23,11 @@ import com.google.android.libraries.maps.ex.zzd;
 import com.google.android.libraries.maps.executor.zzah;
 import com.google.android.libraries.maps.executor.zzal;
 import com.google.android.libraries.maps.cache3.zzo;
-import com.google.android.libraries.maps.hi.zzab;
-import com.google.android.libraries.maps.hi.zzar;
-import com.google.android.libraries.maps.hi.zzz;
-import com.google.android.libraries.maps.hj.zzch;
-import com.google.android.libraries.maps.hj.zzda;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableSetMultimap;
+import com.google.common.base.Supplier;
 import com.google.android.libraries.maps.ie.zzaf;
 import com.google.android.libraries.maps.ie.zzag;
 import com.google.android.libraries.maps.ie.zzaj;
@@ -60,28 +60,28 @@ import java.util.concurrent.atomic.AtomicReference;
  * Lazily creates and caches the map's shared dependencies.
  */
 public final class zza implements zzk {
-    private static final com.google.android.libraries.maps.mc.zza zzw_2 = com.google.android.libraries.maps.le.zzb.zza(com.google.android.libraries.maps.hi.zza.zza);
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.es.zzl> zzC;
+    private static final javax.inject.Provider zzw_2 = dagger.internal.InstanceFactory.create(com.google.common.base.Optional.absent());
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.es.zzl> zzC;
     private volatile com.google.android.libraries.maps.eg.zza zzD;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ea.zzp> zzG;
-    private volatile com.google.android.libraries.maps.mc.zza<zzbn> zzI;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.at.zza> zzJ;
-    private volatile com.google.android.libraries.maps.mc.zza<zzd> zzK;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.fn.zza> zzL;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ey.zzb> zzM;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ei.zzd> zzN;
-    private volatile com.google.android.libraries.maps.mc.zza<zzag> zzP;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.gg.zzb> zzQ;
-    private volatile com.google.android.libraries.maps.mc.zza<zzo> zzR;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.lb.zza> zzS;
-    private volatile com.google.android.libraries.maps.mc.zza<zzaq> zzT;
-    private volatile com.google.android.libraries.maps.mc.zza<zza$zza> zzW;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.ea.zzp> zzG;
+    private volatile javax.inject.Provider<zzbn> zzI;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.at.zza> zzJ;
+    private volatile javax.inject.Provider<zzd> zzK;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.fn.zza> zzL;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.ey.zzb> zzM;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.ei.zzd> zzN;
+    private volatile javax.inject.Provider<zzag> zzP;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.gg.zzb> zzQ;
+    private volatile javax.inject.Provider<zzo> zzR;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.lb.zza> zzS;
+    private volatile javax.inject.Provider<zzaq> zzT;
+    private volatile javax.inject.Provider<zza$zza> zzW;
     private volatile Boolean zzZ;
     private volatile zzag zzaA;
-    private volatile com.google.android.libraries.maps.mc.zza zzaC;
-    private volatile com.google.android.libraries.maps.mc.zza<zzad> zzaD;
-    private volatile com.google.android.libraries.maps.mc.zza<PseudonymousIdToken> zzaF;
-    private volatile com.google.android.libraries.maps.mc.zza zzaH;
+    private volatile javax.inject.Provider zzaC;
+    private volatile javax.inject.Provider<zzad> zzaD;
+    private volatile javax.inject.Provider<PseudonymousIdToken> zzaF;
+    private volatile javax.inject.Provider zzaH;
     private volatile com.google.android.libraries.maps.cj.zza zzaK;
     private volatile zzg zzaL;
     private volatile zzi zzaM;
@@ -96,43 +96,43 @@ public final class zza implements zzk {
     private volatile zzag zzaW;
     private volatile zzag zzaX;
     private volatile zzag zzaY;
-    private volatile com.google.android.libraries.maps.mc.zza<zzcl> zzaa;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.md.zze> zzad;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.eb.zzj> zzae;
-    private volatile com.google.android.libraries.maps.mc.zza<zzeq> zzag;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ee.zzi> zzah;
-    private volatile com.google.android.libraries.maps.mc.zza<zzn> zzai;
+    private volatile javax.inject.Provider<zzcl> zzaa;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.md.zze> zzad;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.eb.zzj> zzae;
+    private volatile javax.inject.Provider<zzeq> zzag;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.ee.zzi> zzah;
+    private volatile javax.inject.Provider<zzn> zzai;
     private volatile com.google.android.libraries.maps.fg.zza zzao;
-    private volatile com.google.android.libraries.maps.mc.zza<zzdw> zzaq_2;
-    private volatile com.google.android.libraries.maps.mc.zza<zzah> zzaw;
-    private volatile com.google.android.libraries.maps.mc.zza<zzw> zzax;
-    private volatile com.google.android.libraries.maps.mc.zza<zzhf> zzbb;
-    private volatile com.google.android.libraries.maps.mc.zza<zzcb> zzbc;
-    private volatile Map<zzam, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb>> zzbe;
+    private volatile javax.inject.Provider<zzdw> zzaq_2;
+    private volatile javax.inject.Provider<zzah> zzaw;
+    private volatile javax.inject.Provider<zzw> zzax;
+    private volatile javax.inject.Provider<zzhf> zzbb;
+    private volatile javax.inject.Provider<zzcb> zzbc;
+    private volatile Map<zzam, dagger.Lazy<com.google.android.libraries.maps.aw.zzb>> zzbe;
     private volatile com.google.android.libraries.maps.ea.zzo zzbh;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ea.zzc> zzbi;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.es.zzm> zzbk;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.em.zza> zzbl;
-    private volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ek.zzg> zzbn;
-    private volatile com.google.android.libraries.maps.mc.zza<zzck> zzbp;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.fm.zza> zzd_3;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.er.zzj> zze_2;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.er.zzl> zzf_2;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.er.zza> zzg_2;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.dv.zze> zzh;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.er.zze> zzi_2;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.er.zzh> zzj;
-    public volatile com.google.android.libraries.maps.mc.zza<zzx> zzk_2;
-    public volatile com.google.android.libraries.maps.mc.zza<zzv> zzl;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.er.zzn> zzm;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.er.zzg> zzn_2;
-    public volatile com.google.android.libraries.maps.mc.zza<zzf> zzo_2;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.ea.zzc> zzbi;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.es.zzm> zzbk;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.em.zza> zzbl;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.ek.zzg> zzbn;
+    private volatile javax.inject.Provider<zzck> zzbp;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.fm.zza> zzd_3;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.er.zzj> zze_2;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.er.zzl> zzf_2;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.er.zza> zzg_2;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.dv.zze> zzh;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.er.zze> zzi_2;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.er.zzh> zzj;
+    public volatile javax.inject.Provider<zzx> zzk_2;
+    public volatile javax.inject.Provider<zzv> zzl;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.er.zzn> zzm;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.er.zzg> zzn_2;
+    public volatile javax.inject.Provider<zzf> zzo_2;
     public volatile Executor zzp_2;
-    public volatile com.google.android.libraries.maps.mc.zza<Executor> zzq_2;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.fg.zza> zzr_2;
-    public volatile com.google.android.libraries.maps.mc.zza zzs_2;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.eb.zzi> zzt;
-    public volatile com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.jm.zzb> zzu;
+    public volatile javax.inject.Provider<Executor> zzq_2;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.fg.zza> zzr_2;
+    public volatile javax.inject.Provider zzs_2;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.eb.zzi> zzt;
+    public volatile javax.inject.Provider<com.google.android.libraries.maps.jm.zzb> zzu;
     /**
      * Each of these fields starts as its own sentinel instance of le.zze and is replaced by the
      * built object. Because the sentinel is also the lock, every field needs its own fresh
@@ -184,9 +184,9 @@ public final class zza implements zzk {
     private final String zzx;
     public final com.google.android.libraries.maps.fp.zza zzc_3;
     private final com.google.android.libraries.maps.ea.zzb zzy;
-    private com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.fp.zza> zzbr;
-    public com.google.android.libraries.maps.mc.zza<zzz<Task<Integer>>> zzv_2;
-    private com.google.android.libraries.maps.mc.zza<Context> zzbs;
+    private javax.inject.Provider<com.google.android.libraries.maps.fp.zza> zzbr;
+    public javax.inject.Provider<Optional<Task<Integer>>> zzv_2;
+    private javax.inject.Provider<Context> zzbs;
 
     /**
      * appConfig and appContext are wrapped in providers here so that later builders can take them
@@ -199,10 +199,10 @@ public final class zza implements zzk {
         this.zzx = clientName;
         this.zzc_3 = appConfig;
         this.zzy = storageConfig;
-        this.zzbr = com.google.android.libraries.maps.le.zzb.zza(appConfig);
+        this.zzbr = dagger.internal.InstanceFactory.create(appConfig);
         // Every instance shares the one static provider zzw_2.
         this.zzv_2 = zzw_2;
-        this.zzbs = com.google.android.libraries.maps.le.zzb.zza(appContext);
+        this.zzbs = dagger.internal.InstanceFactory.create(appContext);
     }
 
     public static zzm zzI() {
@@ -229,17 +229,17 @@ public final class zza implements zzk {
                 Context context = this.zzb_3;
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
                 com.google.android.libraries.maps.du.zzc clientInfo = zzas();
-                com.google.android.libraries.maps.lf.zza lazyTimeSource = com.google.android.libraries.maps.le.zza.zza(zzat());
+                dagger.Lazy lazyTimeSource = dagger.internal.DoubleCheck.lazy(zzat());
                 zzau();
                 com.google.android.libraries.maps.fm.zzj eventLogger = zzay();
                 com.google.android.libraries.maps.fp.zza appConfig = this.zzc_3;
-                com.google.android.libraries.maps.le.zza.zza(zzav());
+                dagger.internal.DoubleCheck.lazy(zzav());
                 zzaz();
                 com.google.android.libraries.maps.go.zzb.zzb();
                 com.google.android.libraries.maps.go.zza.zzb();
                 com.google.android.libraries.maps.go.zzd.zzb();
                 // Fails with this message if zzT().zzi() returns null, before the object is built.
-                com.google.android.libraries.maps.le.zzd.zza(zzT().zzi(),
+                dagger.internal.Preconditions.checkNotNull(zzT().zzi(),
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = new com.google.android.libraries.maps.ap.zzb(context, clock, clientInfo, lazyTimeSource,
                         eventLogger, appConfig);
@@ -269,8 +269,8 @@ public final class zza implements zzk {
      * Creates the provider once. zzb is given this component and index 19, which selects what the
      * provider yields.
      */
-    private final com.google.android.libraries.maps.mc.zza<zzcl> zzaC() {
-        com.google.android.libraries.maps.mc.zza<zzcl> provider = this.zzaa;
+    private final javax.inject.Provider<zzcl> zzaC() {
+        javax.inject.Provider<zzcl> provider = this.zzaa;
         if (provider == null) {
             provider = new zzb<>(this, 19);
             this.zzaa = provider;
@@ -297,24 +297,24 @@ public final class zza implements zzk {
                 if (component.zzb != null) {
                     context = component.zzb;
                 }
-                com.google.android.libraries.maps.le.zzd.zza(context,
+                dagger.internal.Preconditions.checkNotNull(context,
                         "Cannot return null from a non-@Nullable @Provides method");
                 zzar();
                 zzA();
                 zzaA();
                 zzs();
                 zzaB().booleanValue();
-                com.google.android.libraries.maps.le.zza.zza(zzat());
+                dagger.internal.DoubleCheck.lazy(zzat());
                 zzaC();
                 zzaz();
                 com.google.android.libraries.maps.go.zzb.zzb();
                 com.google.android.libraries.maps.go.zza.zzb();
                 com.google.android.libraries.maps.go.zzd.zzb();
-                com.google.android.libraries.maps.le.zzd.zza(zzT().zzi(),
+                dagger.internal.Preconditions.checkNotNull(zzT().zzi(),
                         "Cannot return null from a non-@Nullable @Provides method");
                 zzN();
                 com.google.android.libraries.maps.ep.zzd engineHolder = new com.google.android.libraries.maps.ep.zzd(context);
-                com.google.android.libraries.maps.le.zzd.zza(engineHolder,
+                dagger.internal.Preconditions.checkNotNull(engineHolder,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = engineHolder;
                 com.google.android.libraries.maps.le.zza.zza(this.zzab_2, current);
@@ -325,8 +325,8 @@ public final class zza implements zzk {
         return (com.google.android.libraries.maps.ep.zzd) instance;
     }
 
-    private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.eb.zzj> zzaE() {
-        com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.eb.zzj> provider = this.zzae;
+    private final javax.inject.Provider<com.google.android.libraries.maps.eb.zzj> zzaE() {
+        javax.inject.Provider<com.google.android.libraries.maps.eb.zzj> provider = this.zzae;
         if (provider == null) {
             provider = new zzb<>(this, 20);
             this.zzae = provider;
@@ -346,21 +346,21 @@ public final class zza implements zzk {
         synchronized (instance) {
             Object current = this.zzaf;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
-                com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.md.zze> engineProvider = this.zzad;
+                javax.inject.Provider<com.google.android.libraries.maps.md.zze> engineProvider = this.zzad;
                 if (engineProvider == null) {
                     engineProvider = new zzb<>(this, 5);
                     this.zzad = engineProvider;
                 }
-                com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.eb.zzj> requestProvider = zzaE();
+                javax.inject.Provider<com.google.android.libraries.maps.eb.zzj> requestProvider = zzaE();
                 Object requestFactory = new com.google.android.libraries.maps.eb.zzc(engineProvider, requestProvider);
-                com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.eb.zzj> fallbackRequestProvider = zzaE();
+                javax.inject.Provider<com.google.android.libraries.maps.eb.zzj> fallbackRequestProvider = zzaE();
                 com.google.android.libraries.maps.eb.zze fallbackFactory = new com.google.android.libraries.maps.eb.zze(fallbackRequestProvider);
                 // zzaB() is cached after its first read, so this choice is fixed for the lifetime
                 // of this instance.
                 if (!zzaB()) {
                     requestFactory = fallbackFactory;
                 }
-                com.google.android.libraries.maps.le.zzd.zza(requestFactory,
+                dagger.internal.Preconditions.checkNotNull(requestFactory,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = (com.google.android.libraries.maps.eb.zzf) requestFactory;
                 com.google.android.libraries.maps.le.zza.zza(this.zzaf, current);
@@ -381,7 +381,7 @@ public final class zza implements zzk {
         com.google.android.libraries.maps.dv.zze dispatcher = zzL();
         zzA();
         zze();
-        com.google.android.libraries.maps.mc.zza<zzeq> provider = this.zzag;
+        javax.inject.Provider<zzeq> provider = this.zzag;
         if (provider == null) {
             provider = new zzb<>(this, 21);
             this.zzag = provider;
@@ -389,7 +389,7 @@ public final class zza implements zzk {
         zzp sender = new zzp(provider);
         com.google.android.libraries.maps.eb.zzi requestSender = new com.google.android.libraries.maps.eb.zzi(com.google.android.libraries.maps.ea.zzk.zza(),
                 requestFactory, dispatcher, sender);
-        com.google.android.libraries.maps.le.zzd.zza(requestSender, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(requestSender, "Cannot return null from a non-@Nullable @Provides method");
         return requestSender;
     }
 
@@ -398,19 +398,19 @@ public final class zza implements zzk {
      * handle is lazy, so the provider's value is not created here.
      */
     private final Runnable zzaH() {
-        com.google.android.libraries.maps.mc.zza provider = this.zzah;
+        javax.inject.Provider provider = this.zzah;
         if (provider == null) {
             provider = new zzb<>(this, 22);
             this.zzah = provider;
         }
-        com.google.android.libraries.maps.lf.zza lazyController = com.google.android.libraries.maps.le.zza.zza(provider);
+        dagger.Lazy lazyController = dagger.internal.DoubleCheck.lazy(provider);
         com.google.android.libraries.maps.ee.zzp refreshTask = new com.google.android.libraries.maps.ee.zzp(lazyController);
-        com.google.android.libraries.maps.le.zzd.zza(refreshTask, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(refreshTask, "Cannot return null from a non-@Nullable @Provides method");
         return (Runnable) refreshTask;
     }
 
-    private final com.google.android.libraries.maps.mc.zza<zzn> zzaI() {
-        com.google.android.libraries.maps.mc.zza<zzn> provider = this.zzai;
+    private final javax.inject.Provider<zzn> zzaI() {
+        javax.inject.Provider<zzn> provider = this.zzai;
         if (provider == null) {
             provider = new zzb<>(this, 23);
             this.zzai = provider;
@@ -434,14 +434,14 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.dv.zze dispatcher = zzL();
                 zzA();
                 zzaH();
-                com.google.android.libraries.maps.mc.zza<zzn> urlProvider = zzaI();
+                javax.inject.Provider<zzn> urlProvider = zzaI();
                 // The URL is fixed when the object is first built. Later changes to its source do
                 // not reach the cached sender.
                 URL url = com.google.android.libraries.maps.eu.zzq.zza();
                 com.google.android.libraries.maps.eu.zzc sender = new com.google.android.libraries.maps.eu.zzc(urlProvider);
                 com.google.android.libraries.maps.eb.zzi requestSender = new com.google.android.libraries.maps.eb.zzi(url,
                         requestFactory, dispatcher, sender);
-                com.google.android.libraries.maps.le.zzd.zza(requestSender,
+                dagger.internal.Preconditions.checkNotNull(requestSender,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = requestSender;
                 com.google.android.libraries.maps.le.zza.zza(this.zzaj_2, current);
@@ -498,7 +498,7 @@ public final class zza implements zzk {
                 Context context = this.zzb_3;
                 zzag executor = zzs();
                 zzu networkStatus = new zzu(context, executor);
-                com.google.android.libraries.maps.le.zzd.zza(networkStatus,
+                dagger.internal.Preconditions.checkNotNull(networkStatus,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = (com.google.android.libraries.maps.ep.zzv) networkStatus;
                 com.google.android.libraries.maps.le.zza.zza(this.zzaz, current);
@@ -516,10 +516,10 @@ public final class zza implements zzk {
     private final zzag zzaN() {
         zzag executor = this.zzaA;
         if (executor == null) {
-            com.google.android.libraries.maps.lf.zza lazyPoolFactory = com.google.android.libraries.maps.le.zza.zza(zzag());
+            dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
             zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, zzal.NETWORK_THREADPOOL, clock));
-            com.google.android.libraries.maps.le.zzd.zza(created,
+            dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
             this.zzaA = executor;
@@ -624,7 +624,7 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.fa.zza.zzc();
                 com.google.android.apps.gmm.util.replay.zzb replayer = new com.google.android.apps.gmm.util.replay.zzb();
                 com.google.android.libraries.maps.fa.zza.zzd();
-                com.google.android.libraries.maps.le.zzd.zza(replayer,
+                dagger.internal.Preconditions.checkNotNull(replayer,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = (com.google.android.apps.gmm.util.replay.zza) replayer;
                 com.google.android.libraries.maps.le.zza.zza(this.zzA, current);
@@ -675,8 +675,8 @@ public final class zza implements zzk {
         return (com.google.android.libraries.maps.du.zzc) instance;
     }
 
-    private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ea.zzp> zzat() {
-        com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ea.zzp> provider = this.zzG;
+    private final javax.inject.Provider<com.google.android.libraries.maps.ea.zzp> zzat() {
+        javax.inject.Provider<com.google.android.libraries.maps.ea.zzp> provider = this.zzG;
         if (provider == null) {
             provider = new zzb<>(this, 6);
             this.zzG = provider;
@@ -696,7 +696,7 @@ public final class zza implements zzk {
                 // The memory monitor gets a thread factory tagged MEMORY_MONITOR_THREAD.
                 com.google.android.libraries.maps.gw.zzb memoryMonitor = new com.google.android.libraries.maps.gw.zzb(new com.google.android.libraries.maps.fc.zzx(context,
                         zzal.MEMORY_MONITOR_THREAD));
-                com.google.android.libraries.maps.le.zzd.zza(memoryMonitor,
+                dagger.internal.Preconditions.checkNotNull(memoryMonitor,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = memoryMonitor;
                 com.google.android.libraries.maps.le.zza.zza(this.zzH, current);
@@ -707,8 +707,8 @@ public final class zza implements zzk {
         return (com.google.android.libraries.maps.gw.zzb) instance;
     }
 
-    private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ey.zzb> zzav() {
-        com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ey.zzb> provider = this.zzM;
+    private final javax.inject.Provider<com.google.android.libraries.maps.ey.zzb> zzav() {
+        javax.inject.Provider<com.google.android.libraries.maps.ey.zzb> provider = this.zzM;
         if (provider == null) {
             provider = new zzb<>(this, 11);
             this.zzM = provider;
@@ -745,7 +745,7 @@ public final class zza implements zzk {
                 zzs();
                 zzam();
                 com.google.android.libraries.maps.fi.zzc bufferPool = new com.google.android.libraries.maps.fi.zzc();
-                com.google.android.libraries.maps.le.zzd.zza(bufferPool,
+                dagger.internal.Preconditions.checkNotNull(bufferPool,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = (com.google.android.libraries.maps.fk.zza) bufferPool;
                 com.google.android.libraries.maps.le.zza.zza(this.zzU, current);
@@ -772,33 +772,33 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.dt.zzf memoryCacheManager = zzB();
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
                 zzL();
-                com.google.android.libraries.maps.mc.zza<zzbn> configProvider = zzN();
-                com.google.android.libraries.maps.le.zza.zza(zzO());
-                com.google.android.libraries.maps.lf.zza lazyPreferences = com.google.android.libraries.maps.le.zza.zza(zzP());
-                com.google.android.libraries.maps.mc.zza timingProvider = this.zzL;
+                javax.inject.Provider<zzbn> configProvider = zzN();
+                dagger.internal.DoubleCheck.lazy(zzO());
+                dagger.Lazy lazyPreferences = dagger.internal.DoubleCheck.lazy(zzP());
+                javax.inject.Provider timingProvider = this.zzL;
                 if (timingProvider == null) {
                     timingProvider = new zzb<>(this, 10);
                     this.zzL = timingProvider;
                 }
-                com.google.android.libraries.maps.le.zza.zza(timingProvider);
-                com.google.android.libraries.maps.le.zza.zza(zzav());
-                com.google.android.libraries.maps.lf.zza lazyAppConfig = com.google.android.libraries.maps.le.zza.zza(zzbr);
-                com.google.android.libraries.maps.lf.zza lazyNetwork = com.google.android.libraries.maps.le.zza.zza(zzQ());
+                dagger.internal.DoubleCheck.lazy(timingProvider);
+                dagger.internal.DoubleCheck.lazy(zzav());
+                dagger.Lazy lazyAppConfig = dagger.internal.DoubleCheck.lazy(zzbr);
+                dagger.Lazy lazyNetwork = dagger.internal.DoubleCheck.lazy(zzQ());
                 zzah poolFactory = zzK();
                 com.google.android.libraries.maps.ev.zzo cacheSource = new com.google.android.libraries.maps.ev.zzo(lazyNetwork,
                         poolFactory);
                 com.google.android.libraries.maps.ao.zza navigationState = zzaw();
                 zzs();
-                com.google.android.libraries.maps.mc.zza<zzag> executorProvider = zzR();
-                com.google.android.libraries.maps.mc.zza<zzo> eventProvider = this.zzR;
+                javax.inject.Provider<zzag> executorProvider = zzR();
+                javax.inject.Provider<zzo> eventProvider = this.zzR;
                 if (eventProvider == null) {
                     eventProvider = new zzb<>(this, 13);
                     this.zzR = eventProvider;
                 }
-                com.google.android.libraries.maps.fm.zzg eventSink = new com.google.android.libraries.maps.fm.zzg((com.google.android.libraries.maps.mc.zza) executorProvider,
+                com.google.android.libraries.maps.fm.zzg eventSink = new com.google.android.libraries.maps.fm.zzg((javax.inject.Provider) executorProvider,
                         eventProvider);
                 com.google.android.libraries.maps.fi.zza metricsBuffer = zzaR();
-                com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.lb.zza> protoProvider = this.zzS;
+                javax.inject.Provider<com.google.android.libraries.maps.lb.zza> protoProvider = this.zzS;
                 if (protoProvider == null) {
                     protoProvider = new zzb<>(this, 16);
                     this.zzS = protoProvider;
@@ -809,7 +809,7 @@ public final class zza implements zzk {
                     zzT = new zzb<>(this, 17);
                 }
                 zzax();
-                com.google.android.libraries.maps.mc.zza<zza$zza> toggleProvider = this.zzW;
+                javax.inject.Provider<zza$zza> toggleProvider = this.zzW;
                 if (toggleProvider == null) {
                     toggleProvider = new zzb<>(this, 18);
                     this.zzW = toggleProvider;
@@ -830,9 +830,9 @@ public final class zza implements zzk {
      */
     private final com.google.android.libraries.maps.gl.zza zzaz() {
         Context context = this.zzb_3;
-        com.google.android.libraries.maps.le.zzd.zza(context, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         com.google.android.libraries.maps.gk.zzb mainThreadInfo = new com.google.android.libraries.maps.gk.zzb(context);
-        com.google.android.libraries.maps.le.zzd.zza(mainThreadInfo, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(mainThreadInfo, "Cannot return null from a non-@Nullable @Provides method");
         return (com.google.android.libraries.maps.gl.zza) mainThreadInfo;
     }
 
@@ -969,13 +969,13 @@ public final class zza implements zzk {
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 Context context = this.zzb_3;
                 zzau();
-                com.google.android.libraries.maps.lf.zza lazyAppConfig = com.google.android.libraries.maps.le.zza.zza(zzbr);
-                com.google.android.libraries.maps.mc.zza<zzhf> tileConfigProvider = this.zzbb;
+                dagger.Lazy lazyAppConfig = dagger.internal.DoubleCheck.lazy(zzbr);
+                javax.inject.Provider<zzhf> tileConfigProvider = this.zzbb;
                 if (tileConfigProvider == null) {
                     tileConfigProvider = new zzb<>(this, 41);
                     this.zzbb = tileConfigProvider;
                 }
-                com.google.android.libraries.maps.mc.zza<zzcb> settingsProvider = this.zzbc;
+                javax.inject.Provider<zzcb> settingsProvider = this.zzbc;
                 if (settingsProvider == null) {
                     settingsProvider = new zzb<>(this, 42);
                     this.zzbc = settingsProvider;
@@ -998,21 +998,21 @@ public final class zza implements zzk {
     public final com.google.android.libraries.maps.cg.zzb zzC() {
         // Read from the component on each call. A null value fails the check below.
         com.google.android.libraries.maps.cg.zzb settings = zza_4.zzd.zzb;
-        com.google.android.libraries.maps.le.zzd.zza(settings, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
         return settings;
     }
 
     @Override
-    public final Map<zzam, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb>> zzD() {
+    public final Map<zzam, dagger.Lazy<com.google.android.libraries.maps.aw.zzb>> zzD() {
         Map bindings = this.zzbe;
         if (bindings == null) {
             com.google.android.libraries.maps.dm.zzb baseLayer = zza_4.zzd.zza;
-            com.google.android.libraries.maps.le.zzd.zza(baseLayer,
+            dagger.internal.Preconditions.checkNotNull(baseLayer,
                     "Cannot return null from a non-@Nullable @Provides method");
             com.google.android.libraries.maps.aw.zzb baseBinding = (com.google.android.libraries.maps.aw.zzb) baseLayer;
-            zzch bindingMap = zzch.zza(zzam.BASE,
-                    com.google.android.libraries.maps.dz.zza.zza(com.google.android.libraries.maps.hi.zzaq.zza(baseBinding)));
-            com.google.android.libraries.maps.le.zzd.zza(bindingMap,
+            ImmutableMap bindingMap = ImmutableMap.of(zzam.BASE,
+                    com.google.android.libraries.maps.dz.zza.zza(com.google.common.base.Suppliers.ofInstance(baseBinding)));
+            dagger.internal.Preconditions.checkNotNull(bindingMap,
                     "Cannot return null from a non-@Nullable @Provides method");
             bindings = (Map) bindingMap;
             this.zzbe = bindings;
@@ -1025,21 +1025,21 @@ public final class zza implements zzk {
         // zzF, zzG and zzH each read one section of the root config on every call. A null section
         // fails the check.
         zzel dimensions = zzT().zzn();
-        com.google.android.libraries.maps.le.zzd.zza(dimensions, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(dimensions, "Cannot return null from a non-@Nullable @Provides method");
         return dimensions;
     }
 
     @Override
     public final zzet zzG() {
         zzet cacheConfig = zzT().zzs();
-        com.google.android.libraries.maps.le.zzd.zza(cacheConfig, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(cacheConfig, "Cannot return null from a non-@Nullable @Provides method");
         return cacheConfig;
     }
 
     @Override
     public final zzhf zzH() {
         zzhf tileConfig = zzT().zze();
-        com.google.android.libraries.maps.le.zzd.zza(tileConfig, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(tileConfig, "Cannot return null from a non-@Nullable @Provides method");
         return tileConfig;
     }
 
@@ -1109,8 +1109,8 @@ public final class zza implements zzk {
         return (com.google.android.libraries.maps.ea.zzp) instance;
     }
 
-    final com.google.android.libraries.maps.mc.zza<zzbn> zzN() {
-        com.google.android.libraries.maps.mc.zza<zzbn> provider = this.zzI;
+    final javax.inject.Provider<zzbn> zzN() {
+        javax.inject.Provider<zzbn> provider = this.zzI;
         if (provider == null) {
             provider = new zzb<>(this, 7);
             this.zzI = provider;
@@ -1118,8 +1118,8 @@ public final class zza implements zzk {
         return provider;
     }
 
-    final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.at.zza> zzO() {
-        com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.at.zza> provider = this.zzJ;
+    final javax.inject.Provider<com.google.android.libraries.maps.at.zza> zzO() {
+        javax.inject.Provider<com.google.android.libraries.maps.at.zza> provider = this.zzJ;
         if (provider == null) {
             provider = new zzb<>(this, 8);
             this.zzJ = provider;
@@ -1127,8 +1127,8 @@ public final class zza implements zzk {
         return provider;
     }
 
-    final com.google.android.libraries.maps.mc.zza<zzd> zzP() {
-        com.google.android.libraries.maps.mc.zza<zzd> provider = this.zzK;
+    final javax.inject.Provider<zzd> zzP() {
+        javax.inject.Provider<zzd> provider = this.zzK;
         if (provider == null) {
             provider = new zzb<>(this, 9);
             this.zzK = provider;
@@ -1136,8 +1136,8 @@ public final class zza implements zzk {
         return provider;
     }
 
-    final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ei.zzd> zzQ() {
-        com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.ei.zzd> provider = this.zzN;
+    final javax.inject.Provider<com.google.android.libraries.maps.ei.zzd> zzQ() {
+        javax.inject.Provider<com.google.android.libraries.maps.ei.zzd> provider = this.zzN;
         if (provider == null) {
             provider = new zzb<>(this, 1);
             this.zzN = provider;
@@ -1145,8 +1145,8 @@ public final class zza implements zzk {
         return provider;
     }
 
-    final com.google.android.libraries.maps.mc.zza<zzag> zzR() {
-        com.google.android.libraries.maps.mc.zza<zzag> provider = this.zzP;
+    final javax.inject.Provider<zzag> zzR() {
+        javax.inject.Provider<zzag> provider = this.zzP;
         if (provider == null) {
             provider = new zzb<>(this, 12);
             this.zzP = provider;
@@ -1154,8 +1154,8 @@ public final class zza implements zzk {
         return provider;
     }
 
-    final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.gg.zzb> zzS() {
-        com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.gg.zzb> provider = this.zzQ;
+    final javax.inject.Provider<com.google.android.libraries.maps.gg.zzb> zzS() {
+        javax.inject.Provider<com.google.android.libraries.maps.gg.zzb> provider = this.zzQ;
         if (provider == null) {
             provider = new zzb<>(this, 14);
             this.zzQ = provider;
@@ -1168,7 +1168,7 @@ public final class zza implements zzk {
      */
     final com.google.android.libraries.maps.ed.zzb zzT() {
         com.google.android.libraries.maps.ed.zzb rootConfig = zzaj().zza();
-        com.google.android.libraries.maps.le.zzd.zza(rootConfig, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(rootConfig, "Cannot return null from a non-@Nullable @Provides method");
         return rootConfig;
     }
 
@@ -1181,7 +1181,7 @@ public final class zza implements zzk {
             Object current = this.zzV;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 zza$zza toggleSetting = com.google.android.libraries.maps.fm.zzn.zza(zzb_3);
-                com.google.android.libraries.maps.le.zzd.zza(toggleSetting,
+                dagger.internal.Preconditions.checkNotNull(toggleSetting,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = toggleSetting;
                 com.google.android.libraries.maps.le.zza.zza(this.zzV, current);
@@ -1205,7 +1205,7 @@ public final class zza implements zzk {
             Object current = this.zzac;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 com.google.android.libraries.maps.md.zze engine = com.google.android.libraries.maps.ep.zzp.zza(zzaD());
-                com.google.android.libraries.maps.le.zzd.zza(engine,
+                dagger.internal.Preconditions.checkNotNull(engine,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = engine;
                 com.google.android.libraries.maps.le.zza.zza(this.zzac, current);
@@ -1229,7 +1229,7 @@ public final class zza implements zzk {
             Object current = this.zzak;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 com.google.android.libraries.maps.eb.zzi requestSender = zzaG();
-                zzz<com.google.android.libraries.maps.eb.zzi> optionalSender = com.google.android.libraries.maps.em.zzg.zzb();
+                Optional<com.google.android.libraries.maps.eb.zzi> optionalSender = com.google.android.libraries.maps.em.zzg.zzb();
                 com.google.android.libraries.maps.eb.zzi fetchSender = zzaJ();
                 com.google.android.libraries.maps.er.zzj requestManager = new com.google.android.libraries.maps.er.zzj(requestSender,
                         optionalSender, fetchSender);
@@ -1296,7 +1296,7 @@ public final class zza implements zzk {
     @Override
     public final Resources zza() {
         Resources resources = zza_4.zza;
-        com.google.android.libraries.maps.le.zzd.zza(resources, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable @Provides method");
         return resources;
     }
 
@@ -1327,12 +1327,12 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.du.zzc clientInfo = zzas();
                 String clientName = zzx;
                 com.google.android.libraries.maps.ah.zza clientState = zzaK();
-                com.google.android.libraries.maps.mc.zza<zzdw> dependencyProvider = this.zzaq_2;
+                javax.inject.Provider<zzdw> dependencyProvider = this.zzaq_2;
                 if (dependencyProvider == null) {
                     dependencyProvider = new zzb<>(this, 30);
                     this.zzaq_2 = dependencyProvider;
                 }
-                com.google.android.libraries.maps.mc.zza<zzcl> configProvider = zzaC();
+                javax.inject.Provider<zzcl> configProvider = zzaC();
                 String version = com.google.android.libraries.maps.an.zza.zzf;
                 String identifier = com.google.android.libraries.maps.ea.zzd.zza(context);
                 com.google.android.libraries.maps.fa.zza.zzc();
@@ -1347,7 +1347,7 @@ public final class zza implements zzk {
                 String countryCode = preferences.zza(com.google.android.libraries.maps.ex.zzi.zzo, (String) null);
                 // A stored country code takes priority. The SIM country is used only when the
                 // stored code is empty, and it goes into a separate field (zzc rather than zzb).
-                if (!zzab.zza(countryCode)) {
+                if (!Strings.isNullOrEmpty(countryCode)) {
                     builder.zzb(countryCode);
                 } else {
                     if (context != null) {
@@ -1357,7 +1357,7 @@ public final class zza implements zzk {
                     }
                     if (manager != null) {
                         String simCountryIso = manager.getSimCountryIso();
-                        if (!zzab.zza(simCountryIso)) {
+                        if (!Strings.isNullOrEmpty(simCountryIso)) {
                             builder.zzc(simCountryIso);
                         }
                     }
@@ -1411,7 +1411,7 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.fa.zza.zzd();
                 com.google.android.libraries.maps.ea.zzc clientConfig = new com.google.android.libraries.maps.ea.zzc(preferences,
                         builder, clientState, dependencyProvider, configProvider);
-                com.google.android.libraries.maps.le.zzd.zza(clientConfig,
+                dagger.internal.Preconditions.checkNotNull(clientConfig,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = clientConfig;
                 com.google.android.libraries.maps.le.zza.zza(this.zzar, current);
@@ -1492,8 +1492,8 @@ public final class zza implements zzk {
         return (zzf) instance;
     }
 
-    final com.google.android.libraries.maps.mc.zza<zzah> zzag() {
-        com.google.android.libraries.maps.mc.zza<zzah> provider = this.zzaw;
+    final javax.inject.Provider<zzah> zzag() {
+        javax.inject.Provider<zzah> provider = this.zzaw;
         if (provider == null) {
             provider = new zzb<>(this, 36);
             this.zzaw = provider;
@@ -1509,18 +1509,18 @@ public final class zza implements zzk {
         synchronized (instance) {
             Object current = this.zzaB;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
-                com.google.android.libraries.maps.mc.zza offlineProvider = this.zzC;
+                javax.inject.Provider offlineProvider = this.zzC;
                 if (offlineProvider == null) {
                     offlineProvider = new zzb<>(this, 2);
                     this.zzC = offlineProvider;
                 }
-                com.google.android.libraries.maps.lf.zza lazyOffline = com.google.android.libraries.maps.le.zza.zza(offlineProvider);
-                com.google.android.libraries.maps.mc.zza storeProvider = this.zzax;
+                dagger.Lazy lazyOffline = dagger.internal.DoubleCheck.lazy(offlineProvider);
+                javax.inject.Provider storeProvider = this.zzax;
                 if (storeProvider == null) {
                     storeProvider = new zzb<>(this, 3);
                     this.zzax = storeProvider;
                 }
-                com.google.android.libraries.maps.lf.zza lazyStore = com.google.android.libraries.maps.le.zza.zza(storeProvider);
+                dagger.Lazy lazyStore = dagger.internal.DoubleCheck.lazy(storeProvider);
                 com.google.android.libraries.maps.ea.zzq bucketSink = zzaL();
                 com.google.android.libraries.maps.fp.zza appConfig = this.zzc_3;
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
@@ -1530,13 +1530,13 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.du.zzc clientInfo = zzas();
                 List<String> classNames = com.google.android.libraries.maps.ep.zzo.zzb();
                 com.google.android.libraries.maps.at.zza taskRunner = zzJ();
-                com.google.android.libraries.maps.mc.zza<zzcl> configProvider = zzaC();
+                javax.inject.Provider<zzcl> configProvider = zzaC();
                 com.google.android.libraries.maps.fa.zza.zzc();
                 com.google.android.libraries.maps.ep.zzc network = new com.google.android.libraries.maps.ep.zzc(lazyOffline,
                         lazyStore, bucketSink, appConfig, clock, networkStatus, eventRegistry, networkExecutor, clientInfo,
                         classNames, taskRunner, configProvider);
                 com.google.android.libraries.maps.fa.zza.zzd();
-                com.google.android.libraries.maps.le.zzd.zza(network,
+                dagger.internal.Preconditions.checkNotNull(network,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = (com.google.android.libraries.maps.ei.zzd) network;
                 com.google.android.libraries.maps.le.zza.zza(this.zzaB, current);
@@ -1587,39 +1587,39 @@ public final class zza implements zzk {
                 zzag executor = zzs();
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
                 zzd preferences = zzA();
-                com.google.android.libraries.maps.mc.zza dependencyProvider = this.zzaC;
+                javax.inject.Provider dependencyProvider = this.zzaC;
                 if (dependencyProvider == null) {
                     dependencyProvider = new zzb<>(this, 0);
                     this.zzaC = dependencyProvider;
                 }
-                com.google.android.libraries.maps.lf.zza lazyDependency = com.google.android.libraries.maps.le.zza.zza(dependencyProvider);
-                com.google.android.libraries.maps.lf.zza lazyAppConfig = com.google.android.libraries.maps.le.zza.zza(zzbr);
-                com.google.android.libraries.maps.mc.zza parametersProvider = this.zzaD;
+                dagger.Lazy lazyDependency = dagger.internal.DoubleCheck.lazy(dependencyProvider);
+                dagger.Lazy lazyAppConfig = dagger.internal.DoubleCheck.lazy(zzbr);
+                javax.inject.Provider parametersProvider = this.zzaD;
                 if (parametersProvider == null) {
                     parametersProvider = new zzb<>(this, 37);
                     this.zzaD = parametersProvider;
                 }
-                com.google.android.libraries.maps.lf.zza lazyParameters = com.google.android.libraries.maps.le.zza.zza(parametersProvider);
-                com.google.android.libraries.maps.mc.zza pseudonymousIdProvider = this.zzaF;
+                dagger.Lazy lazyParameters = dagger.internal.DoubleCheck.lazy(parametersProvider);
+                javax.inject.Provider pseudonymousIdProvider = this.zzaF;
                 if (pseudonymousIdProvider == null) {
                     pseudonymousIdProvider = new zzb<>(this, 39);
                     this.zzaF = pseudonymousIdProvider;
                 }
-                com.google.android.libraries.maps.lf.zza lazyPseudonymousId = com.google.android.libraries.maps.le.zza.zza(pseudonymousIdProvider);
-                com.google.android.libraries.maps.lf.zza lazyTaskRunner = com.google.android.libraries.maps.le.zza.zza(zzO());
+                dagger.Lazy lazyPseudonymousId = dagger.internal.DoubleCheck.lazy(pseudonymousIdProvider);
+                dagger.Lazy lazyTaskRunner = dagger.internal.DoubleCheck.lazy(zzO());
                 com.google.android.libraries.maps.dv.zze dispatcher = zzL();
                 com.google.android.libraries.maps.ee.zzs parameterHolder = zzaO();
                 com.google.android.libraries.maps.ee.zzc cacheLoader = new com.google.android.libraries.maps.ee.zzc(dispatcher,
                         parameterHolder);
-                com.google.android.libraries.maps.le.zzd.zza(cacheLoader,
+                dagger.internal.Preconditions.checkNotNull(cacheLoader,
                         "Cannot return null from a non-@Nullable @Provides method");
                 com.google.android.libraries.maps.ee.zza loader = (com.google.android.libraries.maps.ee.zza) cacheLoader;
-                com.google.android.libraries.maps.mc.zza listenerProvider = this.zzaH;
+                javax.inject.Provider listenerProvider = this.zzaH;
                 if (listenerProvider == null) {
                     listenerProvider = new zzb<>(this, 40);
                     this.zzaH = listenerProvider;
                 }
-                com.google.android.libraries.maps.le.zza.zza(listenerProvider);
+                dagger.internal.DoubleCheck.lazy(listenerProvider);
                 com.google.android.libraries.maps.fa.zza.zzc();
                 com.google.android.libraries.maps.ee.zzb storedSource = new com.google.android.libraries.maps.ee.zzb(context,
                         clock, lazyAppConfig, executor);
@@ -1645,7 +1645,7 @@ public final class zza implements zzk {
                         new com.google.android.libraries.maps.fc.zzu(callback),
                         com.google.android.libraries.maps.ie.zzq.INSTANCE);
                 com.google.android.libraries.maps.fa.zza.zzd();
-                com.google.android.libraries.maps.le.zzd.zza(controller,
+                dagger.internal.Preconditions.checkNotNull(controller,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = (com.google.android.libraries.maps.ee.zzi) controller;
                 com.google.android.libraries.maps.le.zza.zza(this.zzaI, current);
@@ -1668,13 +1668,13 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.dv.zze dispatcher = zzL();
                 zzA();
                 URL url = com.google.android.libraries.maps.ek.zzf.zza(com.google.android.libraries.maps.ek.zze.zzb());
-                com.google.android.libraries.maps.le.zzd.zza(url,
+                dagger.internal.Preconditions.checkNotNull(url,
                         "Cannot return null from a non-@Nullable @Provides method");
                 zzaH();
                 com.google.android.libraries.maps.eb.zzh sender = new com.google.android.libraries.maps.eb.zzh((byte) 0);
                 com.google.android.libraries.maps.eb.zzi requestSender = new com.google.android.libraries.maps.eb.zzi(url,
                         requestFactory, dispatcher, sender);
-                com.google.android.libraries.maps.le.zzd.zza(requestSender,
+                dagger.internal.Preconditions.checkNotNull(requestSender,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = requestSender;
                 com.google.android.libraries.maps.le.zza.zza(this.zzbm, current);
@@ -1703,11 +1703,11 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.ey.zzb eventRegistry = new com.google.android.libraries.maps.ey.zzb(dispatcher,
                         parameterHolder);
                 com.google.android.libraries.maps.dv.zzf events = eventRegistry.zzb;
-                zzda.zza bindings = new zzda.zza<>();
-                bindings.zza(com.google.android.libraries.maps.ey.zza.class,
+                ImmutableSetMultimap.Builder bindings = new ImmutableSetMultimap.Builder<>();
+                bindings.put(com.google.android.libraries.maps.ey.zza.class,
                         new com.google.android.libraries.maps.ey.zzf<>(com.google.android.libraries.maps.ey.zza.class,
                         eventRegistry, zzal.UI_THREAD));
-                events.zza(eventRegistry, bindings.zzb());
+                events.zza(eventRegistry, bindings.build());
                 eventRegistry.zzc_3.zza()
                         .zza(new com.google.android.libraries.maps.ey.zze(eventRegistry),
                         com.google.android.libraries.maps.ie.zzq.INSTANCE);
@@ -1732,7 +1732,7 @@ public final class zza implements zzk {
                 // Passes this component, unfinished, to the new object. Calls it makes back into
                 // this class during construction get the objects built up to that point.
                 com.google.android.libraries.maps.br.zza navigationRoot = new com.google.android.libraries.maps.br.zza(this);
-                com.google.android.libraries.maps.le.zzd.zza(navigationRoot,
+                dagger.internal.Preconditions.checkNotNull(navigationRoot,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = (com.google.android.libraries.maps.ay.zza) navigationRoot;
                 com.google.android.libraries.maps.le.zza.zza(this.zzbg, current);
@@ -1765,63 +1765,63 @@ public final class zza implements zzk {
                     zzaa();
                     String name = com.google.android.libraries.maps.fb.zzf.zza();
                     String version = com.google.android.libraries.maps.an.zza.zzf;
-                    zzar supplier = com.google.android.libraries.maps.hi.zzaq.zza(new zzq(context));
+                    Supplier supplier = com.google.common.base.Suppliers.ofInstance(new zzq(context));
                     com.google.android.libraries.maps.ea.zzo created = new com.google.android.libraries.maps.ea.zzo(name,
                             version, supplier);
-                    com.google.android.libraries.maps.le.zzd.zza(created,
+                    dagger.internal.Preconditions.checkNotNull(created,
                             "Cannot return null from a non-@Nullable @Provides method");
                     clientLabels = this.zzbh = created;
                 } else {
                     clientLabels = labels;
                 }
                 com.google.android.libraries.maps.md.zze engine = zzV();
-                com.google.android.libraries.maps.mc.zza clientConfigProvider = this.zzbi;
+                javax.inject.Provider clientConfigProvider = this.zzbi;
                 if (clientConfigProvider == null) {
                     clientConfigProvider = new zzb<>(this, 43);
                     this.zzbi = clientConfigProvider;
                 }
-                com.google.android.libraries.maps.lf.zza lazyClientConfig = com.google.android.libraries.maps.le.zza.zza(clientConfigProvider);
-                com.google.android.libraries.maps.lf.zza lazyTimeSource = com.google.android.libraries.maps.le.zza.zza(zzat());
+                dagger.Lazy lazyClientConfig = dagger.internal.DoubleCheck.lazy(clientConfigProvider);
+                dagger.Lazy lazyTimeSource = dagger.internal.DoubleCheck.lazy(zzat());
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
                 com.google.android.libraries.maps.fp.zza appConfig = this.zzc_3;
                 zzag networkExecutor = zzaN();
                 String packageName = zzaP();
-                com.google.android.libraries.maps.mc.zza<Context> contextProvider = this.zzbs;
-                com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.fp.zza> appConfigProvider = this.zzbr;
+                javax.inject.Provider<Context> contextProvider = this.zzbs;
+                javax.inject.Provider<com.google.android.libraries.maps.fp.zza> appConfigProvider = this.zzbr;
                 com.google.android.libraries.maps.ew.zzf storage = new com.google.android.libraries.maps.ew.zzf(contextProvider,
                         appConfigProvider);
                 com.google.android.libraries.maps.es.zzk downloader = new com.google.android.libraries.maps.es.zzk(requestSender,
                         clientLabels, engine, lazyClientConfig, lazyTimeSource, clock, appConfig, networkExecutor,
                         packageName, storage);
-                com.google.android.libraries.maps.mc.zza listenerProvider = this.zzbk;
+                javax.inject.Provider listenerProvider = this.zzbk;
                 if (listenerProvider == null) {
                     listenerProvider = new zzb<>(this, 44);
                     this.zzbk = listenerProvider;
                 }
-                com.google.android.libraries.maps.le.zza.zza(listenerProvider);
-                com.google.android.libraries.maps.mc.zza sharedProvider = this.zzbl;
+                dagger.internal.DoubleCheck.lazy(listenerProvider);
+                javax.inject.Provider sharedProvider = this.zzbl;
                 if (sharedProvider == null) {
                     sharedProvider = new zzb<>(this, 45);
                     this.zzbl = sharedProvider;
                 }
-                com.google.android.libraries.maps.lf.zza lazyShared = com.google.android.libraries.maps.le.zza.zza(sharedProvider);
+                dagger.Lazy lazyShared = dagger.internal.DoubleCheck.lazy(sharedProvider);
                 com.google.android.libraries.maps.eb.zzi fetchSender = zzaJ();
                 com.google.android.libraries.maps.md.zze fetchEngine = zzV();
-                com.google.android.libraries.maps.lf.zza fetchTimeSource = com.google.android.libraries.maps.le.zza.zza(zzat());
+                dagger.Lazy fetchTimeSource = dagger.internal.DoubleCheck.lazy(zzat());
                 com.google.android.libraries.maps.gg.zzb fetchClock = zzj();
                 com.google.android.libraries.maps.fp.zza fetchAppConfig = this.zzc_3;
                 zzag fetchExecutor = zzaN();
-                com.google.android.libraries.maps.mc.zza<zzn> urlProvider = zzaI();
+                javax.inject.Provider<zzn> urlProvider = zzaI();
                 String fetchPackageName = zzaP();
                 com.google.android.libraries.maps.eu.zzn fetcher = new com.google.android.libraries.maps.eu.zzn(fetchSender,
                         fetchEngine, fetchTimeSource, fetchClock, fetchAppConfig, fetchExecutor, urlProvider,
                         fetchPackageName);
-                com.google.android.libraries.maps.mc.zza tracingProvider = this.zzbn;
+                javax.inject.Provider tracingProvider = this.zzbn;
                 if (tracingProvider == null) {
                     tracingProvider = new zzb<>(this, 46);
                     this.zzbn = tracingProvider;
                 }
-                com.google.android.libraries.maps.lf.zza lazyTracing = com.google.android.libraries.maps.le.zza.zza(tracingProvider);
+                dagger.Lazy lazyTracing = dagger.internal.DoubleCheck.lazy(tracingProvider);
                 zzaQ();
                 zzV();
                 zzj();
@@ -1881,7 +1881,7 @@ public final class zza implements zzk {
         } else {
             runnable = controller::zzc;
         }
-        com.google.android.libraries.maps.le.zzd.zza(runnable,
+        dagger.internal.Preconditions.checkNotNull(runnable,
                 "Cannot return null from a non-@Nullable @Provides method");
         return runnable;
     }
@@ -1909,7 +1909,7 @@ public final class zza implements zzk {
     @Override
     public final com.google.android.libraries.maps.ei.zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx> zzh() {
         // Not cached: every call returns a new ev.zzj.
-        com.google.android.libraries.maps.lf.zza lazyNetwork = com.google.android.libraries.maps.le.zza.zza(zzQ());
+        dagger.Lazy lazyNetwork = dagger.internal.DoubleCheck.lazy(zzQ());
         zzah poolFactory = zzK();
         return new com.google.android.libraries.maps.ev.zzj(lazyNetwork, poolFactory);
     }
@@ -1918,7 +1918,7 @@ public final class zza implements zzk {
     public final com.google.android.libraries.maps.ei.zzf<zzm$zza, zzm$zzb> zzi() {
         zzi cacheSource = this.zzaM;
         if (cacheSource == null) {
-            com.google.android.libraries.maps.lf.zza lazyNetwork = com.google.android.libraries.maps.le.zza.zza(zzQ());
+            dagger.Lazy lazyNetwork = dagger.internal.DoubleCheck.lazy(zzQ());
             zzah poolFactory = zzK();
             com.google.android.libraries.maps.ev.zzk resolver = new com.google.android.libraries.maps.ev.zzk(lazyNetwork, poolFactory);
             cacheSource = new com.google.android.libraries.maps.ev.zzl(resolver);
@@ -1932,7 +1932,7 @@ public final class zza implements zzk {
         com.google.android.libraries.maps.gg.zzb clock = this.zzaN;
         if (clock == null) {
             com.google.android.libraries.maps.fb.zza created = new com.google.android.libraries.maps.fb.zza();
-            com.google.android.libraries.maps.le.zzd.zza(created,
+            dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             clock = (com.google.android.libraries.maps.gg.zzb) created;
             this.zzaN = clock;
@@ -1945,7 +1945,7 @@ public final class zza implements zzk {
         com.google.android.libraries.maps.fb.zzc clockSource = this.zzaO;
         if (clockSource == null) {
             com.google.android.libraries.maps.fb.zza created = new com.google.android.libraries.maps.fb.zza();
-            com.google.android.libraries.maps.le.zzd.zza(created,
+            dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             clockSource = (com.google.android.libraries.maps.fb.zzc) created;
             this.zzaO = clockSource;
@@ -2039,10 +2039,10 @@ public final class zza implements zzk {
     public final zzag zzs() {
         zzag executor = this.zzaW;
         if (executor == null) {
-            com.google.android.libraries.maps.lf.zza lazyPoolFactory = com.google.android.libraries.maps.le.zza.zza(zzag());
+            dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
             zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, zzal.BACKGROUND_THREADPOOL, clock));
-            com.google.android.libraries.maps.le.zzd.zza(created,
+            dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
             this.zzaW = executor;
@@ -2055,7 +2055,7 @@ public final class zza implements zzk {
         Context context = this.zzb_3;
         ExecutorService service = Executors.newSingleThreadExecutor(new com.google.android.libraries.maps.fc.zzx(context,
                 zzal.GMM_PICKER));
-        com.google.android.libraries.maps.le.zzd.zza(service,
+        dagger.internal.Preconditions.checkNotNull(service,
                 "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
@@ -2065,7 +2065,7 @@ public final class zza implements zzk {
         Context context = this.zzb_3;
         zzag executor = zzaj.zza(Executors.newSingleThreadScheduledExecutor(new com.google.android.libraries.maps.fc.zzx(context,
                 zzal.LABELING_THREAD)));
-        com.google.android.libraries.maps.le.zzd.zza(executor, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         return executor;
     }
 
@@ -2073,10 +2073,10 @@ public final class zza implements zzk {
     public final zzag zzv() {
         zzag executor = this.zzaX;
         if (executor == null) {
-            com.google.android.libraries.maps.lf.zza lazyPoolFactory = com.google.android.libraries.maps.le.zza.zza(zzag());
+            dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
             zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, zzal.TILE_PREP_THREADPOOL, clock));
-            com.google.android.libraries.maps.le.zzd.zza(created,
+            dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
             this.zzaX = executor;
@@ -2088,10 +2088,10 @@ public final class zza implements zzk {
     public final zzag zzw() {
         zzag executor = this.zzaY;
         if (executor == null) {
-            com.google.android.libraries.maps.lf.zza lazyPoolFactory = com.google.android.libraries.maps.le.zza.zza(zzag());
+            dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
             zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, zzal.UI_THREAD, clock));
-            com.google.android.libraries.maps.le.zzd.zza(created,
+            dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
             this.zzaY = executor;
@@ -2120,7 +2120,7 @@ public final class zza implements zzk {
         } else {
             options = new com.google.android.libraries.maps.al.zza(rootConfig);
         }
-        com.google.android.libraries.maps.le.zzd.zza(options, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(options, "Cannot return null from a non-@Nullable @Provides method");
         return options;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.libraries.maps.av.zzg;
 import com.google.android.libraries.maps.bj.zzi;
 import com.google.android.libraries.maps.ex.zzd;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 public final class zze {
 
@@ -39,17 +39,17 @@ public final class zze {
    * view.
    */
   public final View zza() {
-    zzad.zza(zzc);
-    return zzc.zzb.zza().zzc().zza();
+    Preconditions.checkNotNull(zzc);
+    return zzc.zzb.get().zzc().zza();
   }
 
   public final com.google.android.libraries.maps.ba.zzs zzb() {
-    zzad.zza(zzc);
+    Preconditions.checkNotNull(zzc);
     return zzc.zzd().zzt();
   }
 
   public final zzg zzc() {
-    zzad.zza(zzc);
+    Preconditions.checkNotNull(zzc);
     return zzc;
   }
 
@@ -57,7 +57,7 @@ public final class zze {
    * Requires zze to have been set; zzad.zza is applied to it before returning it.
    */
   public final com.google.android.libraries.maps.aw.zza zzd() {
-    zzad.zza(zze);
+    Preconditions.checkNotNull(zze);
     return zze;
   }
 }

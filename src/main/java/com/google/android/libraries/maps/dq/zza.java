@@ -1,8 +1,7 @@
 package com.google.android.libraries.maps.dq;
 
-import com.google.android.libraries.maps.hi.zzaa;
-import com.google.android.libraries.maps.hi.zzv;
-import com.google.android.libraries.maps.hi.zzy;
+import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -45,8 +44,8 @@ public final class zza {
     if (!(other instanceof zza)) return false;
 
     // Every instance holds the same null state, so any two instances of this type compare equal.
-    return zzaa.zza(null, null)
-        && zzaa.zza(null, null);
+    return Objects.equal(null, null)
+        && Objects.equal(null, null);
   }
 
   @Override
@@ -57,9 +56,9 @@ public final class zza {
 
   @Override
   public String toString() {
-    zzy helper = zzv.zza(this);
-    helper.zza("accountId", null);
-    helper.zza("account", null);
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+    helper.add("accountId", null);
+    helper.add("account", null);
     return helper.toString();
   }
 }

@@ -15,7 +15,7 @@ final class zze implements Runnable {
   @Override
   public final void run() {
     // The delay comes from the timing config; it is read in milliseconds.
-    long stabilityDelayMillis = this.zza.zzf.zza().intValue();
+    long stabilityDelayMillis = this.zza.zzf.get().intValue();
     // The weak reference is cleared once a garbage collection has run.
     WeakReference<Object> collectionDetector = new WeakReference<>(new Object());
     // Sleep without giving up on interrupts; the interrupt flag is restored afterwards.

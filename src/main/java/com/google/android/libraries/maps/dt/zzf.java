@@ -5,10 +5,9 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.google.android.libraries.maps.definitions.zzz;
-import com.google.android.libraries.maps.hi.zzaq;
-import com.google.android.libraries.maps.hi.zzar;
-import com.google.android.libraries.maps.hj.zzei;
-import com.google.android.libraries.maps.hj.zzey;
+import com.google.common.collect.MapMaker;
+import com.google.common.base.Suppliers;
+import com.google.common.base.Supplier;
 import com.google.android.libraries.maps.proto3.zzcb;
 import com.google.android.libraries.maps.proto3.zzhf;
 
@@ -40,9 +39,9 @@ public final class zzf
 
   public zzf(
       Context context,
-      com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> cacheSupplier,
-      com.google.android.libraries.maps.mc.zza<zzhf> cacheConfig,
-      com.google.android.libraries.maps.mc.zza<zzcb> timingConfig,
+      dagger.Lazy<com.google.android.libraries.maps.fp.zza> cacheSupplier,
+      javax.inject.Provider<zzhf> cacheConfig,
+      javax.inject.Provider<zzcb> timingConfig,
       Executor trimBackExecutor) {
     this(context, Runtime.getRuntime(), cacheSupplier, cacheConfig, timingConfig, trimBackExecutor);
   }
@@ -50,14 +49,14 @@ public final class zzf
   private zzf(
       Context context,
       final Runtime runtime,
-      com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> cacheSupplier,
-      com.google.android.libraries.maps.mc.zza<zzhf> cacheConfig,
-      com.google.android.libraries.maps.mc.zza<zzcb> timingConfig,
+      dagger.Lazy<com.google.android.libraries.maps.fp.zza> cacheSupplier,
+      javax.inject.Provider<zzhf> cacheConfig,
+      javax.inject.Provider<zzcb> timingConfig,
       Executor trimBackExecutor) {
-    zzei mapMaker = new zzei();
+    MapMaker mapMaker = new MapMaker();
     // Weak keys, so a cache that is garbage collected drops out without a call to unregister it.
-    mapMaker.zza(zzey.WEAK);
-    this.zzh = mapMaker.zze();
+    mapMaker.weakKeys();
+    this.zzh = mapMaker.makeMap();
     this.zza = runtime;
 
     // Check that the maximum Java heap is at least 16 MiB.
@@ -71,10 +70,10 @@ public final class zzf
     this.zzi = cacheSupplier;
     this.zzk = trimBackExecutor;
 
-    this.zzb_3 = zzaq.zza(new zzj(cacheConfig));
-    this.zzc = zzaq.zza(new zzi(timingConfig));
-    this.zzd = zzaq.zza(new zzl(timingConfig));
-    this.zzf = zzaq.zza(new zzk(timingConfig));
+    this.zzb_3 = Suppliers.ofInstance(new zzj(cacheConfig));
+    this.zzc = Suppliers.ofInstance(new zzi(timingConfig));
+    this.zzd = Suppliers.ofInstance(new zzl(timingConfig));
+    this.zzf = Suppliers.ofInstance(new zzk(timingConfig));
 
     ComponentCallbacks2 memoryCallbackListener = new zzh(this);
     this.zzl = memoryCallbackListener;
@@ -82,13 +81,13 @@ public final class zzf
     context.registerComponentCallbacks(memoryCallbackListener);
   }
 
-  public final zzar<Integer> zzf;
-  public final zzar<Float> zzb_3;
-  public final zzar<Float> zzc;
-  public final zzar<Float> zzd;
+  public final Supplier<Integer> zzf;
+  public final Supplier<Float> zzb_3;
+  public final Supplier<Float> zzc;
+  public final Supplier<Float> zzd;
   private final ComponentCallbacks2 zzl;
   private final Executor zzk;
-  private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> zzi;
+  private final dagger.Lazy<com.google.android.libraries.maps.fp.zza> zzi;
 
   @Override
   public String zzb() {
@@ -193,6 +192,6 @@ public final class zzf
   }
 
   public final com.google.android.libraries.maps.fp.zza zzc() {
-    return zzi.zza();
+    return zzi.get();
   }
 }

@@ -16,13 +16,13 @@ final class zzh implements ComponentCallbacks2 {
     // The checks run from the most severe level down, so each level matches the first band it
     // reaches.
     if (level >= TRIM_MEMORY_COMPLETE) {
-      zza.zza(zzn.COMPLETE, zza.zzb_3.zza());
+      zza.zza(zzn.COMPLETE, zza.zzb_3.get());
     } else if (level >= TRIM_MEMORY_MODERATE) {
-      zza.zza(zzn.MODERATE, zza.zzb_3.zza());
+      zza.zza(zzn.MODERATE, zza.zzb_3.get());
     } else if (level >= TRIM_MEMORY_BACKGROUND) {
-      zza.zza(zzn.BACKGROUND, zza.zzb_3.zza());
+      zza.zza(zzn.BACKGROUND, zza.zzb_3.get());
     } else if (level >= TRIM_MEMORY_UI_HIDDEN) {
-      zza.zza(zzn.UI_HIDDEN, zza.zzb_3.zza());
+      zza.zza(zzn.UI_HIDDEN, zza.zzb_3.get());
     } else if (level >= TRIM_MEMORY_RUNNING_CRITICAL) {
       // Running-state levels pass -1, so the level's own threshold is used instead of the
       // configured one.

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.ea;
 
 import android.content.SharedPreferences;
 
-import com.google.android.libraries.maps.hi.zzz;
+import com.google.common.base.Optional;
 import com.google.android.libraries.maps.proto.zzcl;
 import com.google.android.libraries.maps.proto.zzdw;
 import com.google.android.libraries.maps.kn.zzat;
@@ -29,9 +29,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class zzc
     implements android.content.SharedPreferences.OnSharedPreferenceChangeListener {
-  private final com.google.android.libraries.maps.mc.zza<zzdw> zzd_3;
+  private final javax.inject.Provider<zzdw> zzd_3;
 
-  private final com.google.android.libraries.maps.mc.zza<zzcl> zze;
+  private final javax.inject.Provider<zzcl> zze;
 
   /**
    * Data store.
@@ -56,8 +56,8 @@ public final class zzc
       com.google.android.libraries.maps.ex.zzd store,
       zzw.zzb builder,
       com.google.android.libraries.maps.ah.zza idProvider,
-      com.google.android.libraries.maps.mc.zza<zzdw> flags,
-      com.google.android.libraries.maps.mc.zza<zzcl> featureToggles) {
+      javax.inject.Provider<zzdw> flags,
+      javax.inject.Provider<zzcl> featureToggles) {
     this.zzb_3 = store;
     this.zzf = builder;
     this.zzc = idProvider;
@@ -195,10 +195,10 @@ public final class zzc
   public zzw zzd() {
     synchronized (zzf) {
       // The country code is set only when present; a present null value throws.
-      zzz<String> countryCode = zzc.zza();
-      if (countryCode.zza()) {
+      Optional<String> countryCode = zzc.zza();
+      if (countryCode.isPresent()) {
         synchronized (zzf) {
-          String value = countryCode.zzb();
+          String value = countryCode.get();
           zzf.zzi();
           zzw config = (zzw) zzf.zzb_3;
           if (value == null) {
@@ -212,7 +212,7 @@ public final class zzc
       synchronized (zzf) {
         // The list is replaced, not appended to: zzr is reset to an empty list and made mutable
         // before filling.
-        zzba labels = zzd_3.zza().zza;
+        zzba labels = zzd_3.get().zza;
         if (labels != null) {
           zzf.zzi();
           ((zzw) zzf.zzb_3).zzr = zzat.zzj();
@@ -288,7 +288,7 @@ public final class zzc
         }
       }
 
-      zzcl flags = zze.zza();
+      zzcl flags = zze.get();
       if (flags.zzd) {
         synchronized (zzf) {
           zzf.zzi();

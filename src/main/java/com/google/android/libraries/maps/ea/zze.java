@@ -1,6 +1,11 @@
 package com.google.android.libraries.maps.ea;
 
-public final class zze implements com.google.android.libraries.maps.le.zzc<zzf> {
+public final class zze implements dagger.internal.Factory<zzf> {
+  @Override
+  public zzf get() {
+    return zzb();
+  }
+
   public zze() {}
 
   /**

@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.ee;
 import android.app.ActivityManager;
 
 import com.google.android.libraries.maps.executor.zzal;
-import com.google.android.libraries.maps.hi.zzar;
+import com.google.common.base.Supplier;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzax;
 import com.google.android.libraries.maps.kn.zzbp;
@@ -46,22 +46,22 @@ final class zzaa implements Runnable {
         // Checked only once, at the start. Setting the flag after this point does not stop the
         // request.
         if (!this.zzd_3) {
-            zzar<com.google.android.libraries.maps.ed.zzb> paramsSupplier;
+            Supplier<com.google.android.libraries.maps.ed.zzb> paramsSupplier;
             // The supplier is read under the owner's zze lock, but zza() is called on it after the
             // lock is released.
             synchronized (this.zzf.zze) {
                 paramsSupplier = this.zzf.zzf;
             }
 
-            com.google.android.libraries.maps.ed.zzb parameters = paramsSupplier.zza();
+            com.google.android.libraries.maps.ed.zzb parameters = paramsSupplier.get();
             com.google.android.libraries.maps.dq.zza.zzc(this.zza_4);
             this.zzb_3.toString();
             zzd updateGate = this.zzf.zzc_3;
             com.google.android.libraries.maps.dq.zza accountId = this.zza_4;
             Locale deviceLocale = this.zzb_3;
             zzz requestCallback = new zzz(this);
-            updateGate.zza.zza().zza().zze_2 = accountId;
-            updateGate.zzb.zza().zza(com.google.android.libraries.maps.fq.zzaa.zza_4);
+            updateGate.zza.get().zza().zze_2 = accountId;
+            updateGate.zzb.get().zza(com.google.android.libraries.maps.fq.zzaa.zza_4);
             com.google.android.libraries.maps.fo.zzi flushHandle = new com.google.android.libraries.maps.fo.zzi();
             zzr fetcher = new zzr(updateGate.zze, updateGate.zzf, updateGate.zzc);
             zzat.zzb builder = (com.google.android.libraries.maps.lb.zzs.zza) com.google.android.libraries.maps.lb.zzs.zze.zzg();
@@ -168,7 +168,7 @@ final class zzaa implements Runnable {
             tileMessage.zze = offlineThickTilesEnabled;
             // If zzab.zza(null) is false, emptyValue is null and the check below throws
             // NullPointerException, so no request is sent.
-            String emptyValue = com.google.android.libraries.maps.hi.zzab.zza(null) ? "" : null;
+            String emptyValue = com.google.common.base.Strings.isNullOrEmpty(null) ? "" : null;
             tileBuilder.zzi();
             tileMessage = (com.google.android.libraries.maps.lb.zzr) tileBuilder.zzb_3;
             if (emptyValue == null) {
@@ -190,7 +190,7 @@ final class zzaa implements Runnable {
             com.google.android.libraries.maps.lb.zzs request = (com.google.android.libraries.maps.lb.zzs) builder.zzm();
             // Stored in a volatile field so that threads other than the one running this see the
             // returned handle.
-            this.zze = updateGate.zza.zza().zzc().zza(request,
+            this.zze = updateGate.zza.get().zzc().zza(request,
                     new zzg(flushHandle, requestCallback),
                     zzal.BACKGROUND_THREADPOOL);
         }

@@ -13,12 +13,12 @@ import java.util.Locale;
  * Builds a zzk configuration message from device, package, locale and stored-flag data.
  */
 public final class zzad implements zzab {
-    private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ex.zzd> zzb_3;
+    private final dagger.Lazy<com.google.android.libraries.maps.ex.zzd> zzb_3;
     private final Context zzd_3;
     private final DisplayMetrics zza_4;
-    private final com.google.android.libraries.maps.lf.zza<Object> zzc_3;
+    private final dagger.Lazy<Object> zzc_3;
 
-    private zzad(Context context, DisplayMetrics displayMetrics, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ex.zzd> configStore, com.google.android.libraries.maps.lf.zza<Object> warmup) {
+    private zzad(Context context, DisplayMetrics displayMetrics, dagger.Lazy<com.google.android.libraries.maps.ex.zzd> configStore, dagger.Lazy<Object> warmup) {
         this.zzd_3 = context;
         this.zza_4 = displayMetrics;
         this.zzb_3 = configStore;
@@ -29,7 +29,7 @@ public final class zzad implements zzab {
      * Display metrics come from the context's resources once, at construction, and are not
      * refreshed.
      */
-    public zzad(Context context, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ex.zzd> configStore, com.google.android.libraries.maps.lf.zza<Object> warmup) {
+    public zzad(Context context, dagger.Lazy<com.google.android.libraries.maps.ex.zzd> configStore, dagger.Lazy<Object> warmup) {
         this(context, context.getResources().getDisplayMetrics(), configStore, warmup);
     }
 
@@ -59,13 +59,13 @@ public final class zzad implements zzab {
         configBuilder.zzd(this.zzd_3.getPackageName());
         configBuilder.zze(com.google.android.libraries.maps.ea.zzd.zza(this.zzd_3));
         configBuilder.zzf(com.google.android.libraries.maps.an.zza.zza);
-        this.zzc_3.zza();
+        this.zzc_3.get();
         String versionName = com.google.android.libraries.maps.an.zza.zzf;
         configBuilder.zzi();
         configMessage = (com.google.android.libraries.maps.jx.zzk) configBuilder.zzb_3;
         configMessage.zza_5 |= 32768;
         configMessage.zzq = versionName;
-        com.google.android.libraries.maps.ex.zzd configStore = this.zzb_3.zza();
+        com.google.android.libraries.maps.ex.zzd configStore = this.zzb_3.get();
         // The override is read with a null default and written only when present. Otherwise bit
         // 512 stays clear.
         String override = configStore.zza(com.google.android.libraries.maps.ex.zzi.zzo, (String) null);
@@ -103,7 +103,7 @@ public final class zzad implements zzab {
         }
         configMessage2.zzm = frameworkVersion;
         configMessage2.zza_5 |= 4096;
-        this.zzb_3.zza();
+        this.zzb_3.get();
         // One entry is appended per value from zzc. An empty result leaves zzk_2 untouched.
         for (Integer isEnabled : com.google.android.libraries.maps.ex.zzc.zza(com.google.android.libraries.maps.ex.zzc.zza())) {
             int enabledFlag = isEnabled;

@@ -17,14 +17,14 @@ import java.util.concurrent.Executor;
 public final class zzb {
     private final com.google.android.libraries.maps.gg.zzb zzb;
     private final com.google.android.libraries.maps.ff.zza<zzf$zza> zzc_3;
-    public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> zza_4;
+    public final dagger.Lazy<com.google.android.libraries.maps.fp.zza> zza_4;
     private final Executor zzd;
 
-    public zzb(Context context, com.google.android.libraries.maps.gg.zzb clock, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> paramsSource, Executor executor) {
+    public zzb(Context context, com.google.android.libraries.maps.gg.zzb clock, dagger.Lazy<com.google.android.libraries.maps.fp.zza> paramsSource, Executor executor) {
         this(clock, paramsSource, executor, new com.google.android.libraries.maps.ff.zza<zzf$zza>((zzcp) zzf$zza.zzf_2.dynamicMethod(zzat.zzg.GET_PARSER, null, null), context, com.google.android.libraries.maps.ff.zzc.PERSISTENT_FILE, "SavedClientParameters.data"));
     }
 
-    private zzb(com.google.android.libraries.maps.gg.zzb clock, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.fp.zza> paramsSource, Executor executor, com.google.android.libraries.maps.ff.zza<zzf$zza> fileStore) {
+    private zzb(com.google.android.libraries.maps.gg.zzb clock, dagger.Lazy<com.google.android.libraries.maps.fp.zza> paramsSource, Executor executor, com.google.android.libraries.maps.ff.zza<zzf$zza> fileStore) {
         this.zzb = clock;
         this.zzc_3 = fileStore;
         this.zza_4 = paramsSource;
@@ -96,7 +96,7 @@ public final class zzb {
     final synchronized void zza(String clientKey, com.google.android.libraries.maps.lb.zzv newParameters, Locale locale) {
         zzf$zza.zza cacheBuilder = (zzf$zza.zza) zzf$zza.zzf_2.zzg();
         cacheBuilder.zza(newParameters);
-        String id = com.google.android.libraries.maps.hi.zzab.zzb(clientKey);
+        String id = com.google.common.base.Strings.nullToEmpty(clientKey);
         cacheBuilder.zzi();
         zzf$zza cacheEntryMessage = (zzf$zza) cacheBuilder.zzb_3;
         // A null result from zzab.zzb fails here, before anything is written.

@@ -102,7 +102,7 @@ final class zzf implements com.google.android.libraries.maps.ed.zzb {
     // parameters as changed.
     if (!zzv.zzd.equals(newParameters)) {
 
-      if (!com.google.android.libraries.maps.hi.zzaa.zza(zza_4, zza(newParameters))) {
+      if (!com.google.common.base.Objects.equal(zza_4, zza(newParameters))) {
         zza_4 = zza(newParameters);
         changed = true;
       }
@@ -314,7 +314,7 @@ final class zzf implements com.google.android.libraries.maps.ed.zzb {
       zzc = new com.google.android.libraries.maps.ed.zze(zzA());
     }
     com.google.android.libraries.maps.ed.zze navigation = zzc;
-    com.google.android.libraries.maps.hi.zzad.zza(navigation);
+    com.google.common.base.Preconditions.checkNotNull(navigation);
     return navigation;
   }
 
@@ -548,7 +548,7 @@ final class zzf implements com.google.android.libraries.maps.ed.zzb {
    * through zzaa.
    */
   private final synchronized boolean zzb(String source) {
-    if (com.google.android.libraries.maps.hi.zzaa.zza(zze, source)) {
+    if (com.google.common.base.Objects.equal(zze, source)) {
       return false;
     }
     zze = source;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.ej;
 
 import com.google.android.libraries.maps.cache2.zzg;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.lb.zzae$zzb;
 
@@ -23,13 +23,13 @@ public final class zzb {
     public zzb(zze builder) {
         com.google.android.libraries.maps.eh.zzc endpoint = builder.zza_4;
         // Checked before assignment, so a null field fails here and not at first use.
-        zzad.zza(endpoint);
+        Preconditions.checkNotNull(endpoint);
         this.zza = endpoint;
         com.google.android.libraries.maps.eh.zze method = builder.zzb_3;
-        zzad.zza(method);
+        Preconditions.checkNotNull(method);
         this.zzb = method;
         zzg auth = builder.zzc_3;
-        zzad.zza(auth);
+        Preconditions.checkNotNull(auth);
         this.zzc = auth;
         // These four builder fields are copied without a null check.
         this.zzd = builder.zzd;
@@ -37,7 +37,7 @@ public final class zzb {
         this.zzf = builder.zzf;
         this.zzg = builder.zzg_2;
         com.google.android.libraries.maps.eh.zzb options = builder.zzh;
-        zzad.zza(options);
+        Preconditions.checkNotNull(options);
         this.zzh = options;
     }
 }

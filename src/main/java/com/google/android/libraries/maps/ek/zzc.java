@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.ei.zzk;
 import com.google.android.libraries.maps.er.zzp;
 import com.google.android.libraries.maps.er.zzt;
 import com.google.android.libraries.maps.es.zzj;
-import com.google.android.libraries.maps.hi.zzz;
+import com.google.common.base.Optional;
 import com.google.android.libraries.maps.ie.zzaf;
 import com.google.android.libraries.maps.kn.zzcf;
 
@@ -35,7 +35,7 @@ public final class zzc<Q extends zzcf, S extends zzcf> implements zzj<Q, S> {
         this.zzb.zza(headers);
         com.google.android.libraries.maps.ej.zzc<String> header = headers.zza("Authorization");
         // A missing Authorization header gives the empty token rather than null.
-        zzz requestToken = header != null ? zzz.zzb((String) header.zzb()) : com.google.android.libraries.maps.hi.zza.zza;
+        Optional requestToken = header != null ? Optional.of((String) header.zzb()) : com.google.common.base.Optional.absent();
         List list = Collections.emptyList();
         // The delegate's own stored request is passed, not the one held here, together with an
         // empty list.

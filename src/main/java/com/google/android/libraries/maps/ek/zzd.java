@@ -1,6 +1,11 @@
 package com.google.android.libraries.maps.ek;
 
-public final class zzd implements com.google.android.libraries.maps.le.zzc<zza> {
+public final class zzd implements dagger.internal.Factory<zza> {
+    @Override
+    public zza get() {
+        return zzb();
+    }
+
     /**
      * Returns a new instance on each call.
      */

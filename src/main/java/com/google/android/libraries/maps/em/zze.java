@@ -1,9 +1,14 @@
 package com.google.android.libraries.maps.em;
 
-public final class zze implements com.google.android.libraries.maps.le.zzc<zza> {
+public final class zze implements dagger.internal.Factory<zza> {
+  @Override
+  public zza get() {
+    return zzb();
+  }
+
   public static zza zzb() {
     zzc provided = new zzc();
-    com.google.android.libraries.maps.le.zzd.zza(
+    dagger.internal.Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");
     return (zza) provided;
   }

@@ -1,14 +1,19 @@
 package com.google.android.libraries.maps.em;
 
 import com.google.android.libraries.maps.eb.zzi;
-import com.google.android.libraries.maps.hi.zzz;
+import com.google.common.base.Optional;
 
-public final class zzg implements com.google.android.libraries.maps.le.zzc<zzz<zzi>> {
-  public static zzz<zzi> zzb() {
-    com.google.android.libraries.maps.hi.zza provided
-        = com.google.android.libraries.maps.hi.zza.zza;
-    com.google.android.libraries.maps.le.zzd.zza(
+public final class zzg implements dagger.internal.Factory<Optional<zzi>> {
+  @Override
+  public Optional<zzi> get() {
+    return zzb();
+  }
+
+  public static Optional<zzi> zzb() {
+    com.google.common.base.Optional provided
+        = com.google.common.base.Optional.absent();
+    dagger.internal.Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");
-    return (zzz) provided;
+    return (Optional) provided;
   }
 }

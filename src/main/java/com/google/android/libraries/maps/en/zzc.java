@@ -6,9 +6,9 @@ import com.google.android.libraries.maps.ei.zzk;
 import com.google.android.libraries.maps.ei.zzm;
 import com.google.android.libraries.maps.ei.zzo;
 import com.google.android.libraries.maps.network.zzw;
-import com.google.android.libraries.maps.hi.zzad;
-import com.google.android.libraries.maps.hi.zzaz;
-import com.google.android.libraries.maps.hi.zzz;
+import com.google.common.base.Optional;
+import com.google.common.base.Verify;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.ie.zzaf;
 import com.google.android.libraries.maps.ie.zzv;
 import com.google.android.libraries.maps.kn.zzcf;
@@ -28,7 +28,7 @@ public final class zzc<Q extends zzcf, S extends zzcf> {
   private final zza zzc;
 
   private final zzi zzd_3;
-  private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.jm.zzb> zze;
+  private final javax.inject.Provider<com.google.android.libraries.maps.jm.zzb> zze;
   public final com.google.android.libraries.maps.fp.zza zzb;
   public final Q zza_4;
 
@@ -36,7 +36,7 @@ public final class zzc<Q extends zzcf, S extends zzcf> {
       Q prototype,
       zza descriptors,
       zzi registry,
-      com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.jm.zzb> optionsSupplier,
+      javax.inject.Provider<com.google.android.libraries.maps.jm.zzb> optionsSupplier,
       com.google.android.libraries.maps.fp.zza metrics) {
     this.zza_4 = prototype;
     this.zzc = descriptors;
@@ -46,7 +46,7 @@ public final class zzc<Q extends zzcf, S extends zzcf> {
   }
 
   private final zzp<Q, S> zza(
-      zzz<String> apiKey, List<zzr> additionalInterceptors, zzk options) throws zzo {
+      Optional<String> apiKey, List<zzr> additionalInterceptors, zzk options) throws zzo {
     zzg channelSupplier = this.zzd_3.zzc();
     boolean isOnceShotRequest;
     zzbs channel;
@@ -55,11 +55,11 @@ public final class zzc<Q extends zzcf, S extends zzcf> {
     } catch (IOException e) {
       throw new zzo(zzm.zzc.zzb(e));
     }
-    isOnceShotRequest = zze.zza().zzD;
+    isOnceShotRequest = zze.get().zzD;
     List<zzr> fullInterceptors = new ArrayList<>();
 
-    if (apiKey.zza()) {
-      String apiKeyString = apiKey.zzb();
+    if (apiKey.isPresent()) {
+      String apiKeyString = apiKey.get();
       zzb clientConfig = new zzb(apiKeyString);
       fullInterceptors.add(
           new com.google.android.libraries.maps.kk.zza(
@@ -74,7 +74,7 @@ public final class zzc<Q extends zzcf, S extends zzcf> {
     zzl chainBuilder = zzq.zza(channel, fullInterceptors);
     Class requestClass = zza_4.getClass();
     zzce descriptor = this.zzc.zza(zza_4);
-    zzaz.zza(descriptor, "No descriptor found for %s", new Object[] {requestClass});
+    Verify.verifyNotNull(descriptor, "No descriptor found for %s", new Object[] {requestClass});
     return chainBuilder.zza(
         descriptor,
         zzj.zza.zza(
@@ -83,15 +83,15 @@ public final class zzc<Q extends zzcf, S extends zzcf> {
 
   @Deprecated
   public final zzaf<S> zza(
-      Q request, zzz<String> apiKey, List<zzr> additionalInterceptors, zzk options) {
-    zzad.zza(request.getClass().equals(this.zza_4.getClass()));
+      Q request, Optional<String> apiKey, List<zzr> additionalInterceptors, zzk options) {
+    Preconditions.checkArgument(request.getClass().equals(this.zza_4.getClass()));
     zzp<Q, S> chain;
     try {
       chain = zza(apiKey, additionalInterceptors, options);
     } catch (zzo fetchException) {
       return zzv.zza(fetchException);
     }
-    zzaz.zza(chain, "Interceptors may be miswired?");
+    Verify.verifyNotNull(chain, "Interceptors may be miswired?");
     return new zze(
         this, com.google.android.libraries.maps.lm.zzd.zza(chain, request));
   }

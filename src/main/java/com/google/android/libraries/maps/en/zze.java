@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.en;
 import com.google.android.libraries.maps.ei.zzm;
 import com.google.android.libraries.maps.ei.zzo;
 import com.google.android.libraries.maps.definitions.zzz;
-import com.google.android.libraries.maps.hi.zzab;
+import com.google.common.base.Strings;
 import com.google.android.libraries.maps.ie.zzaf;
 import com.google.android.libraries.maps.ie.zzt;
 import com.google.android.libraries.maps.kn.zzcf;
@@ -43,7 +43,7 @@ final class zze extends zzt {
     zzm fetchError =
         com.google.android.libraries.maps.ew.zzb.zza(code.zzr, errorCause)
             .zzb(statusException);
-    return new ExecutionException(zzab.zzb(e.getMessage()), new zzo(fetchError));
+    return new ExecutionException(Strings.nullToEmpty(e.getMessage()), new zzo(fetchError));
   }
 
   private final zzcf zzd() throws InterruptedException, ExecutionException {

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.er;
 
-import com.google.android.libraries.maps.hi.zzz;
-import com.google.android.libraries.maps.hj.zzda;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSetMultimap;
 import com.google.android.libraries.maps.ie.zzaf;
 import com.google.android.libraries.maps.ie.zzao;
 import com.google.android.libraries.maps.ie.zzv;
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class zzb implements com.google.android.libraries.maps.ej.zzd<String> {
     public final com.google.android.libraries.maps.dv.zzf zza;
-    private volatile zzz<com.google.android.libraries.maps.dq.zza> zzd;
+    private volatile Optional<com.google.android.libraries.maps.dq.zza> zzd;
     private zzao<com.google.android.libraries.maps.ej.zzc<String>> zzc_3;
     public final AtomicBoolean zzb = new AtomicBoolean(false);
     /**
@@ -26,7 +26,7 @@ public final class zzb implements com.google.android.libraries.maps.ej.zzd<Strin
 
     public zzb(com.google.android.libraries.maps.dv.zzf bus, com.google.android.libraries.maps.dq.zza accountId) {
         this.zza = bus;
-        this.zzd = zzz.zzc(accountId);
+        this.zzd = Optional.fromNullable(accountId);
     }
 
     @Override // com.google.android.libraries.maps.ej.zzd
@@ -36,10 +36,10 @@ public final class zzb implements com.google.android.libraries.maps.ej.zzd<Strin
             // zzb() runs while this lock is held, so the first bus subscription happens under it.
             com.google.android.libraries.maps.ej.zzc<String> token = zzb();
             if (token == null) {
-                if (this.zzd.zza()) {
+                if (this.zzd.isPresent()) {
                     // Before the caller is parked, zzb() is called on the current account's
                     // credentials, if there are any.
-                    com.google.android.libraries.maps.ea.zzl credentials = this.zze.get(this.zzd.zzb());
+                    com.google.android.libraries.maps.ea.zzl credentials = this.zze.get(this.zzd.get());
                     if (credentials != null) {
                         credentials.zzb();
                     }
@@ -61,17 +61,17 @@ public final class zzb implements com.google.android.libraries.maps.ej.zzd<Strin
         // getAndSet makes the bus subscription happen exactly once, even when calls race.
         if (!this.zzb.getAndSet(true)) {
             com.google.android.libraries.maps.dv.zzf bus = this.zza;
-            zzda.zza handlers = new zzda.zza<>();
-            handlers.zza(com.google.android.libraries.maps.aj.zza.class,
+            ImmutableSetMultimap.Builder handlers = new ImmutableSetMultimap.Builder<>();
+            handlers.put(com.google.android.libraries.maps.aj.zza.class,
                     new zzd<>(0, com.google.android.libraries.maps.aj.zza.class, this));
             // Index 1 routes zzi events to zzc(), which completes waiters once a value appears.
-            handlers.zza(com.google.android.libraries.maps.ea.zzi.class,
+            handlers.put(com.google.android.libraries.maps.ea.zzi.class,
                     new zzd<>(1, com.google.android.libraries.maps.ea.zzi.class, this));
-            bus.zza(this, handlers.zzb());
+            bus.zza(this, handlers.build());
         }
         synchronized (this) {
-            if (this.zzd.zza()) {
-                com.google.android.libraries.maps.ea.zzl credentials = this.zze.get(this.zzd.zzb());
+            if (this.zzd.isPresent()) {
+                com.google.android.libraries.maps.ea.zzl credentials = this.zze.get(this.zzd.get());
                 if (credentials != null) {
                     String value = credentials.zza();
                     if (value != null) {
@@ -90,8 +90,8 @@ public final class zzb implements com.google.android.libraries.maps.ej.zzd<Strin
     public final void zzc() {
         zzao<com.google.android.libraries.maps.ej.zzc<String>> pending;
         synchronized (this) {
-            if (this.zzd.zza()) {
-                com.google.android.libraries.maps.ea.zzl credentials = this.zze.get(this.zzd.zzb());
+            if (this.zzd.isPresent()) {
+                com.google.android.libraries.maps.ea.zzl credentials = this.zze.get(this.zzd.get());
                 if (credentials != null) {
                     String value = credentials.zza();
                     if (value != null) {
@@ -119,6 +119,6 @@ public final class zzb implements com.google.android.libraries.maps.ej.zzd<Strin
      * Returns null when no account is present.
      */
     final synchronized com.google.android.libraries.maps.dq.zza zzd() {
-        return this.zzd.zza() ? this.zzd.zzb() : null;
+        return this.zzd.isPresent() ? this.zzd.get() : null;
     }
 }

@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.er;
 
 public final class zze {
-    public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.dv.zzf> zza;
+    public final javax.inject.Provider<com.google.android.libraries.maps.dv.zzf> zza;
 
-    public zze(com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.dv.zzf> provider) {
+    public zze(javax.inject.Provider<com.google.android.libraries.maps.dv.zzf> provider) {
         // A null provider fails here with NullPointerException, before the field is set.
         zza(provider);
         this.zza = provider;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.er;
 
-import com.google.android.libraries.maps.hj.zzef;
+import com.google.common.collect.Lists;
 import com.google.android.libraries.maps.ie.zzaf;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzcf;
@@ -59,7 +59,7 @@ public final class zzg implements com.google.android.libraries.maps.ej.zzd<List<
             if (protoLocationInfo != null) {
                 // The header carries a list of exactly one location.
                 return com.google.android.libraries.maps.ej.zzc.zza("X-Geo",
-                        zzef.zza(new com.google.android.libraries.maps.ar.zzi[]{protoLocationInfo}));
+                        Lists.newArrayList(new com.google.android.libraries.maps.ar.zzi[]{protoLocationInfo}));
             }
             return null;
         }

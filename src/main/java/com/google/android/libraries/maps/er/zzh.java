@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.er;
 
-import com.google.android.libraries.maps.hj.zzda;
+import com.google.common.collect.ImmutableSetMultimap;
 import com.google.android.libraries.maps.ie.zzaf;
 import com.google.android.libraries.maps.ie.zzao;
 import com.google.android.libraries.maps.ie.zzv;
@@ -37,14 +37,14 @@ public final class zzh implements com.google.android.libraries.maps.ej.zzd<List<
         // Subscribes once: index 0 takes zzc events, 1 takes zzf events and 2 takes zzd events.
         if (!this.zze.getAndSet(true)) {
             com.google.android.libraries.maps.dv.zzf bus = this.zzg;
-            zzda.zza handlers = new zzda.zza<>();
-            handlers.zza(com.google.android.libraries.maps.ar.zzc.class,
+            ImmutableSetMultimap.Builder handlers = new ImmutableSetMultimap.Builder<>();
+            handlers.put(com.google.android.libraries.maps.ar.zzc.class,
                     new zzk<>(0, com.google.android.libraries.maps.ar.zzc.class, this));
-            handlers.zza(com.google.android.libraries.maps.ar.zzf.class,
+            handlers.put(com.google.android.libraries.maps.ar.zzf.class,
                     new zzk<>(1, com.google.android.libraries.maps.ar.zzf.class, this));
-            handlers.zza(com.google.android.libraries.maps.ar.zzd.class,
+            handlers.put(com.google.android.libraries.maps.ar.zzd.class,
                     new zzk<>(2, com.google.android.libraries.maps.ar.zzd.class, this));
-            bus.zza(this, handlers.zzb());
+            bus.zza(this, handlers.build());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.er;
 
-import com.google.android.libraries.maps.hj.zzda;
-import com.google.android.libraries.maps.hj.zzef;
+import com.google.common.collect.ImmutableSetMultimap;
+import com.google.common.collect.Lists;
 import com.google.android.libraries.maps.ie.zzaf;
 import com.google.android.libraries.maps.ie.zzao;
 import com.google.android.libraries.maps.ie.zzv;
@@ -28,12 +28,12 @@ public final class zzn implements com.google.android.libraries.maps.ej.zzd<List<
         // against racing first calls.
         if (!this.zzd.getAndSet(true)) {
             com.google.android.libraries.maps.dv.zzf bus = this.zzc_3;
-            zzda.zza handlers = new zzda.zza<>();
-            handlers.zza(com.google.android.libraries.maps.ar.zzc.class,
+            ImmutableSetMultimap.Builder handlers = new ImmutableSetMultimap.Builder<>();
+            handlers.put(com.google.android.libraries.maps.ar.zzc.class,
                     new zzq<>(0, com.google.android.libraries.maps.ar.zzc.class, this));
-            handlers.zza(com.google.android.libraries.maps.ar.zze.class,
+            handlers.put(com.google.android.libraries.maps.ar.zze.class,
                     new zzq<>(1, com.google.android.libraries.maps.ar.zze.class, this));
-            bus.zza(this, handlers.zzb());
+            bus.zza(this, handlers.build());
         }
     }
 
@@ -66,7 +66,7 @@ public final class zzn implements com.google.android.libraries.maps.ej.zzd<List<
             if (this.zzb_3 != null) {
                 // The header carries a list of exactly one location.
                 return com.google.android.libraries.maps.ej.zzc.zza("X-Geo",
-                        zzef.zza(new com.google.android.libraries.maps.ar.zzi[]{this.zzb_3}));
+                        Lists.newArrayList(new com.google.android.libraries.maps.ar.zzi[]{this.zzb_3}));
             }
             return null;
         }

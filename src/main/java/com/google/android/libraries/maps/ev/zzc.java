@@ -11,12 +11,12 @@ import com.google.android.libraries.maps.proto3.zzv;
  * that share it; zzb() and zzc() both return a fresh zzd over this same configuration.
  */
 public final class zzc implements zza {
-  public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza_4;
+  public final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza_4;
   public final zzai zzb_3;
   public com.google.android.libraries.maps.ej.zze zzc_3;
 
   public zzc(
-      com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> channelProvider,
+      dagger.Lazy<com.google.android.libraries.maps.ei.zzd> channelProvider,
       zzai executorFactory) {
     this.zza_4 = channelProvider;
     this.zzb_3 = executorFactory;

@@ -2,14 +2,14 @@ package com.google.android.libraries.maps.ev;
 
 import com.google.android.libraries.maps.executor.zzai;
 import com.google.android.libraries.maps.executor.zzal;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.proto3.zzs;
 import com.google.android.libraries.maps.proto3.zzv;
 
 import java.util.concurrent.Executor;
 
 public final class zzd implements zzb {
-  private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza;
+  private final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza;
   private final zzai zzb;
   private final com.google.android.libraries.maps.ej.zzb zzc;
 
@@ -31,7 +31,7 @@ public final class zzd implements zzb {
       zzs request,
       com.google.android.libraries.maps.ei.zzc<zzs, zzv> listener,
       Executor executor) {
-    return zza.zza().zza(request, zzc, listener, executor);
+    return zza.get().zza(request, zzc, listener, executor);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class zzd implements zzb {
     // ClassCastException first.
     zzs req = (zzs) request;
     // Callbacks may not run on the calling thread; CURRENT is rejected before any request is sent.
-    zzad.zza(
+    Preconditions.checkArgument(
         !zzal.CURRENT.equals(executorConfig),
         "Cannot execute RpcCallback on Threads.CURRENT");
     return zza(req, listener, com.google.android.libraries.maps.ew.zzd.zza(zzb, executorConfig));

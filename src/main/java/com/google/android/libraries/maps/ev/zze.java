@@ -9,11 +9,11 @@ import com.google.android.libraries.maps.kn.zzcp;
  * this configuration.
  */
 public final class zze implements com.google.android.libraries.maps.ei.zze {
-    public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza_4;
+    public final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza_4;
     public final zzai zzb_3;
     public com.google.android.libraries.maps.ej.zze zzc_3;
 
-    public zze(com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> channelProvider, zzai executorFactory) {
+    public zze(dagger.Lazy<com.google.android.libraries.maps.ei.zzd> channelProvider, zzai executorFactory) {
         this.zza_4 = channelProvider;
         this.zzb_3 = executorFactory;
         // Configuration for paint requests.

@@ -2,12 +2,12 @@ package com.google.android.libraries.maps.ev;
 
 import com.google.android.libraries.maps.executor.zzai;
 import com.google.android.libraries.maps.executor.zzal;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Executor;
 
 public final class zzf implements com.google.android.libraries.maps.ei.zzf {
-  private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza;
+  private final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza;
   private final zzai zzb;
   private final com.google.android.libraries.maps.ej.zzb zzc;
 
@@ -26,7 +26,7 @@ public final class zzf implements com.google.android.libraries.maps.ei.zzf {
           com.google.android.libraries.maps.ei.zzc<com.google.android.libraries.maps.jx.zzm, com.google.android.libraries.maps.jx.zzn> listener,
           Executor executor) {
     // Looks up the channel from the provider on every call rather than caching it.
-    return zza.zza().zza(request, this.zzc, listener, executor);
+    return zza.get().zza(request, this.zzc, listener, executor);
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class zzf implements com.google.android.libraries.maps.ei.zzf {
     com.google.android.libraries.maps.jx.zzm req = (com.google.android.libraries.maps.jx.zzm) request;
     // Rejects CURRENT so callbacks never run on the caller's thread; the request is cast before
     // this check.
-    zzad.zza(
+    Preconditions.checkArgument(
             !zzal.CURRENT.equals(executorConfig),
             "Cannot execute RpcCallback on Threads.CURRENT");
     return zza(req, listener, com.google.android.libraries.maps.ew.zzd.zza(zzb, executorConfig));

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.ev;
 
 import com.google.android.libraries.maps.executor.zzai;
 import com.google.android.libraries.maps.executor.zzal;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.jx.zzx;
 
 import java.util.concurrent.Executor;
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Sends jx.zzo requests through the configuration built by zzj and delivers zzx responses.
  */
 public final class zzg implements com.google.android.libraries.maps.ei.zzf {
-    private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza;
+    private final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza;
     private final zzai zzb;
     private final com.google.android.libraries.maps.ej.zzb zzc;
 
@@ -31,7 +31,7 @@ public final class zzg implements com.google.android.libraries.maps.ei.zzf {
             Executor executor) {
         // The provider is queried per call, so each request uses whichever zzd it currently
         // returns.
-        return this.zza.zza().zza(request, this.zzc, listener, executor);
+        return this.zza.get().zza(request, this.zzc, listener, executor);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class zzg implements com.google.android.libraries.maps.ei.zzf {
         com.google.android.libraries.maps.jx.zzo req = (com.google.android.libraries.maps.jx.zzo) request;
         // Callbacks on CURRENT are refused; a wrong request type throws ClassCastException before
         // this check is reached.
-        zzad.zza(
+        Preconditions.checkArgument(
                 !zzal.CURRENT.equals(executorConfig),
                 "Cannot execute RpcCallback on Threads.CURRENT");
         return zza(req, listener, com.google.android.libraries.maps.ew.zzd.zza(zzb, executorConfig));

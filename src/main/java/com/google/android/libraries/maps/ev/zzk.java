@@ -11,12 +11,12 @@ import com.google.android.libraries.maps.proto3.zzae;
  */
 public final class zzk implements com.google.android.libraries.maps.ei.zze
 {
-    public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza_4;
+    public final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza_4;
     public final zzai zzb_3;
     public com.google.android.libraries.maps.ej.zze zzc_3;
 
     public zzk(
-            com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> channelProvider,
+            dagger.Lazy<com.google.android.libraries.maps.ei.zzd> channelProvider,
             zzai executorFactory)
     {
         this.zza_4 = channelProvider;

@@ -2,12 +2,12 @@ package com.google.android.libraries.maps.ev;
 
 import com.google.android.libraries.maps.executor.zzai;
 import com.google.android.libraries.maps.executor.zzal;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Executor;
 
 public final class zzl implements zzi {
-    private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza;
+    private final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza;
     private final zzai zzb;
     private final com.google.android.libraries.maps.ej.zzb zzc;
 
@@ -26,7 +26,7 @@ public final class zzl implements zzi {
             com.google.android.libraries.maps.ei.zzc<com.google.android.libraries.maps.lc.zzm.zza, com.google.android.libraries.maps.lc.zzm.zzb> listener,
             Executor executor) {
         // Resolves the channel from the provider on each request.
-        return zza.zza().zza(request, this.zzc, listener, executor);
+        return zza.get().zza(request, this.zzc, listener, executor);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class zzl implements zzi {
         com.google.android.libraries.maps.lc.zzm.zza req = (com.google.android.libraries.maps.lc.zzm.zza) request;
         // Refuses CURRENT so the callback never runs on the caller's thread; the cast above fails
         // first on a wrong request type.
-        zzad.zza(
+        Preconditions.checkArgument(
                 !zzal.CURRENT.equals(executorConfig),
                 "Cannot execute RpcCallback on Threads.CURRENT");
         return zza(req, listener, com.google.android.libraries.maps.ew.zzd.zza(zzb, executorConfig));

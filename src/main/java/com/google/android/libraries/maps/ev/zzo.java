@@ -11,12 +11,12 @@ import com.google.android.libraries.maps.lb.zzgx$zzb;
  * same settings.
  */
 public final class zzo implements zzm {
-    public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza_4;
+    public final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza_4;
     public final zzai zzb_3;
     public com.google.android.libraries.maps.ej.zze zzc_3;
 
     // Builds the request configuration for user event requests sent to the GMM server.
-    public zzo(com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> delegateProvider, zzai executors) {
+    public zzo(dagger.Lazy<com.google.android.libraries.maps.ei.zzd> delegateProvider, zzai executors) {
         this.zza_4 = delegateProvider;
         this.zzb_3 = executors;
         // The config is stored in the field first and filled in afterwards. Both refer to the same

@@ -2,14 +2,14 @@ package com.google.android.libraries.maps.ev;
 
 import com.google.android.libraries.maps.executor.zzai;
 import com.google.android.libraries.maps.executor.zzal;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.lb.zzgx$zza;
 import com.google.android.libraries.maps.lb.zzgx$zzb;
 
 import java.util.concurrent.Executor;
 
 public final class zzp implements zzn {
-    private final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza;
+    private final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza;
     private final zzai zzb;
     private final com.google.android.libraries.maps.ej.zzb zzc;
 
@@ -26,7 +26,7 @@ public final class zzp implements zzn {
     public final com.google.android.libraries.maps.ei.zza zza(Object request, com.google.android.libraries.maps.ei.zzc callback, zzal threads) {
         zzgx$zza typedRequest = (zzgx$zza) request;
         // Threads.CURRENT is refused before any executor lookup, as the check message states.
-        zzad.zza(!zzal.CURRENT.equals(threads), "Cannot execute RpcCallback on Threads.CURRENT");
+        Preconditions.checkArgument(!zzal.CURRENT.equals(threads), "Cannot execute RpcCallback on Threads.CURRENT");
         // Unknown or null threads fall back to the background pool through zzd.zza.
         return zza(typedRequest, callback, com.google.android.libraries.maps.ew.zzd.zza(this.zzb, threads));
     }
@@ -38,6 +38,6 @@ public final class zzp implements zzn {
 
     private final com.google.android.libraries.maps.ei.zza zza(zzgx$zza request, com.google.android.libraries.maps.ei.zzc<zzgx$zza, zzgx$zzb> callback, Executor executor) {
         // The delegate is fetched from the provider on every request rather than kept.
-        return this.zza.zza().zza(request, this.zzc, callback, executor);
+        return this.zza.get().zza(request, this.zzc, callback, executor);
     }
 }

@@ -3,8 +3,8 @@ package com.google.android.libraries.maps.eventlog;
 import com.google.android.libraries.maps.elements.DataElementProto.DataElement;
 import com.google.android.libraries.maps.elements.PositionProto.Position;
 import com.google.android.libraries.maps.events.LoggedEvent;
-import com.google.android.libraries.maps.hj.zzcj;
-import com.google.android.libraries.maps.hj.zzef;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Lists;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.logproto.AppState;
 import com.google.android.libraries.maps.car.ConnectionEvent;
@@ -22,22 +22,22 @@ import java.util.List;
 public class AppStateLoggingParams extends BaseLoggingParams {
   static {
     // Maps each app state event type to its common logging value; the built map is not kept.
-    zzcj<EventType, com.google.common.logging.zzg> actionToAppState = new zzcj<>();
-    actionToAppState.zza(EventType.APP_STARTED_COLD, com.google.common.logging.zzg.zzh);
-    actionToAppState.zza(EventType.APP_STARTED_HOT, com.google.common.logging.zzg.zzf);
-    actionToAppState.zza(EventType.APP_BACKGROUNDED, com.google.common.logging.zzg.zzb);
-    actionToAppState.zza(EventType.APP_CRASHED, com.google.common.logging.zzg.zzc);
-    actionToAppState.zza(EventType.EXTERNAL_INVOCATION_STARTED, com.google.common.logging.zzg.zze_2);
-    actionToAppState.zza(EventType.EXTERNAL_INVOCATION_COMPLETED, com.google.common.logging.zzg.zzd);
-    actionToAppState.zza(EventType.PROJECTED_APP_STARTED_COLD, com.google.common.logging.zzg.zzk);
-    actionToAppState.zza(EventType.PROJECTED_APP_STARTED_HOT, com.google.common.logging.zzg.zzl);
-    actionToAppState.zza(EventType.PROJECTED_APP_BACKGROUNDED, com.google.common.logging.zzg.zzj);
-    actionToAppState.zza(EventType.VANAGON_MODE_STARTED, com.google.common.logging.zzg.zzs);
-    actionToAppState.zza(EventType.VANAGON_MODE_ENDED, com.google.common.logging.zzg.zzr);
-    actionToAppState.zza(EventType.WIDGET_STARTED, com.google.common.logging.zzg.zzq);
-    actionToAppState.zza(EventType.RUNNING, com.google.common.logging.zzg.zzg);
+    ImmutableMap.Builder<EventType, com.google.common.logging.zzg> actionToAppState = new ImmutableMap.Builder<>();
+    actionToAppState.put(EventType.APP_STARTED_COLD, com.google.common.logging.zzg.zzh);
+    actionToAppState.put(EventType.APP_STARTED_HOT, com.google.common.logging.zzg.zzf);
+    actionToAppState.put(EventType.APP_BACKGROUNDED, com.google.common.logging.zzg.zzb);
+    actionToAppState.put(EventType.APP_CRASHED, com.google.common.logging.zzg.zzc);
+    actionToAppState.put(EventType.EXTERNAL_INVOCATION_STARTED, com.google.common.logging.zzg.zze_2);
+    actionToAppState.put(EventType.EXTERNAL_INVOCATION_COMPLETED, com.google.common.logging.zzg.zzd);
+    actionToAppState.put(EventType.PROJECTED_APP_STARTED_COLD, com.google.common.logging.zzg.zzk);
+    actionToAppState.put(EventType.PROJECTED_APP_STARTED_HOT, com.google.common.logging.zzg.zzl);
+    actionToAppState.put(EventType.PROJECTED_APP_BACKGROUNDED, com.google.common.logging.zzg.zzj);
+    actionToAppState.put(EventType.VANAGON_MODE_STARTED, com.google.common.logging.zzg.zzs);
+    actionToAppState.put(EventType.VANAGON_MODE_ENDED, com.google.common.logging.zzg.zzr);
+    actionToAppState.put(EventType.WIDGET_STARTED, com.google.common.logging.zzg.zzq);
+    actionToAppState.put(EventType.RUNNING, com.google.common.logging.zzg.zzg);
     // Finishing the map here leaves the pairings above as the full set of app state event types.
-    actionToAppState.zza();
+    actionToAppState.build();
   }
 
   /**
@@ -158,7 +158,7 @@ public class AppStateLoggingParams extends BaseLoggingParams {
   public final synchronized void setEntries(List<ElementRef> entries) {
     paramsBuilder.zzi();
     ((AppState) paramsBuilder.zzb_3).entries = zzat.zzl();
-    for (ElementRef element : zzef.zza(entries)) {
+    for (ElementRef element : Lists.newArrayList(entries)) {
       Region.Builder entryProtoBuilder = (Region.Builder) Region.DEFAULT_INSTANCE.zzg();
       // A reference that is null, or that parses to null, leaves its field and presence bit unset.
       if (element.getStart() != null) {

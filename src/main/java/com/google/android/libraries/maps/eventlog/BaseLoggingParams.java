@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.eventlog;
 
-import com.google.android.libraries.maps.hi.zzab;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Strings;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.protos2.zzv;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.proto3.zzgw;
@@ -29,7 +29,7 @@ public class BaseLoggingParams {
     protected BaseLoggingParams(com.google.android.libraries.maps.gg.zzb clock, String name, long timestamp) {
         this.clock = clock;
         // When zzab.zza returns true for the name, it is not stored, so hasName stays false.
-        if (!zzab.zza(name)) {
+        if (!Strings.isNullOrEmpty(name)) {
             this.name = name;
         }
         if (timestamp != -1) {
@@ -107,7 +107,7 @@ public class BaseLoggingParams {
         // Holding the lock keeps populate and the populated reset in one step.
         zzgw.zza builder = (zzgw.zza) zzgw.zzt.zzg();
         populate(builder);
-        zzad.zzb(this.populated);
+        Preconditions.checkState(this.populated);
         this.populated = false;
         return (zzgw) builder.zzm();
     }

@@ -4,9 +4,9 @@ import com.google.android.libraries.maps.elements.DataElementProto.DataElement;
 import com.google.android.libraries.maps.elements.LocationInfo;
 import com.google.android.libraries.maps.elements.UiStateProto.UiState;
 import com.google.android.libraries.maps.features.FeatureFingerprint;
-import com.google.android.libraries.maps.hi.zzaa;
-import com.google.android.libraries.maps.hi.zzab;
-import com.google.android.libraries.maps.hi.zzy;
+import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Strings;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.car.ProjectionHint;
@@ -163,18 +163,18 @@ public final class CommonLoggingParams implements Serializable {
     if (object instanceof CommonLoggingParams) {
       CommonLoggingParams other = (CommonLoggingParams) object;
       // Extra info is compared after parsing, so holders with equal parsed contents match.
-      return zzaa.zza(uiStateProto, other.uiStateProto)
-          && zzaa.zza(dataElementReference, other.dataElementReference)
-          && zzaa.zza(serverEi, other.serverEi)
-          && zzaa.zza(splitEventDataReference, other.splitEventDataReference)
-          && zzaa.zza(visualElement, other.visualElement)
-          && zzaa.zza(getExtraInfo(), other.getExtraInfo())
+      return Objects.equal(uiStateProto, other.uiStateProto)
+          && Objects.equal(dataElementReference, other.dataElementReference)
+          && Objects.equal(serverEi, other.serverEi)
+          && Objects.equal(splitEventDataReference, other.splitEventDataReference)
+          && Objects.equal(visualElement, other.visualElement)
+          && Objects.equal(getExtraInfo(), other.getExtraInfo())
           && prefetchUpgradeType == other.prefetchUpgradeType
-          && zzaa.zza(clickFeatureFingerprint, other.clickFeatureFingerprint)
-          && zzaa.zza(Boolean.FALSE, Boolean.FALSE)
-          && zzaa.zza(forcedExternalContext, other.forcedExternalContext)
-          && zzaa.zza(impressionParams, other.impressionParams)
-          && zzaa.zza(null, null);
+          && Objects.equal(clickFeatureFingerprint, other.clickFeatureFingerprint)
+          && Objects.equal(Boolean.FALSE, Boolean.FALSE)
+          && Objects.equal(forcedExternalContext, other.forcedExternalContext)
+          && Objects.equal(impressionParams, other.impressionParams)
+          && Objects.equal(null, null);
     }
     return false;
   }
@@ -202,9 +202,9 @@ public final class CommonLoggingParams implements Serializable {
   public final String toString() {
     zzr extraInfo = getExtraInfo();
     UiState uiState = getUiState();
-    zzy helper = com.google.android.libraries.maps.hi.zzv.zza("UE3_LOGGING_COMMON_PARAMS");
-    helper.zza = true;
-    helper.zza("UI_STATE", uiState == null ? null : uiState.toString());
+    MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper("UE3_LOGGING_COMMON_PARAMS");
+    helper.omitNullValues();
+    helper.add("UI_STATE", uiState == null ? null : uiState.toString());
     String dataElementRef = dataElementReference;
     // Shows the element's type instead of the raw reference when it parses, e.g. "[5]NAME" for
     // known type 5, or just "5" when unknown.
@@ -218,34 +218,34 @@ public final class CommonLoggingParams implements Serializable {
             Locale.US, "[%d]%s", dataElement.type, elementType);
       }
     }
-    helper.zza("DATA_ELEMENT_REFERENCE", dataElementRef);
-    helper.zza("SERVER_EI", serverEi);
-    helper.zza("SPLIT_EVENT_DATA_REFERENCE", splitEventDataReference);
-    helper.zza("VISUAL_ELEMENT", visualElement);
+    helper.add("DATA_ELEMENT_REFERENCE", dataElementRef);
+    helper.add("SERVER_EI", serverEi);
+    helper.add("SPLIT_EVENT_DATA_REFERENCE", splitEventDataReference);
+    helper.add("VISUAL_ELEMENT", visualElement);
     // A missing projection status falls back to its default instance, so the read cannot hit null.
-    helper.zza(
+    helper.add(
         "AD_REDIRECT_URL",
         (extraInfo.zzb
             == null
                 ? ProjectionStatus.DEFAULT_INSTANCE
                 : extraInfo.zzb)
             .name);
-    helper.zza(
+    helper.add(
         "LOCATION_AD_INTERACTION_URL",
         (extraInfo.zzb
             == null
                 ? ProjectionStatus.DEFAULT_INSTANCE
                 : extraInfo.zzb)
             .label);
-    helper.zza("PREFETCH_UPGRADE_TYPE", prefetchUpgradeType);
-    helper.zza("CLICK_FEATURE_FINGERPRINT", clickFeatureFingerprint);
+    helper.add("PREFETCH_UPGRADE_TYPE", prefetchUpgradeType);
+    helper.add("CLICK_FEATURE_FINGERPRINT", clickFeatureFingerprint);
     // The scrubbed fingerprint is always logged as null.
-    helper.zza("CLICK_FEATURE_FINGERPRINT_SCRUBBED", null);
-    helper.zza("FORCED_EXTERNAL_CONTEXT", forcedExternalContext);
-    helper.zza("IMPRESSION_PARAMS", impressionParams);
+    helper.add("CLICK_FEATURE_FINGERPRINT_SCRUBBED", null);
+    helper.add("FORCED_EXTERNAL_CONTEXT", forcedExternalContext);
+    helper.add("IMPRESSION_PARAMS", impressionParams);
     // Notification metadata is always logged as null.
-    helper.zza("NOTIFICATION_METADATA", null);
-    helper.zza(
+    helper.add("NOTIFICATION_METADATA", null);
+    helper.add(
         "BOTTOM_SHEET_PARAMS",
         extraInfo.zzc == null
             ? ProjectionHint.DEFAULT_INSTANCE
@@ -287,8 +287,8 @@ public final class CommonLoggingParams implements Serializable {
 
   public final boolean hasData() {
     // True when there is a non-empty data element reference or server EI, or a visual element.
-    return !zzab.zza(dataElementReference)
-        || !zzab.zza(serverEi)
+    return !Strings.isNullOrEmpty(dataElementReference)
+        || !Strings.isNullOrEmpty(serverEi)
         || visualElement != null;
   }
 }

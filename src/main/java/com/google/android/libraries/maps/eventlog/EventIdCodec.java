@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.eventlog;
 
-import com.google.android.libraries.maps.hi.zzab;
+import com.google.common.base.Strings;
 import com.google.android.libraries.maps.hy.zzb$zza;
 import com.google.android.libraries.maps.hy.zzb$zzb;
 import com.google.android.libraries.maps.kn.zzaa;
@@ -15,7 +15,7 @@ public final class EventIdCodec {
      * Reverses encodeEventId. Bad Base64 or truncated input gives null instead of throwing.
      */
     public static zzb$zzb decodeEventId(String value) {
-        if (zzab.zza(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return null;
         }
         zzb$zzb.zza builder = (zzb$zzb.zza) zzb$zzb.zze.zzg();
@@ -82,7 +82,7 @@ public final class EventIdCodec {
             return null;
         }
         zzat.zzb metadata = (zzb$zza.zza) zzb$zza.zzd.zzg();
-        if (!zzab.zza(split[0])) {
+        if (!Strings.isNullOrEmpty(split[0])) {
             zzb$zzb eventId = decodeEventId(split[0]);
             // An id part that does not decode fails the whole parse instead of being skipped.
             if (eventId == null) {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.eventlog;
 
-import com.google.android.libraries.maps.hi.zzy;
+import com.google.common.base.MoreObjects;
 
 /**
  * Statistics tracker for float values; its string form reports zeroed values.
@@ -11,12 +11,12 @@ public final class FloatStatistics {
    */
   @Override
   public final String toString() {
-    zzy helper = com.google.android.libraries.maps.hi.zzv.zza("FLOAT_STATISTICS_TRACKER");
-    helper.zza("N", 0);
-    helper.zza("SUM", 0f);
-    helper.zza("SUM_SQUARES", 0f);
-    helper.zza("AVG", 0f);
-    helper.zza("DEV", 0f);
+    MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper("FLOAT_STATISTICS_TRACKER");
+    helper.add("N", 0);
+    helper.add("SUM", 0f);
+    helper.add("SUM_SQUARES", 0f);
+    helper.add("AVG", 0f);
+    helper.add("DEV", 0f);
     return helper.toString();
   }
 }

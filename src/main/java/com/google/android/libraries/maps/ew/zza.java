@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.ew;
 
 import com.google.android.libraries.maps.ei.zzm;
 import com.google.android.libraries.maps.ei.zzo;
-import com.google.android.libraries.maps.hi.zzau;
+import com.google.common.base.Throwables;
 import com.google.android.libraries.maps.request4.zzq;
 
 import java.net.ConnectException;
@@ -39,7 +39,7 @@ public final class zza {
         if (exception instanceof CronetExceptionImpl) {
             // The whole cause chain is searched, so a wrapped UnknownHostException,
             // ConnectException or SSLException still matches.
-            for (Throwable cause : zzau.zzc(exception)) {
+            for (Throwable cause : Throwables.getCausalChain(exception)) {
                 if (cause instanceof UnknownHostException || cause instanceof ConnectException || cause instanceof SSLException) {
                     return new zzo(zzm.zzj);
                 }

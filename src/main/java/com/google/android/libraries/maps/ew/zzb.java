@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.ew;
 
 import com.google.android.libraries.maps.ei.zzm;
-import com.google.android.libraries.maps.hi.zzaa;
+import com.google.common.base.Objects;
 
 public final class zzb {
     public static zzm zza(int i, Throwable th) {
@@ -44,6 +44,6 @@ public final class zzb {
         }
         // Unless zzaa.zza(status.zzr, i) holds, a copy is built that carries i, so the caller's
         // original code is kept.
-        return !zzaa.zza(status.zzr, i) ? new zzm(status.zzo, status.zzp, status.zzq, i) : status;
+        return !Objects.equal(status.zzr, i) ? new zzm(status.zzo, status.zzp, status.zzq, i) : status;
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.ew;
 
 import com.google.android.libraries.maps.executor.zzai;
 import com.google.android.libraries.maps.executor.zzal;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +17,7 @@ public final class zzd {
         }
         Executor fallback = executors.zza(zzal.BACKGROUND_THREADPOOL);
         // The background pool has no further fallback, so it is checked here.
-        zzad.zza(fallback);
+        Preconditions.checkNotNull(fallback);
         return fallback;
     }
 }

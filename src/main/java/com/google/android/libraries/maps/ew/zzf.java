@@ -3,13 +3,13 @@ package com.google.android.libraries.maps.ew;
 import android.content.Context;
 
 public final class zzf {
-    public final com.google.android.libraries.maps.mc.zza<Context> zza;
-    public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.fp.zza> zzb;
+    public final javax.inject.Provider<Context> zza;
+    public final javax.inject.Provider<com.google.android.libraries.maps.fp.zza> zzb;
 
     /**
      * The indices 1 and 2 passed to zza are the argument positions named in the exception message.
      */
-    public zzf(com.google.android.libraries.maps.mc.zza<Context> contextProvider, com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.fp.zza> registryProvider) {
+    public zzf(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.google.android.libraries.maps.fp.zza> registryProvider) {
         this.zza = zza(contextProvider, 1);
         this.zzb = zza(registryProvider, 2);
     }

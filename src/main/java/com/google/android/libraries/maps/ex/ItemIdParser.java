@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ex;
 
-import com.google.android.libraries.maps.hj.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -9,9 +9,9 @@ import com.google.android.libraries.maps.constants.Constants;
 import com.google.android.libraries.maps.dq.AccountId;
 import com.google.android.libraries.maps.filestore.ByteStore;
 import com.google.android.libraries.maps.filestore.FileStore;
-import com.google.android.libraries.maps.hi.Checks;
-import com.google.android.libraries.maps.hi.StringUtil;
-import com.google.android.libraries.maps.hj.ImmutableCopy;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Strings;
+import com.google.common.base.Preconditions;
 
 import java.util.EnumSet;
 import java.util.HashSet;
@@ -35,7 +35,7 @@ public final class PreferenceStore {
   /**
    * Keys named here get the '#' form from composeKey even for non-default accounts.
    */
-  private static final ImmutableCopy<String> excludedKeys = ImmutableCopy.of(PreferenceKey.SHARED_ACROSS_ACCOUNTS.toString());
+  private static final ImmutableSet<String> excludedKeys = ImmutableSet.of(PreferenceKey.SHARED_ACROSS_ACCOUNTS.toString());
 
   public PreferenceStore(Context context) {
     this.storage = new FileStore(context);
@@ -65,7 +65,7 @@ public final class PreferenceStore {
    * Returns null for a null or empty str, or for a name that is not a constant of cls.
    */
   public static <T extends Enum<T>> T parseEnum(Class<T> cls, String str) {
-    if (StringUtil.isNullOrEmpty(str)) {
+    if (Strings.isNullOrEmpty(str)) {
       return null;
     }
     try {
@@ -110,16 +110,16 @@ public final class PreferenceStore {
    */
   public String detectCountryCode() {
     String str = readStringOption(PreferenceKey.COUNTRY_CODE, null);
-    if (!StringUtil.isNullOrEmpty(str)) {
+    if (!Strings.isNullOrEmpty(str)) {
       return str;
     }
     TelephonyManager telephonyManager = (TelephonyManager) this.context.getSystemService("phone");
     // The network country is not used when getPhoneType() is 2 (PHONE_TYPE_CDMA).
     String networkCountryIso = telephonyManager.getPhoneType() == 2 ? null : telephonyManager.getNetworkCountryIso();
-    if (StringUtil.isNullOrEmpty(networkCountryIso)) {
+    if (Strings.isNullOrEmpty(networkCountryIso)) {
       networkCountryIso = telephonyManager.getSimCountryIso();
     }
-    return StringUtil.isNullOrEmpty(networkCountryIso) ? Locale.getDefault().getCountry() : networkCountryIso;
+    return Strings.isNullOrEmpty(networkCountryIso) ? Locale.getDefault().getCountry() : networkCountryIso;
   }
 
   public String readStringOption(PreferenceKey key, String str) {
@@ -175,12 +175,12 @@ public final class PreferenceStore {
     String valueOf = String.valueOf(key.toString());
     if (!AccountId.isDefault(accountId) && !excludedKeys.contains(key.toString())) {
       AccountId.toDisplayId(accountId);
-      Checks.checkArgument(!AccountId.startsWithSpace(null));
-      String valueOf2 = String.valueOf(StringUtil.nullToEmpty(null));
+      Preconditions.checkArgument(!AccountId.startsWithSpace(null));
+      String valueOf2 = String.valueOf(Strings.nullToEmpty(null));
       return new StringBuilder((valueOf.length() + 1) + valueOf2.length()).append(valueOf).append('$').append(valueOf2).toString();
     }
     AccountId.toLegacyId(accountId);
-    String valueOf3 = String.valueOf(StringUtil.nullToEmpty(null));
+    String valueOf3 = String.valueOf(Strings.nullToEmpty(null));
     return new StringBuilder((valueOf.length() + 1) + valueOf3.length()).append(valueOf).append('#').append(valueOf3).toString();
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.fl;
 
-import com.google.android.libraries.maps.hi.zzab;
+import com.google.common.base.Strings;
 import com.google.android.libraries.maps.hy.zzk$zza;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.proto3.zzdl;
@@ -69,7 +69,7 @@ public final class zzt {
   public final zzt zza(String value) {
     // Empty and null inputs are both stored as null, so the built params never carry an empty
     // string here.
-    this.zzj = zzab.zza(value) ? null : value;
+    this.zzj = Strings.isNullOrEmpty(value) ? null : value;
     return this;
   }
 }

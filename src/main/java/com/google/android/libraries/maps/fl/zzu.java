@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.fl;
 
-import com.google.android.libraries.maps.hi.zzy;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -41,12 +41,12 @@ public final class zzu {
 
   @Override
   public final String toString() {
-    zzy helper = com.google.android.libraries.maps.hi.zzv.zza(this);
+    MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(this);
     // Setting this flag on the helper before adding fields affects how the fields below are
     // rendered.
-    helper.zza = true;
-    helper.zza("action", this.zza);
-    helper.zza("cardinalDirection", null);
+    helper.omitNullValues();
+    helper.add("action", this.zza);
+    helper.add("cardinalDirection", null);
     return helper.toString();
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.fl;
 
-import com.google.android.libraries.maps.hi.zzab;
+import com.google.common.base.Strings;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.common.logging.zzb$zza;
 import com.google.common.logging.zzf$zza;
@@ -52,7 +52,7 @@ public final class zzx {
     boolean hasDetailFields = false;
 
     // Empty strings count as absent, so an empty server id adds no detail record.
-    if (!zzab.zza(serverEi)) {
+    if (!Strings.isNullOrEmpty(serverEi)) {
       detailBuilder.zzi();
       zzk$zza detailRecord = (zzk$zza) detailBuilder.zzb_3;
       if (serverEi == null) {
@@ -64,7 +64,7 @@ public final class zzx {
       detailRecord.zzc = serverEi;
       hasDetailFields = true;
     }
-    if (!zzab.zza(dataElementReference)) {
+    if (!Strings.isNullOrEmpty(dataElementReference)) {
       detailBuilder.zzi();
       zzk$zza detailRecord = (zzk$zza) detailBuilder.zzb_3;
       if (dataElementReference == null) {

@@ -20,21 +20,21 @@ public final class zzc {
   public zzc(Executor executor, zzo factory, com.google.android.libraries.maps.fj.zzc sink) {
     this.zzc = sink;
     this.zzb = executor;
-    com.google.android.libraries.maps.gg.zzb clockInstance = factory.zza.zza();
+    com.google.android.libraries.maps.gg.zzb clockInstance = factory.zza.get();
     zzo.zza(clockInstance, 1);
     com.google.android.libraries.maps.gg.zzb checkedClock = clockInstance;
-    Executor executorInstance = factory.zzb.zza();
+    Executor executorInstance = factory.zzb.get();
     zzo.zza(executorInstance, 2);
     Executor checkedExecutor = executorInstance;
-    com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza>
-        settingsInstance = factory.zzc.zza();
+    dagger.Lazy<com.google.android.libraries.maps.au.zza>
+        settingsInstance = factory.zzc.get();
     zzo.zza(settingsInstance, 3);
-    com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza>
+    dagger.Lazy<com.google.android.libraries.maps.au.zza>
         checkedSettings = settingsInstance;
     // The two suppliers are passed on unchecked and unresolved, so they are read only later by the
     // store.
-    com.google.android.libraries.maps.mc.zza<zzbn> mapConfigSupplier = factory.zzd;
-    com.google.android.libraries.maps.mc.zza<zza> dbHelperSupplier = factory.zze;
+    javax.inject.Provider<zzbn> mapConfigSupplier = factory.zzd;
+    javax.inject.Provider<zza> dbHelperSupplier = factory.zze;
     // The index 6 is the sink's argument position in the store's null-check numbering, not a
     // count.
     zzo.zza(sink, 6);

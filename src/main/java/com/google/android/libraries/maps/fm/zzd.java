@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.fm;
 
 import com.google.android.libraries.maps.eventlog.zzq;
-import com.google.android.libraries.maps.hi.zzaa;
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ public final class zzd {
     this.zzc = expiryMs;
     this.zzd = priority;
     // Priority 0 is rejected; any other value, including negatives, passes this check.
-    zzad.zzb(priority != 0);
+    Preconditions.checkState(priority != 0);
   }
 
   @Override
@@ -32,11 +32,11 @@ public final class zzd {
       return false;
     }
     zzd request = (zzd) other;
-    return (zzaa.zza(zza.zza_4, request.zza.zza_4)
-            && (zzaa.zza(zza.zzb_3, request.zza.zzb_3)
-                && zzaa.zza(zza.zzd, request.zza.zzd)))
-        && zzaa.zza(zza.zzc, request.zza.zzc)
-        && zzaa.zza(zza.zze_2, request.zza.zze_2);
+    return (Objects.equal(zza.zza_4, request.zza.zza_4)
+            && (Objects.equal(zza.zzb_3, request.zza.zzb_3)
+                && Objects.equal(zza.zzd, request.zza.zzd)))
+        && Objects.equal(zza.zzc, request.zza.zzc)
+        && Objects.equal(zza.zze_2, request.zza.zze_2);
   }
 
   @Override

@@ -58,7 +58,7 @@ final class zzf implements Runnable {
       entryList.size();
       // Only a tag matching the current account key marks the store as written; others are stored
       // without that mark.
-      if (tag != null && tag.equals(zzm.zza(cacheStore.zzb.zza().zza()))) {
+      if (tag != null && tag.equals(zzm.zza(cacheStore.zzb.get().zza()))) {
         // The flag and tag are set together under the store's lock so readers see a consistent
         // pair.
         synchronized (cacheStore) {

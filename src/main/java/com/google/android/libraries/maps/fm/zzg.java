@@ -6,23 +6,23 @@ import java.util.concurrent.Executor;
  * Holds non-null providers of the executor and the store factory.
  */
 public final class zzg {
-  public final com.google.android.libraries.maps.mc.zza<Executor> zza;
-  public final com.google.android.libraries.maps.mc.zza<zzo> zzb;
+  public final javax.inject.Provider<Executor> zza;
+  public final javax.inject.Provider<zzo> zzb;
 
   public zzg(
-      com.google.android.libraries.maps.mc.zza<Executor> executor,
-      com.google.android.libraries.maps.mc.zza<zzo> cacheFactory) {
+      javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<zzo> cacheFactory) {
     {
-      com.google.android.libraries.maps.mc.zza provider = executor;
+      javax.inject.Provider provider = executor;
       // Checked at construction so a missing provider fails here rather than when it is first
       // used.
       zza(provider, 1);
-      this.zza = (com.google.android.libraries.maps.mc.zza) provider;
+      this.zza = (javax.inject.Provider) provider;
     }
     {
-      com.google.android.libraries.maps.mc.zza provider = cacheFactory;
+      javax.inject.Provider provider = cacheFactory;
       zza(provider, 2);
-      this.zzb = (com.google.android.libraries.maps.mc.zza) provider;
+      this.zzb = (javax.inject.Provider) provider;
     }
   }
 

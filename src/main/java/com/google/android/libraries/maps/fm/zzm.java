@@ -21,9 +21,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class zzm {
    private final Executor zzh;
-   public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza> zzb;
-   public final com.google.android.libraries.maps.mc.zza<zzbn> zzd;
-   private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.fm.zza> zzi;
+   public final dagger.Lazy<com.google.android.libraries.maps.au.zza> zzb;
+   public final javax.inject.Provider<zzbn> zzd;
+   private final javax.inject.Provider<com.google.android.libraries.maps.fm.zza> zzi;
    public final com.google.android.libraries.maps.fj.zzc zza_4;
    public final com.google.android.libraries.maps.gg.zzb zzc;
    private com.google.android.libraries.maps.fm.zza zzj;
@@ -32,9 +32,9 @@ public class zzm {
    public String zzg;
 
    public zzm(com.google.android.libraries.maps.gg.zzb clock, Executor executor,
-         com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza> accountProvider,
-         com.google.android.libraries.maps.mc.zza<zzbn> config,
-         com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.fm.zza> databaseProvider,
+         dagger.Lazy<com.google.android.libraries.maps.au.zza> accountProvider,
+         javax.inject.Provider<zzbn> config,
+         javax.inject.Provider<com.google.android.libraries.maps.fm.zza> databaseProvider,
          com.google.android.libraries.maps.fj.zzc eventSink) {
       this.zzc = clock;
       this.zzh = executor;
@@ -66,7 +66,7 @@ public class zzm {
          return "";
       }
 
-      String accountKey = zza(this.zzb.zza().zza());
+      String accountKey = zza(this.zzb.get().zza());
       if(accountKey != null && !accountKey.equals(this.zzg)) {
          // The key changed: reset the state and check the new key's rows in the background.
          this.zzf = false;
@@ -84,7 +84,7 @@ public class zzm {
    final synchronized com.google.android.libraries.maps.fm.zza zza() {
       if(this.zzj == null) {
          try {
-            this.zzj = this.zzi.zza();
+            this.zzj = this.zzi.get();
          } catch (SQLiteException e) {
             zzr.zza();
             zzr.zzb();
@@ -118,10 +118,10 @@ public class zzm {
          List<com.google.android.libraries.maps.fl.zzf> entries;
          Cursor cursor = null;
          try {
-            long limit = this.zzd.zza().zze;
+            long limit = this.zzd.get().zze;
             // The config value is in minutes: 60 gives 3,600,000 ms, so only rows newer than now
             // minus one hour are read.
-            long maxAgeMillis = TimeUnit.MINUTES.toMillis(this.zzd.zza().zzd);
+            long maxAgeMillis = TimeUnit.MINUTES.toMillis(this.zzd.get().zzd);
             // One row more than the limit is requested to tell whether rows remain afterwards.
             cursor = com.google.android.libraries.maps.fm.zza.zza(db, accountKey, this.zzc.zzb() - maxAgeMillis, limit + 1L);
             long count = cursor.getCount();
@@ -193,7 +193,7 @@ public class zzm {
             SQLiteDatabase db = zzm.this.zza().getWritableDatabase();
             db.beginTransaction();
             try {
-               long cutoff = zzm.this.zzc.zzb() - TimeUnit.MINUTES.toMillis(zzm.this.zzd.zza().zzd);
+               long cutoff = zzm.this.zzc.zzb() - TimeUnit.MINUTES.toMillis(zzm.this.zzd.get().zzd);
                // A limit of 1 is enough, because only the existence of a row matters.
                Cursor cursor = com.google.android.libraries.maps.fm.zza.zza(db, this.zzb, cutoff, 1L);
                try {

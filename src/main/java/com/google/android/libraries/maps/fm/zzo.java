@@ -8,17 +8,17 @@ import java.util.concurrent.Executor;
  * Holds the providers that build zzm. Each one is checked for null once, at construction.
  */
 public final class zzo {
-   public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.gg.zzb> zza;
-   public final com.google.android.libraries.maps.mc.zza<Executor> zzb;
-   public final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza>> zzc;
-   public final com.google.android.libraries.maps.mc.zza<zzbn> zzd;
-   public final com.google.android.libraries.maps.mc.zza<zza> zze;
+   public final javax.inject.Provider<com.google.android.libraries.maps.gg.zzb> zza;
+   public final javax.inject.Provider<Executor> zzb;
+   public final javax.inject.Provider<dagger.Lazy<com.google.android.libraries.maps.au.zza>> zzc;
+   public final javax.inject.Provider<zzbn> zzd;
+   public final javax.inject.Provider<zza> zze;
 
-   public zzo(com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.gg.zzb> clockProvider,
-         com.google.android.libraries.maps.mc.zza<Executor> executorProvider,
-         com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.au.zza>> accountProvider,
-         com.google.android.libraries.maps.mc.zza<zzbn> configProvider,
-         com.google.android.libraries.maps.mc.zza<zza> databaseProvider) {
+   public zzo(javax.inject.Provider<com.google.android.libraries.maps.gg.zzb> clockProvider,
+         javax.inject.Provider<Executor> executorProvider,
+         javax.inject.Provider<dagger.Lazy<com.google.android.libraries.maps.au.zza>> accountProvider,
+         javax.inject.Provider<zzbn> configProvider,
+         javax.inject.Provider<zza> databaseProvider) {
       this.zza = zza(clockProvider, 1);
       this.zzb = zza(executorProvider, 2);
       this.zzc = zza(accountProvider, 3);

@@ -1,9 +1,8 @@
 package com.google.android.libraries.maps.fm;
 
 import com.google.android.libraries.maps.eventlog.zzx;
-import com.google.android.libraries.maps.hi.zzz;
-import com.google.android.libraries.maps.hj.zzby;
-import com.google.android.libraries.maps.hj.zzcb;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.maps.car.zzi;
 import com.google.android.libraries.maps.car.zzq;
 import com.google.android.libraries.maps.protos2.zzv;
@@ -28,16 +27,16 @@ import java.util.List;
  */
 public final class zzp extends com.google.android.libraries.maps.fl.zzk {
    private final List<zzd> zzb_5;
-   private final zzz<com.google.common.logging.zzz> zzc;
+   private final Optional<com.google.common.logging.zzz> zzc;
    private final boolean zzd;
 
-   public zzp(List<zzd> entries, zzz<com.google.common.logging.zzz> visualElement,
+   public zzp(List<zzd> entries, Optional<com.google.common.logging.zzz> visualElement,
          com.google.android.libraries.maps.gg.zzb clock, long timestamp,
-         com.google.android.libraries.maps.mc.zza<zzbn> config) {
+         javax.inject.Provider<zzbn> config) {
       super(clock, timestamp);
       this.zzb_5 = entries;
       this.zzc = visualElement;
-      this.zzd = config.zza().zzr;
+      this.zzd = config.get().zzr;
       zzv.zza eventBuilder = (zzv.zza) zzv.zzi.zzg();
       eventBuilder.zza(com.google.common.logging.zzg.zzt.zza);
       this.zza_4 = (zzv) (zzat) eventBuilder.zzm();
@@ -123,9 +122,9 @@ public final class zzp extends com.google.android.libraries.maps.fl.zzk {
       }
 
       // The visibility element is added only when zzc.zza() is true.
-      if(this.zzc.zza()) {
+      if(this.zzc.isPresent()) {
          zzu$zzb.zzb visibilityBuilder = (zzu$zzb.zzb) zzu$zzb.zzh.zzg();
-         visibilityBuilder.zza(this.zzc.zzb().zza());
+         visibilityBuilder.zza(this.zzc.get().zza());
          listBuilder.zzi();
          zzq listProto = (zzq) listBuilder.zzb_3;
          if(!listProto.zzb_4.zza()) {
@@ -148,8 +147,8 @@ public final class zzp extends com.google.android.libraries.maps.fl.zzk {
       boolean wrapEvents = this.zzd;
       int i = 0;
       if(wrapEvents) {
-         zzcb eventsBuilder = zzby.zzi();
-         zzu$zzb.zzb summaryBuilder = zzx.zza(com.google.android.libraries.maps.fl.zzq.zza(this.zzc.zza() ? this.zzc.zzb() : zzl.zzb),
+         ImmutableList.Builder eventsBuilder = ImmutableList.builder();
+         zzu$zzb.zzb summaryBuilder = zzx.zza(com.google.android.libraries.maps.fl.zzq.zza(this.zzc.isPresent() ? this.zzc.get() : zzl.zzb),
                0L, 0);
          for(; i < this.zzb_5.size(); i++) {
             zzd entry = this.zzb_5.get(i);
@@ -160,7 +159,7 @@ public final class zzp extends com.google.android.libraries.maps.fl.zzk {
             zzhn.zza wrapperBuilder = (zzhn.zza) zzhn.zzd.zzg();
             wrapperBuilder.zza(event);
             String label = params.zzf_2;
-            eventsBuilder.zza((zzhn) (zzat) wrapperBuilder.zzm());
+            eventsBuilder.add((zzhn) (zzat) wrapperBuilder.zzm());
             // The summary records the index of every entry it covers.
             summaryBuilder.zzb(i);
          }
@@ -168,8 +167,8 @@ public final class zzp extends com.google.android.libraries.maps.fl.zzk {
          zzu$zzb summary = (zzu$zzb) (zzat) summaryBuilder.zzm();
          zzhn.zza wrapperBuilder = (zzhn.zza) zzhn.zzd.zzg();
          wrapperBuilder.zza(summary);
-         eventsBuilder.zza((zzhn) (zzat) wrapperBuilder.zzm());
-         zzby events = eventsBuilder.zza();
+         eventsBuilder.add((zzhn) (zzat) wrapperBuilder.zzm());
+         ImmutableList events = eventsBuilder.build();
          requestBuilder.zzi();
          zzgw request = (zzgw) requestBuilder.zzb_3;
          if(!request.zzf.zza()) {
@@ -238,20 +237,20 @@ public final class zzp extends com.google.android.libraries.maps.fl.zzk {
          return;
       }
 
-      zzcb eventsBuilder = zzby.zzi();
+      ImmutableList.Builder eventsBuilder = ImmutableList.builder();
       if(this.zzb_5.size() > 0) {
-         zzu$zzb.zzb summaryBuilder = zzx.zza(com.google.android.libraries.maps.fl.zzq.zza(this.zzc.zza() ? this.zzc.zzb() : zzl.zzb),
+         zzu$zzb.zzb summaryBuilder = zzx.zza(com.google.android.libraries.maps.fl.zzq.zza(this.zzc.isPresent() ? this.zzc.get() : zzl.zzb),
                0L, 0);
          for(; i < this.zzb_5.size(); i++) {
             zzd entry = this.zzb_5.get(i);
-            eventsBuilder.zza(zzx.zzb(entry.zza, entry.zzb - entry.zzc, entry.zzd));
+            eventsBuilder.add(zzx.zzb(entry.zza, entry.zzb - entry.zzc, entry.zzd));
             summaryBuilder.zzb(i);
          }
 
-         eventsBuilder.zza((zzu$zzb) (zzat) summaryBuilder.zzm());
+         eventsBuilder.add((zzu$zzb) (zzat) summaryBuilder.zzm());
       }
 
-      zzby events = eventsBuilder.zza();
+      ImmutableList events = eventsBuilder.build();
       requestBuilder.zzi();
       zzgw request = (zzgw) requestBuilder.zzb_3;
       if(!request.zzg.zza()) {

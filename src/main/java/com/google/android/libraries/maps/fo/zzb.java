@@ -2,8 +2,8 @@ package com.google.android.libraries.maps.fo;
 
 import com.google.android.libraries.maps.definitions.zzm;
 import com.google.android.libraries.maps.definitions.zzt;
-import com.google.android.libraries.maps.hi.zzad;
-import com.google.android.libraries.maps.hj.zzfr;
+import com.google.common.collect.Maps;
+import com.google.common.base.Preconditions;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class zzb implements com.google.android.libraries.maps.fp.zza {
    public zzb() {
       // The map is keyed by the category enum, and every value is added below, so a lookup by any
       // category finds a cell.
-      this.zza_4 = zzfr.zza(zzm.zza.class);
+      this.zza_4 = Maps.newEnumMap(zzm.zza.class);
       // One counter cell per metric category.
       zzm.zza[] categories = zzm.zza.values();
       int length = categories.length;
@@ -37,7 +37,7 @@ public final class zzb implements com.google.android.libraries.maps.fp.zza {
    public final <CounterT, MetricT extends zzt<CounterT>> CounterT zza(MetricT metric) {
       // Only checks that the metric's category has a cell (the map was filled for every category),
       // then returns the metric's own counter.
-      zzad.zza(this.zza_4.get(metric.zza));
+      Preconditions.checkNotNull(this.zza_4.get(metric.zza));
       return metric.zza();
    }
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.maps.aq.zzd$zza;
 import com.google.android.libraries.maps.bj.zzn;
 import com.google.android.libraries.maps.bj.zzo;
 import com.google.android.libraries.maps.bj.zzv;
-import com.google.android.libraries.maps.hj.zzda;
+import com.google.common.collect.ImmutableSetMultimap;
 import com.google.android.libraries.maps.hy.zzp;
 
 /**
@@ -25,10 +25,10 @@ public final class zzj extends com.google.android.libraries.maps.bj.zzf
   @Override
   public final void zzf() {
     com.google.android.libraries.maps.dv.zzf eventBus = this.zze;
-    zzda.zza builder = new zzda.zza<>();
+    ImmutableSetMultimap.Builder builder = new ImmutableSetMultimap.Builder<>();
     // Subscribes this object to zzd$zza events; zze() removes the subscription.
-    builder.zza(zzd$zza.class, new zzl<>(zzd$zza.class, this));
-    eventBus.zza(this, builder.zzb());
+    builder.put(zzd$zza.class, new zzl<>(zzd$zza.class, this));
+    eventBus.zza(this, builder.build());
   }
 
   @Override

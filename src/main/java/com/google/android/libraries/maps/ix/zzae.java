@@ -242,10 +242,10 @@ public final class zzae implements zzcm {
     @Override
     public final void zzb() {
         // engine.zzc is checked with zzad.zza before each use.
-        com.google.android.libraries.maps.hi.zzad.zza(this.zzd.zzc);
-        this.zzd.zzc.zzc.zza().zzg();
+        com.google.common.base.Preconditions.checkNotNull(this.zzd.zzc);
+        this.zzd.zzc.zzc.get().zzg();
         com.google.android.libraries.maps.dk.zze engine = this.zzd;
-        com.google.android.libraries.maps.hi.zzad.zza(engine.zzc);
+        com.google.common.base.Preconditions.checkNotNull(engine.zzc);
         engine.zzc.zze();
     }
 
@@ -284,21 +284,21 @@ public final class zzae implements zzcm {
             }
         }
         com.google.android.libraries.maps.dk.zze engine = this.zzd;
-        com.google.android.libraries.maps.hi.zzad.zza(engine.zzc);
+        com.google.common.base.Preconditions.checkNotNull(engine.zzc);
         zzg map = engine.zzc;
         map.zzb().zzk();
         com.google.android.libraries.maps.dd.zza refCounter = map.zza_4;
         synchronized (refCounter) {
             // The count must be positive before it is decremented. zzad.zzb checks this inside the
             // lock, and refCounter.zza() runs after the lock is released.
-            com.google.android.libraries.maps.hi.zzad.zzb(refCounter.zza > 0);
+            com.google.common.base.Preconditions.checkState(refCounter.zza > 0);
             refCounter.zza--;
         }
         refCounter.zza();
         map.zzd().zzc();
         map.zzf = false;
         com.google.android.libraries.maps.dk.zze engineAgain = this.zzd;
-        com.google.android.libraries.maps.hi.zzad.zza(engineAgain.zzd);
+        com.google.common.base.Preconditions.checkNotNull(engineAgain.zzd);
         com.google.android.libraries.maps.am.zzb registration = engineAgain.zzd;
         // compareAndSet ensures the unbinding below runs once, even if zzd is called again.
         if (registration.zzd.compareAndSet(true, false)) {
@@ -310,7 +310,7 @@ public final class zzae implements zzcm {
             }
             registration.zza_4.zzb(registration.zzb);
         }
-        com.google.android.libraries.maps.hi.zzad.zza(engineAgain.zzc);
+        com.google.common.base.Preconditions.checkNotNull(engineAgain.zzc);
         zzg mapAgain = engineAgain.zzc;
         // zzd() is acted on only if the zzd future has already completed.
         if (mapAgain.zzd.isDone()) {

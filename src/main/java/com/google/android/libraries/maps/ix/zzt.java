@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ix;
 
-import com.google.android.libraries.maps.hj.zzby;
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.maps.iq.zzq;
 import com.google.android.libraries.maps.streetview.logging.zzbj;
 import com.google.android.libraries.maps.streetview.logging.zzbl;
@@ -33,7 +33,7 @@ implements zzbj {
     }
 
     @Override
-    public final zzby<? extends zzbl> zzb() {
+    public final ImmutableList<? extends zzbl> zzb() {
         // Builds a new list on each call, keeping the level order.
         List levels = this.zza.zzb;
         List converted = new ArrayList<>(levels.size());
@@ -41,7 +41,7 @@ implements zzbj {
         for (com.google.android.libraries.maps.bq.zzd level : (List<com.google.android.libraries.maps.bq.zzd>) levels) {
             converted.add(zzs.zza(level));
         }
-        return zzby.zza(converted);
+        return ImmutableList.copyOf(converted);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.kk;
 
-import com.google.android.libraries.maps.hi.zzad;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.lg.zzce;
 import com.google.android.libraries.maps.lg.zzd;
 import com.google.android.libraries.maps.lg.zzj;
@@ -12,7 +12,7 @@ public final class zza implements zzr {
     private final zzd zza;
 
     public zza(zzd creds) {
-        zzad.zza(creds, "creds");
+        Preconditions.checkNotNull(creds, "creds");
         this.zza = (zzd) creds;
     }
 

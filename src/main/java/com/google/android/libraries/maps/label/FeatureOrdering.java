@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.label;
 
 import com.google.android.apps.gmm.map.api.model.FeatureId;
-import com.google.android.libraries.maps.hi.zzad;
-import com.google.android.libraries.maps.hj.zzaq;
-import com.google.android.libraries.maps.hj.zzhu;
+import com.google.common.collect.Sets;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ComparisonChain;
 import com.google.android.libraries.maps.primitive.LongIntHashMap;
 import com.google.android.libraries.maps.primitive.LongIntMap;
 
@@ -32,14 +32,14 @@ final class FeatureOrdering implements Comparator {
      * candidates; then the final priority of each connection. The maps are keyed by identity, so
      * equal but distinct Connection objects keep separate entries.
      */
-    public FeatureOrdering(List<com.google.android.libraries.maps.style.Connection> list, com.google.android.libraries.maps.hi.zzaf<com.google.android.libraries.maps.style.Connection> filter, Map<Object, Long> map) {
+    public FeatureOrdering(List<com.google.android.libraries.maps.style.Connection> list, com.google.common.base.Predicate<com.google.android.libraries.maps.style.Connection> filter, Map<Object, Long> map) {
         // Stays at Integer.MAX_VALUE when no linked feature is found. In that case linkedFeatures
         // is empty and this value is never read.
         int i = Integer.MAX_VALUE;
         this.featureIds = new IdentityHashMap<>(list.size());
         this.priorities = new IdentityHashMap<>(list.size());
-        this.sharedPriorityFeatures = zzhu.zza(10);
-        this.secondaryFeatures = zzhu.zza(10);
+        this.sharedPriorityFeatures = Sets.newHashSetWithExpectedSize(10);
+        this.secondaryFeatures = Sets.newHashSetWithExpectedSize(10);
         this.timestamps = map;
         for (com.google.android.libraries.maps.style.Connection connection : list) {
             this.featureIds.put(connection, com.google.android.libraries.maps.features.FeatureAttributes.featureId(connection));
@@ -53,9 +53,9 @@ final class FeatureOrdering implements Comparator {
         // Highest priority per feature id among the features accepted by the filter.
         LongIntMap maxPriorities = new LongIntHashMap();
         for (com.google.android.libraries.maps.style.Connection connection2 : list) {
-            if (filter.zza(connection2)) {
+            if (filter.apply(connection2)) {
                 FeatureId featureId = this.featureIds.get(connection2);
-                zzad.zza(featureId);
+                Preconditions.checkNotNull(featureId);
                 long j = featureId.id;
                 // Keeps the largest priority per id. For example, filtered priorities 3 and 7
                 // under one id store 7.
@@ -80,7 +80,7 @@ final class FeatureOrdering implements Comparator {
         for (int i2 = 0; i2 < this.linkedFeatures.size(); i2++) {
             com.google.android.libraries.maps.style.Connection connection3 = this.linkedFeatures.get(i2);
             FeatureId featureId2 = this.featureIds.get(connection3);
-            zzad.zza(featureId2);
+            Preconditions.checkNotNull(featureId2);
             // For example, a lowest priority of 5 and three linked features give 5, 6 and 7 in
             // sorted order. If two connections share an id, the later position overwrites the
             // earlier one.
@@ -89,7 +89,7 @@ final class FeatureOrdering implements Comparator {
         for (com.google.android.libraries.maps.style.Connection connection4 : list) {
             int i3 = connection4.priority;
             FeatureId featureId3 = this.featureIds.get(connection4);
-            zzad.zza(featureId3);
+            Preconditions.checkNotNull(featureId3);
             long j2 = featureId3.id;
             // Only shared-priority features are remapped. A filtered maximum for the id wins over
             // a linked slot. All other connections keep their own priority.
@@ -111,20 +111,20 @@ final class FeatureOrdering implements Comparator {
         // Keys are passed in this sequence: elevated flag, rank, collidable flag. They are
         // followed below by priority, shared flag, feature id, label hash, style hash, secondary
         // flag and the connection's own hash.
-        zzaq chain = zzaq.zza.zza(com.google.android.libraries.maps.features.FeatureAttributes.isElevated(connection), com.google.android.libraries.maps.features.FeatureAttributes.isElevated(connection2)).zza(com.google.android.libraries.maps.features.FeatureAttributes.rank(connection), com.google.android.libraries.maps.features.FeatureAttributes.rank(connection2)).zza(com.google.android.libraries.maps.features.FeatureAttributes.isCollidable(connection), com.google.android.libraries.maps.features.FeatureAttributes.isCollidable(connection2));
+        ComparisonChain chain = ComparisonChain.start().compare(com.google.android.libraries.maps.features.FeatureAttributes.isElevated(connection), com.google.android.libraries.maps.features.FeatureAttributes.isElevated(connection2)).zza(com.google.android.libraries.maps.features.FeatureAttributes.rank(connection), com.google.android.libraries.maps.features.FeatureAttributes.rank(connection2)).zza(com.google.android.libraries.maps.features.FeatureAttributes.isCollidable(connection), com.google.android.libraries.maps.features.FeatureAttributes.isCollidable(connection2));
         Integer priority = this.priorities.get(connection);
-        zzad.zza(priority);
+        Preconditions.checkNotNull(priority);
         Integer priority2 = this.priorities.get(connection2);
-        zzad.zza(priority2);
-        zzaq chain2 = chain.zza(priority, priority2).zza(this.sharedPriorityFeatures.contains(connection), this.sharedPriorityFeatures.contains(connection2));
+        Preconditions.checkNotNull(priority2);
+        ComparisonChain chain2 = chain.compare(priority, priority2).compare(this.sharedPriorityFeatures.contains(connection), this.sharedPriorityFeatures.contains(connection2));
         FeatureId featureId = this.featureIds.get(connection);
-        zzad.zza(featureId);
+        Preconditions.checkNotNull(featureId);
         FeatureId featureId2 = this.featureIds.get(connection2);
-        zzad.zza(featureId2);
+        Preconditions.checkNotNull(featureId2);
         // A null label or style falls back to the default instance, so every connection still
         // yields a hash. Distinct connections with equal hashes on every key can still tie.
-        return chain2.zza((Comparable) featureId, (Comparable) featureId2)
-                .zza((connection.label == null ? com.google.android.libraries.maps.style.Label.DEFAULT_INSTANCE : connection.label).hashCode(), (connection2.label == null ? com.google.android.libraries.maps.style.Label.DEFAULT_INSTANCE : connection2.label).hashCode())
+        return chain2.compare((Comparable) featureId, (Comparable) featureId2)
+                .compare((connection.label == null ? com.google.android.libraries.maps.style.Label.DEFAULT_INSTANCE : connection.label).hashCode(), (connection2.label == null ? com.google.android.libraries.maps.style.Label.DEFAULT_INSTANCE : connection2.label).hashCode())
                 .zza((connection.style == null ? com.google.android.libraries.maps.style.Style.DEFAULT_INSTANCE : connection.style).hashCode(), (connection2.style == null ? com.google.android.libraries.maps.style.Style.DEFAULT_INSTANCE : connection2.style).hashCode())
                 .zza(this.secondaryFeatures.contains(connection), this.secondaryFeatures.contains(connection2))
                 .zza(connection.hashCode(), connection2.hashCode())

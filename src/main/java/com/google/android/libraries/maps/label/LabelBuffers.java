@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.label;
 
 import com.google.android.apps.gmm.map.api.model.LayerInfo;
-import com.google.android.libraries.maps.hi.zzaf;
+import com.google.common.base.Predicate;
 import com.google.android.libraries.maps.labeling.LabelSource;
 import com.google.android.libraries.maps.rendering.RenderStyle;
 import com.google.android.libraries.maps.style.Connection;
@@ -35,7 +35,7 @@ public final class LabelBuffers {
     public static final KeyFunction IDENTITY_KEY = connection -> System.identityHashCode(connection);
     public final List<StyleEntry> entries = new ArrayList();
     public final List<Connection> features = new ArrayList();
-    public final List<zzaf<Connection>> filters = new ArrayList();
+    public final List<Predicate<Connection>> filters = new ArrayList();
     public final Map<Integer, RenderStyle> styles = new HashMap();
     public final Map<Integer, LayerInfo> layerInfos = new HashMap();
     public final Map<String, LabelSource> sourcesByName = new HashMap();

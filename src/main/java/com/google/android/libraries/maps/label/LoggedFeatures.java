@@ -13,24 +13,24 @@ import java.util.Collections;
  * to the same feature.
  */
 final class LoggedFeatures implements LoggedFeatureList {
-    private final com.google.android.libraries.maps.hj.zzby<Connection> features;
-    private final com.google.android.libraries.maps.hj.zzby<PlacementState> states;
+    private final com.google.common.collect.ImmutableList<Connection> features;
+    private final com.google.common.collect.ImmutableList<PlacementState> states;
 
-    LoggedFeatures(com.google.android.libraries.maps.hj.zzby<Connection> immutableList, com.google.android.libraries.maps.hj.zzby<Connection> immutableList2, com.google.android.libraries.maps.hj.zzby<Connection> immutableList3, com.google.android.libraries.maps.hj.zzby<Connection> immutableList4) {
-        com.google.android.libraries.maps.hj.zzcb featureBuilder = com.google.android.libraries.maps.hj.zzby.zzi();
-        featureBuilder.zza(immutableList);
-        featureBuilder.zza(immutableList2);
-        featureBuilder.zza(immutableList3);
-        featureBuilder.zza(immutableList4);
-        this.features = featureBuilder.zza();
-        com.google.android.libraries.maps.hj.zzcb stateBuilder = com.google.android.libraries.maps.hj.zzby.zzi();
+    LoggedFeatures(com.google.common.collect.ImmutableList<Connection> immutableList, com.google.common.collect.ImmutableList<Connection> immutableList2, com.google.common.collect.ImmutableList<Connection> immutableList3, com.google.common.collect.ImmutableList<Connection> immutableList4) {
+        com.google.common.collect.ImmutableList.Builder featureBuilder = com.google.common.collect.ImmutableList.builder();
+        featureBuilder.addAll(immutableList);
+        featureBuilder.addAll(immutableList2);
+        featureBuilder.addAll(immutableList3);
+        featureBuilder.addAll(immutableList4);
+        this.features = featureBuilder.build();
+        com.google.common.collect.ImmutableList.Builder stateBuilder = com.google.common.collect.ImmutableList.builder();
         // States are appended in the same order as the features. For example, sizes 2, 1, 0 and 3
         // give FULLY, FULLY, PARTIALLY, REPRESSED, REPRESSED, REPRESSED at indices 0 to 5.
-        stateBuilder.zza(Collections.nCopies(immutableList.size(), PlacementState.PLACED_FULLY));
-        stateBuilder.zza(Collections.nCopies(immutableList2.size(), PlacementState.PLACED_PARTIALLY));
-        stateBuilder.zza(Collections.nCopies(immutableList3.size(), PlacementState.TRUMPED));
-        stateBuilder.zza(Collections.nCopies(immutableList4.size(), PlacementState.REPRESSED));
-        this.states = stateBuilder.zza();
+        stateBuilder.addAll(Collections.nCopies(immutableList.size(), PlacementState.PLACED_FULLY));
+        stateBuilder.addAll(Collections.nCopies(immutableList2.size(), PlacementState.PLACED_PARTIALLY));
+        stateBuilder.addAll(Collections.nCopies(immutableList3.size(), PlacementState.TRUMPED));
+        stateBuilder.addAll(Collections.nCopies(immutableList4.size(), PlacementState.REPRESSED));
+        this.states = stateBuilder.build();
     }
 
     @Override

@@ -4,10 +4,10 @@ public final class Sentinel<T> {
     public static final Sentinel<com.google.android.libraries.maps.style.Connection> INSTANCE;
 
     static {
-        com.google.android.libraries.maps.hj.zzby.zzg();
-        com.google.android.libraries.maps.hj.zzby.zzg();
-        com.google.android.libraries.maps.hj.zzby.zzg();
-        com.google.android.libraries.maps.hj.zzby.zzg();
+        com.google.common.collect.ImmutableList.of();
+        com.google.common.collect.ImmutableList.of();
+        com.google.common.collect.ImmutableList.of();
+        com.google.common.collect.ImmutableList.of();
         // INSTANCE is created once at class load, after the four calls above have run.
         INSTANCE = new Sentinel<>();
     }

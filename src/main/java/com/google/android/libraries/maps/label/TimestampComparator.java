@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.label;
 
 import com.google.android.apps.gmm.map.api.model.FeatureId;
-import com.google.android.libraries.maps.hi.zzad;
-import com.google.android.libraries.maps.hj.zzaq;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ComparisonChain;
 import com.google.android.libraries.maps.ids.FeatureKeys;
 
 import java.util.Comparator;
@@ -25,7 +25,7 @@ final class TimestampComparator implements Comparator {
         FeatureOrdering featureOrdering = this.ordering;
         long longValue;
         FeatureId featureId = featureOrdering.featureIds.get(connection);
-        zzad.zza(featureId);
+        Preconditions.checkNotNull(featureId);
         long j = featureId.id;
         // An id of 0 and an id without a stored timestamp are both treated as timestamp 0.
         if (j == 0) {
@@ -36,7 +36,7 @@ final class TimestampComparator implements Comparator {
         }
         featureOrdering = this.ordering;
         FeatureId featureId2 = featureOrdering.featureIds.get(connection2);
-        zzad.zza(featureId2);
+        Preconditions.checkNotNull(featureId2);
         long j2 = featureId2.id;
         long longValue2 = 0;
         if (j2 != 0) {
@@ -47,6 +47,6 @@ final class TimestampComparator implements Comparator {
         }
         // The timestamp is passed before the connection priority, so priority only matters between
         // equal timestamps.
-        return zzaq.zza.zza(longValue, longValue2).zza(connection.priority, connection2.priority).zza();
+        return ComparisonChain.start().compare(longValue, longValue2).compare(connection.priority, connection2.priority).zza();
     }
 }

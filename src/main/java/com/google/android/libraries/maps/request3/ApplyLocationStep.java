@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.request3;
 
-final class ApplyLocationStep implements com.google.android.libraries.maps.hi.zzu {
+final class ApplyLocationStep implements com.google.common.base.Function {
   private final RequestTracker processor;
   private final RequestHeaders headers;
   private final com.google.android.libraries.maps.ei.zzk requestState;
@@ -17,7 +17,7 @@ final class ApplyLocationStep implements com.google.android.libraries.maps.hi.zz
    * time and state on the same request state.
    */
   @Override
-  public final Object zza(Object location) {
+  public final Object apply(Object location) {
     RequestTracker tracker = this.processor;
     RequestHeaders target = this.headers;
     com.google.android.libraries.maps.ei.zzk state = this.requestState;

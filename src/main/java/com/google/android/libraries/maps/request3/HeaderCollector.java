@@ -4,8 +4,8 @@ import java.util.List;
 
 // New header list object
 // For each item in the given list, if not null, insert it into the new list
-public final class HeaderCollector implements com.google.android.libraries.maps.hi.zzu {
-  public static final com.google.android.libraries.maps.hi.zzu INSTANCE = new HeaderCollector();
+public final class HeaderCollector implements com.google.common.base.Function {
+  public static final com.google.common.base.Function INSTANCE = new HeaderCollector();
 
   private HeaderCollector() {}
 
@@ -14,7 +14,7 @@ public final class HeaderCollector implements com.google.android.libraries.maps.
    * list gives empty headers.
    */
   @Override
-  public final Object zza(Object value) {
+  public final Object apply(Object value) {
     List<com.google.android.libraries.maps.ej.zzc> arg = (List<com.google.android.libraries.maps.ej.zzc>) value;
     RequestHeaders newList = new RequestHeaders();
 

@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.request3;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.libraries.maps.hi.zzz;
-import com.google.android.libraries.maps.mc.zza;
+import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 import java.util.concurrent.Executor;
 
@@ -11,61 +11,61 @@ import java.util.concurrent.Executor;
  * the config varies per call.
  */
 public final class RequestProcessorFactory {
-  private final zza<DeviceClock> clockProvider;
-  private final zza<LocationSource> locationSourceProvider;
-  private final zza<ApiTokenProvider> authSourceProvider;
-  private final zza<RequestFactory> requestFactoryProvider;
-  private final zza<GeoHeaderProvider> requestOptionsProvider;
-  private final zza<Dispatcher> dispatcherProvider;
-  private final zza<ZwiebackCookieSupplier> cookieSupplierProvider;
-  private final zza<SingleGeoHeaderProvider> headerSourceProvider;
-  private final zza<CachedGeoHeaderProvider> fallbackHeadersProvider;
-  private final zza<ConnectivityProvider> idSourceProvider;
-  private final zza<com.google.android.libraries.maps.gg.zzb> contextClockProvider;
-  private final zza<zzz<Task<Integer>>> bootCountTaskProvider;
-  private final zza<Executor> executorProvider;
+  private final Provider<DeviceClock> clockProvider;
+  private final Provider<LocationSource> locationSourceProvider;
+  private final Provider<ApiTokenProvider> authSourceProvider;
+  private final Provider<RequestFactory> requestFactoryProvider;
+  private final Provider<GeoHeaderProvider> requestOptionsProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<ZwiebackCookieSupplier> cookieSupplierProvider;
+  private final Provider<SingleGeoHeaderProvider> headerSourceProvider;
+  private final Provider<CachedGeoHeaderProvider> fallbackHeadersProvider;
+  private final Provider<ConnectivityProvider> idSourceProvider;
+  private final Provider<com.google.android.libraries.maps.gg.zzb> contextClockProvider;
+  private final Provider<Optional<Task<Integer>>> bootCountTaskProvider;
+  private final Provider<Executor> executorProvider;
 
   public RequestProcessorFactory(
-      zza<DeviceClock> clockProvider,
-      zza<LocationSource> locationSourceProvider,
-      zza<ApiTokenProvider> authSourceProvider,
-      zza<RequestFactory> requestFactoryProvider,
-      zza<GeoHeaderProvider> requestOptionsProvider,
-      zza<Dispatcher> dispatcherProvider,
-      zza<ZwiebackCookieSupplier> cookieSupplierProvider,
-      zza<SingleGeoHeaderProvider> headerSourceProvider,
-      zza<CachedGeoHeaderProvider> fallbackHeadersProvider,
-      zza<ConnectivityProvider> idSourceProvider,
-      zza<com.google.android.libraries.maps.gg.zzb> contextClockProvider,
-      zza<zzz<Task<Integer>>> bootCountTaskProvider,
-      zza<Executor> executorProvider) {
+      Provider<DeviceClock> clockProvider,
+      Provider<LocationSource> locationSourceProvider,
+      Provider<ApiTokenProvider> authSourceProvider,
+      Provider<RequestFactory> requestFactoryProvider,
+      Provider<GeoHeaderProvider> requestOptionsProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ZwiebackCookieSupplier> cookieSupplierProvider,
+      Provider<SingleGeoHeaderProvider> headerSourceProvider,
+      Provider<CachedGeoHeaderProvider> fallbackHeadersProvider,
+      Provider<ConnectivityProvider> idSourceProvider,
+      Provider<com.google.android.libraries.maps.gg.zzb> contextClockProvider,
+      Provider<Optional<Task<Integer>>> bootCountTaskProvider,
+      Provider<Executor> executorProvider) {
     // Indexes 1 to 13 follow the parameter order and appear in the exception message, so keep them
     // aligned when adding or reordering arguments.
-    zza<DeviceClock> csb = (zza) checkNotNull((Object) clockProvider, 1);
+    Provider<DeviceClock> csb = (Provider) checkNotNull((Object) clockProvider, 1);
     this.clockProvider = csb;
-    zza<LocationSource> csbLocationSource = (zza) checkNotNull((Object) locationSourceProvider, 2);
+    Provider<LocationSource> csbLocationSource = (Provider) checkNotNull((Object) locationSourceProvider, 2);
     this.locationSourceProvider = csbLocationSource;
-    zza<ApiTokenProvider> csbAuthSource = (zza) checkNotNull((Object) authSourceProvider, 3);
+    Provider<ApiTokenProvider> csbAuthSource = (Provider) checkNotNull((Object) authSourceProvider, 3);
     this.authSourceProvider = csbAuthSource;
-    zza<RequestFactory> csbRequestFactory = (zza) checkNotNull((Object) requestFactoryProvider, 4);
+    Provider<RequestFactory> csbRequestFactory = (Provider) checkNotNull((Object) requestFactoryProvider, 4);
     this.requestFactoryProvider = csbRequestFactory;
-    zza<GeoHeaderProvider> csbRequestOptions = (zza) checkNotNull((Object) requestOptionsProvider, 5);
+    Provider<GeoHeaderProvider> csbRequestOptions = (Provider) checkNotNull((Object) requestOptionsProvider, 5);
     this.requestOptionsProvider = csbRequestOptions;
-    zza<Dispatcher> csbDispatcher = (zza) checkNotNull((Object) dispatcherProvider, 6);
+    Provider<Dispatcher> csbDispatcher = (Provider) checkNotNull((Object) dispatcherProvider, 6);
     this.dispatcherProvider = csbDispatcher;
-    zza<ZwiebackCookieSupplier> csbCookieSupplier = (zza) checkNotNull((Object) cookieSupplierProvider, 7);
+    Provider<ZwiebackCookieSupplier> csbCookieSupplier = (Provider) checkNotNull((Object) cookieSupplierProvider, 7);
     this.cookieSupplierProvider = csbCookieSupplier;
-    zza<SingleGeoHeaderProvider> csbHeaderSource = (zza) checkNotNull((Object) headerSourceProvider, 8);
+    Provider<SingleGeoHeaderProvider> csbHeaderSource = (Provider) checkNotNull((Object) headerSourceProvider, 8);
     this.headerSourceProvider = csbHeaderSource;
-    zza<CachedGeoHeaderProvider> csbFallbackHeaders = (zza) checkNotNull((Object) fallbackHeadersProvider, 9);
+    Provider<CachedGeoHeaderProvider> csbFallbackHeaders = (Provider) checkNotNull((Object) fallbackHeadersProvider, 9);
     this.fallbackHeadersProvider = csbFallbackHeaders;
-    zza<ConnectivityProvider> csbIdSource = (zza) checkNotNull((Object) idSourceProvider, 10);
+    Provider<ConnectivityProvider> csbIdSource = (Provider) checkNotNull((Object) idSourceProvider, 10);
     this.idSourceProvider = csbIdSource;
-    zza<com.google.android.libraries.maps.gg.zzb> csbContextClock = (zza) checkNotNull((Object) contextClockProvider, 11);
+    Provider<com.google.android.libraries.maps.gg.zzb> csbContextClock = (Provider) checkNotNull((Object) contextClockProvider, 11);
     this.contextClockProvider = csbContextClock;
-    zza<zzz<Task<Integer>>> csbBootTotal = (zza) checkNotNull((Object) bootCountTaskProvider, 12);
+    Provider<Optional<Task<Integer>>> csbBootTotal = (Provider) checkNotNull((Object) bootCountTaskProvider, 12);
     this.bootCountTaskProvider = csbBootTotal;
-    zza<Executor> csbExecutor = (zza) checkNotNull((Object) executorProvider, 13);
+    Provider<Executor> csbExecutor = (Provider) checkNotNull((Object) executorProvider, 13);
     this.executorProvider = csbExecutor;
   }
 
@@ -89,20 +89,20 @@ public final class RequestProcessorFactory {
    * config is index 14, so a null from any source throws NullPointerException naming the position.
    */
   public final RequestTracker create(com.google.android.libraries.maps.ej.zzb config) {
-    DeviceClock clock = (DeviceClock) checkNotNull(this.clockProvider.zza(), 1);
-    LocationSource locationSourceProvider = (LocationSource) checkNotNull(this.locationSourceProvider.zza(), 2);
-    ApiTokenProvider authSourceProvider = (ApiTokenProvider) checkNotNull(this.authSourceProvider.zza(), 3);
-    RequestFactory requestFactory = (RequestFactory) checkNotNull(this.requestFactoryProvider.zza(), 4);
-    GeoHeaderProvider requestOptionsProvider = (GeoHeaderProvider) checkNotNull(this.requestOptionsProvider.zza(), 5);
-    Dispatcher dispatcher = (Dispatcher) checkNotNull(this.dispatcherProvider.zza(), 6);
-    ZwiebackCookieSupplier cookieProvider = (ZwiebackCookieSupplier) checkNotNull(this.cookieSupplierProvider.zza(), 7);
-    SingleGeoHeaderProvider headerSourceProvider = (SingleGeoHeaderProvider) checkNotNull(this.headerSourceProvider.zza(), 8);
-    CachedGeoHeaderProvider fallbackHeaders = (CachedGeoHeaderProvider) checkNotNull(this.fallbackHeadersProvider.zza(), 9);
-    ConnectivityProvider idSourceProvider = (ConnectivityProvider) checkNotNull(this.idSourceProvider.zza(), 10);
+    DeviceClock clock = (DeviceClock) checkNotNull(this.clockProvider.get(), 1);
+    LocationSource locationSourceProvider = (LocationSource) checkNotNull(this.locationSourceProvider.get(), 2);
+    ApiTokenProvider authSourceProvider = (ApiTokenProvider) checkNotNull(this.authSourceProvider.get(), 3);
+    RequestFactory requestFactory = (RequestFactory) checkNotNull(this.requestFactoryProvider.get(), 4);
+    GeoHeaderProvider requestOptionsProvider = (GeoHeaderProvider) checkNotNull(this.requestOptionsProvider.get(), 5);
+    Dispatcher dispatcher = (Dispatcher) checkNotNull(this.dispatcherProvider.get(), 6);
+    ZwiebackCookieSupplier cookieProvider = (ZwiebackCookieSupplier) checkNotNull(this.cookieSupplierProvider.get(), 7);
+    SingleGeoHeaderProvider headerSourceProvider = (SingleGeoHeaderProvider) checkNotNull(this.headerSourceProvider.get(), 8);
+    CachedGeoHeaderProvider fallbackHeaders = (CachedGeoHeaderProvider) checkNotNull(this.fallbackHeadersProvider.get(), 9);
+    ConnectivityProvider idSourceProvider = (ConnectivityProvider) checkNotNull(this.idSourceProvider.get(), 10);
     com.google.android.libraries.maps.gg.zzb contextClock =
-        (com.google.android.libraries.maps.gg.zzb) checkNotNull(this.contextClockProvider.zza(), 11);
-    zzz<Task<Integer>> bootCountTask = (zzz<Task<Integer>>) checkNotNull(this.bootCountTaskProvider.zza(), 12);
-    Executor executor = (Executor) checkNotNull(this.executorProvider.zza(), 13);
+        (com.google.android.libraries.maps.gg.zzb) checkNotNull(this.contextClockProvider.get(), 11);
+    Optional<Task<Integer>> bootCountTask = (Optional<Task<Integer>>) checkNotNull(this.bootCountTaskProvider.get(), 12);
+    Executor executor = (Executor) checkNotNull(this.executorProvider.get(), 13);
     // Checking config here keeps the RequestTracker constructor from failing on options.zze with a
     // less specific error.
     com.google.android.libraries.maps.ej.zzb options =

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.request3;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.libraries.maps.hi.zzz;
+import com.google.common.base.Optional;
 import com.google.android.libraries.maps.ie.zzao;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class RequestTracker {
   public final GeoHeaderProvider requestOptions;
   public final Executor executor;
   private final CachedGeoHeaderProvider fallbackHeaders;
-  private final zzz<Task<Integer>> bootCountTask;
+  private final Optional<Task<Integer>> bootCountTask;
   private final com.google.android.libraries.maps.ej.zzb options;
   public final AtomicBoolean started = new AtomicBoolean(false);
   public final AuthHeaderProvider tokenHolder;
@@ -44,7 +44,7 @@ public final class RequestTracker {
       CachedGeoHeaderProvider fallbackHeaders,
       ConnectivityProvider idSourceProvider,
       com.google.android.libraries.maps.gg.zzb contextClock,
-      zzz<Task<Integer>> bootCountTask,
+      Optional<Task<Integer>> bootCountTask,
       Executor executor,
       com.google.android.libraries.maps.ej.zzb options) {
     this.clock = clock;
@@ -118,7 +118,7 @@ public final class RequestTracker {
 
     // When both the new header and the existing one are null, locationHeaders stays untouched.
     if (appHeader != null || requestMetadata != null) {
-      context.locationHeaders = com.google.android.libraries.maps.hi.zzv.zza(appHeader, requestMetadata);
+      context.locationHeaders = com.google.common.base.MoreObjects.firstNonNull(appHeader, requestMetadata);
     }
 
     this.requestOptions.getLocation();
@@ -128,7 +128,7 @@ public final class RequestTracker {
     requestMetadata = context.findHeader("Authorization");
     authToken = this.tokenHolder.getToken();
     if (authToken != null || requestMetadata != null) {
-      requestMetadata = com.google.android.libraries.maps.hi.zzv.zza(authToken, requestMetadata);
+      requestMetadata = com.google.common.base.MoreObjects.firstNonNull(authToken, requestMetadata);
       context.getHeader(requestMetadata);
       requestMetadata.zzb();
       // Runs whenever an Authorization header is written, even if the token was null and only the
@@ -145,8 +145,8 @@ public final class RequestTracker {
 
     // The boot count is added only when the task exists and succeeded. A pending or failed task
     // omits the header instead of waiting.
-    if (this.bootCountTask.zza()) {
-      Task<Integer> task = this.bootCountTask.zzb();
+    if (this.bootCountTask.isPresent()) {
+      Task<Integer> task = this.bootCountTask.get();
       if (task.isSuccessful()) {
         String varBoot = "X-Device-Boot-Count";
         String escaped = String.valueOf(task.getResult());

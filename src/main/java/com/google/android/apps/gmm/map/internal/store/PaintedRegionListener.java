@@ -4,8 +4,8 @@ import com.google.android.libraries.maps.bw.zza;
 import com.google.android.libraries.maps.ei.zzc;
 import com.google.android.libraries.maps.ei.zzh;
 import com.google.android.libraries.maps.ei.zzm;
-import com.google.android.libraries.maps.hi.zzad;
-import com.google.android.libraries.maps.hj.zzef;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
 import com.google.android.libraries.maps.jx.zzab;
 import com.google.android.libraries.maps.jx.zzo;
 import com.google.android.libraries.maps.jx.zzv;
@@ -70,7 +70,7 @@ final class PaintedRegionListener implements zzc {
         owner.tileStoreFactory.zza(owner.storeKey, owner.storeOptions, true);
     // The store factory must yield a DashServerTileStore; the check runs before the cast so a
     // mismatch fails with a message.
-    zzad.zzb(tileStore instanceof DashServerTileStore,
+    Preconditions.checkState(tileStore instanceof DashServerTileStore,
         "tileStore must be of type DashServerTileStore");
     DashServerTileStore dashStore = (DashServerTileStore) tileStore;
     // The tile fetch task is queued on the store's executor only after the request state is marked
@@ -87,7 +87,7 @@ final class PaintedRegionListener implements zzc {
   private static void extractPaintedRegions(
       zzx paintedRegions,
       TileRequestState state) {
-    zzad.zza(
+    Preconditions.checkArgument(
         paintedRegions.zza.size() == 1,
         "The received painted region list does not contain same number of painted regions as expected."
         + " Expected: 1 Received: (%s)",
@@ -138,7 +138,7 @@ final class PaintedRegionListener implements zzc {
       }
       zzz paintedRegionDataMsg2 = (zzz)
           extensionValue2;
-      (state.paintedRegions = zzef.zza(paintedRegionDataMsg2.zza_5.size()))
+      (state.paintedRegions = Lists.newArrayListWithCapacity(paintedRegionDataMsg2.zza_5.size()))
           .addAll(paintedRegionDataMsg2.zza_5);
     }
   }

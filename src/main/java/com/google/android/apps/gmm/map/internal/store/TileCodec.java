@@ -16,10 +16,10 @@ import java.io.IOException;
 
 final class TileCodec implements zzg {
   private final zza encoderStore;
-  private final com.google.android.libraries.maps.mc.zza<zzn> serverStore;
+  private final javax.inject.Provider<zzn> serverStore;
   private final zzr tileStore;
 
-  TileCodec(zza encoderStore, com.google.android.libraries.maps.mc.zza<zzn> serverStore,
+  TileCodec(zza encoderStore, javax.inject.Provider<zzn> serverStore,
       zzr tileStore) {
     this.encoderStore = encoderStore;
     this.serverStore = serverStore;
@@ -51,7 +51,7 @@ final class TileCodec implements zzg {
   @Override
   public boolean zza(byte[] data) throws IOException {
     return zzbk.zza(zzbm.zza(data),
-        serverStore.zza().zzc().zzd());
+        serverStore.get().zzc().zzd());
   }
 
   /**

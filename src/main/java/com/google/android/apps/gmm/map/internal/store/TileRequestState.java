@@ -1,8 +1,8 @@
 package com.google.android.apps.gmm.map.internal.store;
 
 import com.google.android.apps.gmm.map.api.model.TileType;
-import com.google.android.libraries.maps.hj.zzby;
-import com.google.android.libraries.maps.mc.zza;
+import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ final class TileRequestState {
 
   public final TileType tileType;
 
-  public final zzby<com.google.android.libraries.maps.bz.zzp> callback;
+  public final ImmutableList<com.google.android.libraries.maps.bz.zzp> callback;
 
   public final com.google.android.libraries.maps.jx.zzn requestProto;
 
@@ -34,8 +34,8 @@ final class TileRequestState {
   TileRequestState(
       RemoteTileStore primaryStore, RemoteTileStore fallbackStore, TileType tileType,
       List<com.google.android.libraries.maps.bv.zzbg> coordsList,
-      zzby<com.google.android.libraries.maps.bz.zzp> callback,
-      zza<com.google.android.libraries.maps.bb.zzn> requestProtoProvider) {
+      ImmutableList<com.google.android.libraries.maps.bz.zzp> callback,
+      Provider<com.google.android.libraries.maps.bb.zzn> requestProtoProvider) {
     this.primaryStore = primaryStore;
     this.fallbackStore = fallbackStore;
     this.coordsList = coordsList;
@@ -43,7 +43,7 @@ final class TileRequestState {
     this.callback = callback;
     // The request proto comes from the provider once, at construction; later changes behind the
     // provider do not reach this request.
-    com.google.android.libraries.maps.jx.zzn baseRequest = requestProtoProvider.zza().zze();
+    com.google.android.libraries.maps.jx.zzn baseRequest = requestProtoProvider.get().zze();
     // Keep a separately built copy of the provided request proto.
     this.requestProto = (com.google.android.libraries.maps.jx.zzn)
         ((com.google.android.libraries.maps.jx.zzn.zza)

@@ -13,8 +13,7 @@ import com.google.android.libraries.maps.dt.zzf;
 import com.google.android.libraries.maps.ei.zze;
 import com.google.android.libraries.maps.ex.zzd;
 import com.google.android.libraries.maps.gg.zzb;
-import com.google.android.libraries.maps.hj.zzby;
-import com.google.android.libraries.maps.hj.zzcb;
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.maps.lc.zzy;
 
 import java.util.Map;
@@ -32,18 +31,18 @@ public final class TileStoreFactory {
    private final zza tileFactory;
    public final zzf storeRegistry;
    private final com.google.android.libraries.maps.fp.zza taskRunner;
-   private final com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzn> configProvider;
+   private final javax.inject.Provider<com.google.android.libraries.maps.bb.zzn> configProvider;
    private final Runnable callback;
    private final zzb diskCacheProvider;
    private final com.google.android.libraries.maps.bv.zzr tileKeyFactory;
    private final com.google.android.libraries.maps.ie.zzag requestQueue;
    private final com.google.android.libraries.maps.ie.zzag backgroundQueue;
-   private final com.google.android.libraries.maps.lf.zza<zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx>> fetcherProvider;
-   private final com.google.android.libraries.maps.lf.zza<zzd> overlayProvider;
+   private final dagger.Lazy<zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx>> fetcherProvider;
+   private final dagger.Lazy<zzd> overlayProvider;
    private final zzar tileStoreConfig;
    private final boolean cacheEnabled;
    private final int baseCacheSize;
-   private final Map<com.google.android.apps.gmm.map.api.model.zzam, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb>> diskCacheSuppliers;
+   private final Map<com.google.android.apps.gmm.map.api.model.zzam, dagger.Lazy<com.google.android.libraries.maps.aw.zzb>> diskCacheSuppliers;
    /**
     * Starts at 0. setGeneration updates it under this object's monitor; stores read it when they
     * are built.
@@ -55,11 +54,11 @@ public final class TileStoreFactory {
       Resources resources,
       zzal tileProvider,
       zza tileFactory,
-      Map<com.google.android.apps.gmm.map.api.model.zzam, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb>> diskCacheSuppliers,
-      com.google.android.libraries.maps.lf.zza<zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx>> fetcherProvider,
+      Map<com.google.android.apps.gmm.map.api.model.zzam, dagger.Lazy<com.google.android.libraries.maps.aw.zzb>> diskCacheSuppliers,
+      dagger.Lazy<zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx>> fetcherProvider,
       zzf storeRegistry,
       com.google.android.libraries.maps.fp.zza taskRunner,
-      com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzn> configProvider,
+      javax.inject.Provider<com.google.android.libraries.maps.bb.zzn> configProvider,
       Runnable callback,
       zzb diskCacheProvider,
       com.google.android.libraries.maps.bv.zzr tileKeyFactory,
@@ -67,7 +66,7 @@ public final class TileStoreFactory {
       com.google.android.libraries.maps.ie.zzag backgroundQueue,
       boolean cacheEnabled,
       int baseCacheSize,
-      com.google.android.libraries.maps.lf.zza<zzd> overlayProvider,
+      dagger.Lazy<zzd> overlayProvider,
       zzar tileStoreConfig
    ) {
       this(
@@ -97,13 +96,13 @@ public final class TileStoreFactory {
       Resources resources,
       zzal tileProvider,
       zza tileFactory,
-      Map<com.google.android.apps.gmm.map.api.model.zzam, com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb>> diskCacheSuppliers,
-      com.google.android.libraries.maps.lf.zza<zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx>> fetcherProvider,
+      Map<com.google.android.apps.gmm.map.api.model.zzam, dagger.Lazy<com.google.android.libraries.maps.aw.zzb>> diskCacheSuppliers,
+      dagger.Lazy<zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx>> fetcherProvider,
       Map<com.google.android.apps.gmm.map.api.model.zzak, zzh> tileStores,
       Map<com.google.android.apps.gmm.map.api.model.zzak, Object> tileLocks,
       zzf storeRegistry,
       com.google.android.libraries.maps.fp.zza taskRunner,
-      com.google.android.libraries.maps.mc.zza<com.google.android.libraries.maps.bb.zzn> configProvider,
+      javax.inject.Provider<com.google.android.libraries.maps.bb.zzn> configProvider,
       Runnable callback,
       zzb diskCacheProvider,
       com.google.android.libraries.maps.bv.zzr tileKeyFactory,
@@ -111,7 +110,7 @@ public final class TileStoreFactory {
       com.google.android.libraries.maps.ie.zzag backgroundQueue,
       boolean cacheEnabled,
       int baseCacheSize,
-      com.google.android.libraries.maps.lf.zza<zzd> overlayProvider,
+      dagger.Lazy<zzd> overlayProvider,
       zzar tileStoreConfig
    ) {
       super();
@@ -154,9 +153,9 @@ public final class TileStoreFactory {
    }
 
    private final zzi createTileLoader(
-      com.google.android.apps.gmm.map.api.model.zzam type, zzby<com.google.android.libraries.maps.bz.zzp> rewriters
+      com.google.android.apps.gmm.map.api.model.zzam type, ImmutableList<com.google.android.libraries.maps.bz.zzp> rewriters
    ) {
-      com.google.android.libraries.maps.jx.zzu routing = this.configProvider.zza().zze().zzb;
+      com.google.android.libraries.maps.jx.zzu routing = this.configProvider.get().zze().zzb;
       // A missing routing config falls back to the zzu.zzh default.
       if (routing == null) {
          routing = com.google.android.libraries.maps.jx.zzu.zzh;
@@ -193,7 +192,7 @@ public final class TileStoreFactory {
 
       return new zzi(
          this.requestQueue,
-         this.fetcherProvider.zza(),
+         this.fetcherProvider.get(),
          new zzg(base, rewriters, this.configProvider, this.overlayProvider),
          com.google.android.libraries.maps.eh.zze.zze_2,
          this.taskRunner
@@ -220,10 +219,10 @@ public final class TileStoreFactory {
                   com.google.android.apps.gmm.map.api.model.zzam.BASE,
                   this.storeRegistry,
                   this.baseCacheSize,
-                  this.configProvider.zza().zzc().zze()
+                  this.configProvider.get().zzc().zze()
                );
                zzbf tileParser = new zzbf(com.google.android.apps.gmm.map.api.model.zzam.BASE, this.tileKeyFactory, this.taskRunner);
-               com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
+               dagger.Lazy<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
                   this.diskCacheSuppliers.get(com.google.android.apps.gmm.map.api.model.zzam.BASE);
                com.google.android.libraries.maps.ca.zze diskCache = this.tileFactory.zza(id, styleApplier, tileParser);
                com.google.android.apps.gmm.map.internal.store.diskcache.zza diskCacheHandler = null;
@@ -234,9 +233,9 @@ public final class TileStoreFactory {
                      this.tileProvider,
                      this.taskRunner,
                      this.diskCacheProvider,
-                     diskCacheFactory.zza()
+                     diskCacheFactory.get()
                   );
-                  diskCacheFactory.zza().zzd();
+                  diskCacheFactory.get().zzd();
                }
 
                zzaz baseComms = new zzaz(
@@ -244,7 +243,7 @@ public final class TileStoreFactory {
                );
                zzi baseBatcher = this.createTileLoader(
                   com.google.android.apps.gmm.map.api.model.zzam.BASE,
-                  zzby.zza(
+                  ImmutableList.of(
                      new com.google.android.libraries.maps.bz.zzd(this.cacheEnabled),
                      new com.google.android.libraries.maps.bz.zza(styleApplier)
                   )
@@ -276,7 +275,7 @@ public final class TileStoreFactory {
                zzbf tileParser = new zzbf(
                   com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS, this.tileKeyFactory, this.taskRunner
                );
-               com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
+               dagger.Lazy<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
                   this.diskCacheSuppliers.get(com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS);
                com.google.android.libraries.maps.ca.zze diskCache = this.tileFactory.zza(id, styleApplier, tileParser);
                com.google.android.apps.gmm.map.internal.store.diskcache.zza diskCacheHandler = null;
@@ -287,16 +286,16 @@ public final class TileStoreFactory {
                      this.tileProvider,
                      this.taskRunner,
                      this.diskCacheProvider,
-                     diskCacheFactory.zza()
+                     diskCacheFactory.get()
                   );
-                  diskCacheFactory.zza().zzd();
+                  diskCacheFactory.get().zzd();
                }
 
                com.google.android.libraries.maps.ca.zzi memoryCache = createTileCache(
                   com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS,
                   this.storeRegistry,
                   this.baseCacheSize,
-                  this.configProvider.zza().zzc().zze()
+                  this.configProvider.get().zzc().zze()
                );
                zzaz caches = new zzaz(
                   com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS,
@@ -313,16 +312,16 @@ public final class TileStoreFactory {
                );
                zzi batcher = this.createTileLoader(
                   com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS,
-                  zzby.zza(
+                  ImmutableList.of(
                      new com.google.android.libraries.maps.bz.zzd(this.cacheEnabled),
                      new com.google.android.libraries.maps.bz.zza(styleApplier)
                   )
                );
                com.google.android.libraries.maps.ei.zzf<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx> fetcher =
-                  this.fetcherProvider.zza().zzb();
+                  this.fetcherProvider.get().zzb();
                // The personalized fetcher gets an empty rewriter list, while the batcher built
                // above gets the cache and style rewriters.
-               zzby<com.google.android.libraries.maps.bz.zzp> noRewriters = zzby.zzg();
+               ImmutableList<com.google.android.libraries.maps.bz.zzp> noRewriters = ImmutableList.of();
                zzat personalizedFetcher = new zzat(
                   this,
                   id,
@@ -367,10 +366,10 @@ public final class TileStoreFactory {
                com.google.android.apps.gmm.map.api.model.zzam baseType = id.zzb;
                if (supported) {
                   com.google.android.libraries.maps.ca.zzi memoryCache = createTileCache(
-                     baseType, this.storeRegistry, this.baseCacheSize, this.configProvider.zza().zzc().zze()
+                     baseType, this.storeRegistry, this.baseCacheSize, this.configProvider.get().zzc().zze()
                   );
                   zzbf tileParser = new zzbf(baseType, this.tileKeyFactory, this.taskRunner);
-                  com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
+                  dagger.Lazy<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
                      this.diskCacheSuppliers.get(baseType);
                   // A disk cache is only built for types whose zza() is true; otherwise the
                   // store's caches have no disk cache.
@@ -379,15 +378,15 @@ public final class TileStoreFactory {
                   com.google.android.apps.gmm.map.internal.store.diskcache.zza diskCacheHandler = null;
                   if (diskCacheFactory != null) {
                      diskCacheHandler = new com.google.android.apps.gmm.map.internal.store.diskcache.zza(
-                        tileParser, baseType, this.tileProvider, this.taskRunner, this.diskCacheProvider, diskCacheFactory.zza()
+                        tileParser, baseType, this.tileProvider, this.taskRunner, this.diskCacheProvider, diskCacheFactory.get()
                      );
-                     diskCacheFactory.zza().zzd();
+                     diskCacheFactory.get().zzd();
                   }
 
                   zzaz caches = new zzaz(baseType, memoryCache, diskCache, diskCacheHandler, this.backgroundQueue);
-                  zzcb rewriters = new zzcb();
-                  rewriters.zza(new com.google.android.libraries.maps.bz.zzd(this.cacheEnabled));
-                  rewriters.zza(new com.google.android.libraries.maps.bz.zza(styleApplier));
+                  ImmutableList.Builder rewriters = new ImmutableList.Builder();
+                  rewriters.add(new com.google.android.libraries.maps.bz.zzd(this.cacheEnabled));
+                  rewriters.add(new com.google.android.libraries.maps.bz.zza(styleApplier));
 
                   // Some layer types add one extra request rewriter.
                   Object extraRewriter = null;
@@ -409,10 +408,10 @@ public final class TileStoreFactory {
                      extraRewriter = this.trafficSource;
                   }
                   if (extraRewriter != null) {
-                     rewriters.zza(extraRewriter);
+                     rewriters.add(extraRewriter);
                   }
 
-                  zzi batcher = this.createTileLoader(baseType, rewriters.zza());
+                  zzi batcher = this.createTileLoader(baseType, rewriters.build());
                   zzbh codec = new zzbh(this.taskRunner, this.configProvider, this.tileKeyFactory);
                   // Only zzd() types start at the factory generation; others start at 0 and are
                   // not advanced by setGeneration unless their type is null.
@@ -439,19 +438,19 @@ public final class TileStoreFactory {
                   );
                } else {
                   com.google.android.libraries.maps.ca.zzi memoryCache = createTileCache(
-                     baseType, this.storeRegistry, this.baseCacheSize, this.configProvider.zza().zzc().zze()
+                     baseType, this.storeRegistry, this.baseCacheSize, this.configProvider.get().zzc().zze()
                   );
                   zzam plainParser = new zzam();
-                  com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
+                  dagger.Lazy<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
                      this.diskCacheSuppliers.get(baseType);
                   com.google.android.libraries.maps.ca.zze diskCache =
                      baseType.zza() ? this.tileFactory.zza(id, styleApplier, plainParser) : null;
                   com.google.android.apps.gmm.map.internal.store.diskcache.zza diskCacheHandler = null;
                   if (diskCacheFactory != null) {
                      diskCacheHandler = new com.google.android.apps.gmm.map.internal.store.diskcache.zza(
-                        plainParser, baseType, this.tileProvider, this.taskRunner, this.diskCacheProvider, diskCacheFactory.zza()
+                        plainParser, baseType, this.tileProvider, this.taskRunner, this.diskCacheProvider, diskCacheFactory.get()
                      );
-                     diskCacheFactory.zza().zzd();
+                     diskCacheFactory.get().zzd();
                   }
 
                   zzaz caches = new zzaz(baseType, memoryCache, diskCache, diskCacheHandler, this.backgroundQueue);
@@ -465,14 +464,14 @@ public final class TileStoreFactory {
                      float density = this.resources.getDisplayMetrics().density;
                   }
 
-                  zzcb rewriters = new zzcb();
-                  rewriters.zza(new com.google.android.libraries.maps.bz.zzd(this.cacheEnabled));
+                  ImmutableList.Builder rewriters = new ImmutableList.Builder();
+                  rewriters.add(new com.google.android.libraries.maps.bz.zzd(this.cacheEnabled));
                   // SATELLITE requests get no style rewriter; every other unsupported type does.
                   if (!baseType.equals(com.google.android.apps.gmm.map.api.model.zzam.SATELLITE)) {
-                     rewriters.zza(new com.google.android.libraries.maps.bz.zza(styleApplier));
+                     rewriters.add(new com.google.android.libraries.maps.bz.zza(styleApplier));
                   }
 
-                  zzi batcher = this.createTileLoader(baseType, rewriters.zza());
+                  zzi batcher = this.createTileLoader(baseType, rewriters.build());
                   zzap plainCodec = new zzap();
                   // Stores in this branch always start at generation 0.
                   store = new zzl(
@@ -617,7 +616,7 @@ public final class TileStoreFactory {
       for (com.google.android.apps.gmm.map.api.model.zzak id : this.tileStores.keySet()) {
          com.google.android.apps.gmm.map.api.model.zzam type = id.zzb;
          if (type == null
-            || type.zzd() && !com.google.android.libraries.maps.hi.zzaa.zza(id, com.google.android.apps.gmm.map.api.model.zzak.zza(type))) {
+            || type.zzd() && !com.google.common.base.Objects.equal(id, com.google.android.apps.gmm.map.api.model.zzak.zza(type))) {
             this.updateStoreGeneration(version, id);
          }
       }

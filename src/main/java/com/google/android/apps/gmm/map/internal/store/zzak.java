@@ -35,7 +35,7 @@ public final class zzak {
                 // Only entries with presence bit 2 set are taken.
                 if (labelType != null && (label.zza & 2) != 0) {
                     com.google.android.libraries.maps.bv.zzab labelType2 = zzaj.zza_4[labelProtoValue];
-                    com.google.android.libraries.maps.hi.zzad.zza(labelType2);
+                    com.google.common.base.Preconditions.checkNotNull(labelType2);
                     // A later label of the same type overwrites an earlier one.
                     zza_4.put(labelType2, label.zzc);
                 }

@@ -11,13 +11,13 @@ import com.google.android.libraries.maps.cache.zze;
 import com.google.android.libraries.maps.dg.zzf$zzb;
 import com.google.android.libraries.maps.ei.zzf;
 import com.google.android.libraries.maps.gg.zzb;
-import com.google.android.libraries.maps.hi.zzad;
-import com.google.android.libraries.maps.hj.zzby;
-import com.google.android.libraries.maps.hj.zzef;
+import com.google.common.collect.ImmutableList;
+import javax.inject.Provider;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
 import com.google.android.libraries.maps.hr.zzc;
 import com.google.android.libraries.maps.hr.zzd;
 import com.google.android.libraries.maps.ik.zzb$zza;
-import com.google.android.libraries.maps.mc.zza;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -52,8 +52,8 @@ public final class zzat {
   private final com.google.android.libraries.maps.ca.zzj zzo_2;
   private final zzb zzm_2;
   private final zzf<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx> zzq;
-  private final zzby<com.google.android.libraries.maps.bz.zzp> zzs_2;
-  private final zza<com.google.android.libraries.maps.bb.zzn> zzt;
+  private final ImmutableList<com.google.android.libraries.maps.bz.zzp> zzs_2;
+  private final Provider<com.google.android.libraries.maps.bb.zzn> zzt;
   private final com.google.android.libraries.maps.ie.zzag zzr;
   public final com.google.android.libraries.maps.fp.zza zzb_3;
 
@@ -67,8 +67,8 @@ public final class zzat {
       com.google.android.libraries.maps.dt.zzf memoryCacheManager,
       zzb clock,
       zzf<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx> paintRpcClient,
-      zzby<com.google.android.libraries.maps.bz.zzp> paintListeners,
-      zza<com.google.android.libraries.maps.bb.zzn> executor,
+      ImmutableList<com.google.android.libraries.maps.bz.zzp> paintListeners,
+      Provider<com.google.android.libraries.maps.bb.zzn> executor,
       com.google.android.libraries.maps.ie.zzag callbackExecutor,
       com.google.android.libraries.maps.fp.zza tileStatsCollector) {
     this(
@@ -97,16 +97,16 @@ public final class zzat {
       com.google.android.libraries.maps.dt.zzf memoryCacheManager,
       zzb clock,
       zzf<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx> paintRpcClient,
-      zzby<com.google.android.libraries.maps.bz.zzp> paintListeners,
-      zza<com.google.android.libraries.maps.bb.zzn> executor,
+      ImmutableList<com.google.android.libraries.maps.bz.zzp> paintListeners,
+      Provider<com.google.android.libraries.maps.bb.zzn> executor,
       com.google.android.libraries.maps.ie.zzag callbackExecutor,
       com.google.android.libraries.maps.fp.zza tileStatsCollector,
       byte unused) {
-    zzad.zza(
+    Preconditions.checkArgument(
         paintRpcClient != null,
         "Only one of the mapPerTileRpcClient and paintTileRpcClient should be set");
     if (paintRpcClient == null) {
-      zzad.zza(null);
+      Preconditions.checkNotNull(null);
     }
     this.zzc = tileProvider;
     this.zzd = tileSchema;
@@ -126,8 +126,8 @@ public final class zzat {
         new com.google.android.libraries.maps.dt.zzm<>(300,
             com.google.android.libraries.maps.dt.zzp.FETCHED_VIEWPORT, memoryCacheManager);
     // zzk tracks in-flight requests; at most two are started at once.
-    this.zzj = zzef.zza(300);
-    this.zzk = zzef.zza(2);
+    this.zzj = Lists.newArrayListWithCapacity(300);
+    this.zzk = Lists.newArrayListWithCapacity(2);
     this.zzl = new ArrayDeque<>();
     // Longest side, in pixels, that a requested box may have before it is clamped; about 1194.7.
     this.zzg_2 = 1024.0D * 1.1666666666666667D;
@@ -140,7 +140,7 @@ public final class zzat {
   private final zzau zza(zzas tile, zzam tileType,
       List<zzbg> coords) {
     com.google.android.apps.gmm.map.api.model.zzaw tileId = tile.zza;
-    zzad.zza(true, "Expand factors cannot be negative or zero");
+    Preconditions.checkArgument(true, "Expand factors cannot be negative or zero");
     // Grow the tile by a factor of 1.5 on each axis.
     com.google.android.apps.gmm.map.api.model.zzaw expandedTile =
         tileId.zza(
@@ -284,7 +284,7 @@ public final class zzat {
 
   private final synchronized void zzc(zzau request) {
     try {
-      zzad.zza(zzq);
+      Preconditions.checkNotNull(zzq);
       com.google.android.libraries.maps.kn.zzat paintTemplate = null;
 
       com.google.android.libraries.maps.jx.zzn requestProto = request.zzf;
@@ -529,7 +529,7 @@ public final class zzat {
     }
 
     int zoomLevel = coords.get(0).zza;
-    zzad.zza(zoomLevel >= 0);
+    Preconditions.checkArgument(zoomLevel >= 0);
 
     double rectWidth = requestedTileId.zza.zzd();
     double rectHeight = requestedTileId.zza();

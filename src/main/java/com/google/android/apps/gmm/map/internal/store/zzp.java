@@ -120,7 +120,7 @@ final class zzp implements Runnable {
         if (owner.zzi_2.equals(zzam.PERSONALIZED_SMARTMAPS) && data != null && loadStatus.equals(zzb.OK)) {
             zzbg requestCoords = request.zzb();
             com.google.android.libraries.maps.ca.zzj tileCaches = owner.zzc_3;
-            com.google.android.libraries.maps.hi.zzad.zza(owner.zzo_2);
+            com.google.common.base.Preconditions.checkNotNull(owner.zzo_2);
             if (data != null) {
                 zzf$zzb dataMessage = data.zzc();
                 zzbg childTile;

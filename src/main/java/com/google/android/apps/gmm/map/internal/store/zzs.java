@@ -22,7 +22,7 @@ final class zzs implements Runnable {
         // type this task does nothing.
         if (this.owner.zzi_2.equals(zzam.PERSONALIZED_SMARTMAPS)) {
             zzat tileRequestManager = this.owner.zzn_2;
-            com.google.android.libraries.maps.hi.zzad.zza(tileRequestManager);
+            com.google.common.base.Preconditions.checkNotNull(tileRequestManager);
             tileRequestManager.zza(this.owner.zzi_2, this.request, this.items);
         }
     }

@@ -89,7 +89,7 @@ final class zzt implements Runnable {
                                     // zzo_2.
                                     if (hasPersonalizedData) {
                                         zzm personalizedStore = owner.zzo_2;
-                                        com.google.android.libraries.maps.hi.zzad.zza(personalizedStore);
+                                        com.google.common.base.Preconditions.checkNotNull(personalizedStore);
                                         personalizedStore.zza(key);
                                     }
                                     dirtyIndices[dirtyCount] = key.zza;
