@@ -1,29 +1,29 @@
 package com.google.android.libraries.maps.ad;
 
-import b.h.k.f_2;
-import b.h.k.h_2;
+import com.bumptech.glide.util.pool.FactoryPools;
+import androidx.core.util.Pools;
 
 import java.util.List;
 
 public final class ObjectPools {
-    private static final zzg<Object> defaultFactory = new zza();
+    private static final FactoryPools.Resetter<Object> defaultFactory = new zza();
 
     /**
      * Pool capacity is 20 instances; the zzd and zzc instances act as the factory and resetter for
      * pooled lists.
      */
-    public static <T> f_2<List<T>> pooledList() {
-        return create(new h_2(20), new zzd(), new zzc());
+    public static <T> Pools.Pool<List<T>> pooledList() {
+        return create(new Pools.SynchronizedPool(20), new zzd(), new zzc());
     }
 
     /**
      * Capacity comes from size, and every pooled type shares the one static resetter.
      */
-    public static <T extends zzh> f_2<T> pooledListOfSize(int size, zzf<T> factory) {
-        return create(new h_2(size), factory, (zzg) defaultFactory);
+    public static <T extends FactoryPools.Poolable> Pools.Pool<T> pooledListOfSize(int size, FactoryPools.Factory<T> factory) {
+        return create(new Pools.SynchronizedPool(size), factory, (FactoryPools.Resetter) defaultFactory);
     }
 
-    private static <T> f_2<T> create(f_2<T> pool, zzf<T> factory, zzg<T> resetter) {
+    private static <T> Pools.Pool<T> create(Pools.Pool<T> pool, FactoryPools.Factory<T> factory, FactoryPools.Resetter<T> resetter) {
         return new zze<>(pool, factory, resetter);
     }
 }

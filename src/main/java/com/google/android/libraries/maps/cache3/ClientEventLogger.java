@@ -5,9 +5,12 @@ import android.content.SharedPreferences;
 
 import com.google.android.libraries.maps.dq.AccountId;
 import com.google.android.libraries.maps.appinfo.ClientInfo;
-import com.google.android.libraries.maps.base.Absent;
-import com.google.android.libraries.maps.base.Optional;
-import com.google.android.libraries.maps.base.Preconditions;
+import com.google.android.libraries.maps.gg.zzb;
+import javax.inject.Provider;
+import dagger.Lazy;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.maps.clientinfo.ClientInfoHolder;
 import com.google.android.libraries.maps.clientlog.ClientEventSink;
 import com.google.android.libraries.maps.clientlog.EventListener;
@@ -16,8 +19,6 @@ import com.google.android.libraries.maps.clientlog.ImpressionRef;
 import com.google.android.libraries.maps.clientparams.ClientParameters;
 import com.google.android.libraries.maps.clientparams.RequestOptions;
 import com.google.android.libraries.maps.collect.EntryQueue;
-import com.google.android.libraries.maps.collect.ImmutableList;
-import com.google.android.libraries.maps.collect.ListBuilder;
 import com.google.android.libraries.maps.util.Logger;
 import com.google.android.libraries.maps.definitions.PerformanceMetrics;
 import com.google.android.libraries.maps.dispatch.AutomatedEvent;
@@ -45,8 +46,6 @@ import com.google.android.libraries.maps.impressions.EventIdBase;
 import com.google.android.libraries.maps.impressions.Impression;
 import com.google.android.libraries.maps.impressions.InteractionType;
 import com.google.android.libraries.maps.impressions.MapsData;
-import com.google.android.libraries.maps.inject.Provider;
-import com.google.android.libraries.maps.lazy.Lazy;
 import com.google.android.libraries.maps.memcache.CacheCategory;
 import com.google.android.libraries.maps.dt.MemoryCacheManager;
 import com.google.android.libraries.maps.memcache.PrefetchCache;
@@ -62,7 +61,6 @@ import com.google.android.libraries.maps.protos2.ClientEventInfo;
 import com.google.android.libraries.maps.requestcontext.RequestContext;
 import com.google.android.libraries.maps.ev.ResourceStubFactory;
 import com.google.android.libraries.maps.sender.BatchSender;
-import com.google.android.libraries.maps.time.Clock;
 import com.google.common.logging.ElementList;
 import com.google.common.logging.EventType;
 import com.google.common.logging.SessionInfo;
@@ -83,7 +81,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Assigns event ids to client events and impressions, persists the id counters and sends the events in batches.
  */
 public final class ClientEventLogger implements ClientEventSink {
-   private final Clock clock;
+   private final zzb clock;
    private final Provider<MapConfig> experimentFlags;
    private final Lazy<FeatureGates> featureGates;
    private final Lazy<MetricsRecorder> metricsRecorder;
@@ -111,7 +109,7 @@ public final class ClientEventLogger implements ClientEventSink {
    public AccountId currentSource;
    private final HandlerList handlers;
 
-   public ClientEventLogger(Context context, MemoryCacheManager memoryCache, Clock clock, Provider<MapConfig> experimentFlags, Lazy<FeatureGates> featureGates, Lazy<MetricsRecorder> metricsRecorder, ResourceStubFactory eventSenderHolder, ClientInfoHolder clientInfo, CacheFactoryModule cacheFactoryModule, EventDispatcher dispatcher, Provider<ChargeState> configFlags, Provider<ToggleSetting> loggingIdProvider) {
+   public ClientEventLogger(Context context, MemoryCacheManager memoryCache, zzb clock, Provider<MapConfig> experimentFlags, Lazy<FeatureGates> featureGates, Lazy<MetricsRecorder> metricsRecorder, ResourceStubFactory eventSenderHolder, ClientInfoHolder clientInfo, CacheFactoryModule cacheFactoryModule, EventDispatcher dispatcher, Provider<ChargeState> configFlags, Provider<ToggleSetting> loggingIdProvider) {
       new EntryQueue<>();
       new EntryQueue<>();
       new ArrayList<>();
@@ -329,7 +327,7 @@ public final class ClientEventLogger implements ClientEventSink {
          ClientEventInfo eventInfo = internalEventBuilder.clientEventInfo;
          ActionKey actionKey = internalEventBuilder.actionKey;
          Preconditions.checkNotNull(actionKey);
-         Clock eventClock = internalEventBuilder.clock;
+         zzb eventClock = internalEventBuilder.clock;
          Preconditions.checkNotNull(eventClock);
          EventType eventType = internalEventBuilder.eventType;
          BaseLoggingParams event = new AutomatedEvent(eventInfo, actionKey, eventClock, eventType, null);
@@ -514,7 +512,7 @@ public final class ClientEventLogger implements ClientEventSink {
 
          // For example, with the last flush at 10000 ms and a 30 s interval, events wait until
          // 40000 ms unless forceSend is set.
-         if (!forceSend && this.clock.currentTimeMillis() < this.lastFlushMillis + TimeUnit.SECONDS.toMillis(this.experimentFlags.get().flushIntervalSeconds)) {
+         if (!forceSend && this.clock.zzb() < this.lastFlushMillis + TimeUnit.SECONDS.toMillis(this.experimentFlags.get().flushIntervalSeconds)) {
             return;
          }
 
@@ -564,7 +562,7 @@ public final class ClientEventLogger implements ClientEventSink {
          return;
       }
 
-      long now = this.clock.currentTimeMillis();
+      long now = this.clock.zzb();
       batch.copyOnWrite();
       TileBatch tileBatch = (TileBatch) batch.instance;
       tileBatch.bitField0 |= 1;
@@ -603,7 +601,7 @@ public final class ClientEventLogger implements ClientEventSink {
       sender.send(builtBatch, new BatchSendCallback(taskRunner, eventList, RequestSource.from(accountId)), ExecutorConfig.BACKGROUND_THREADPOOL);
       // Priority sends do not reset the flush timer, so regular batches keep their own schedule.
       if (!forServicesOnly) {
-         this.lastFlushMillis = this.clock.currentTimeMillis();
+         this.lastFlushMillis = this.clock.zzb();
       }
    }
 
@@ -668,7 +666,7 @@ public final class ClientEventLogger implements ClientEventSink {
          // The counter advances even when an existing impression is returned, so sequence values
          // can skip.
          int sequence = this.impressionCounter.getAndIncrement();
-         CacheRequest requestKey = new CacheRequest(params, this.clock.currentTimeMillis(), this.pendingStartTime, sequence);
+         CacheRequest requestKey = new CacheRequest(params, this.clock.zzb(), this.pendingStartTime, sequence);
          Impression existing = this.pendingImpressions.get(requestKey);
          if (existing != null) {
             return new CacheKeyGenerator(existing);
@@ -722,7 +720,7 @@ public final class ClientEventLogger implements ClientEventSink {
    }
 
    private final synchronized List<ElementRef> getHandlerList() {
-      ListBuilder builder = new ListBuilder<>();
+      ImmutableList.Builder builder = new ImmutableList.Builder<>();
       builder.addAll(ImmutableList.copyOf(this.handlers.entries));
       return builder.build();
    }
@@ -739,10 +737,10 @@ public final class ClientEventLogger implements ClientEventSink {
    private final Optional<ImpressionBatchParams> drainImpressions() {
       synchronized (this) {
          if (this.pendingImpressions.isEmpty()) {
-            return (Optional<ImpressionBatchParams>) (Optional) Absent.INSTANCE;
+            return (Optional<ImpressionBatchParams>) (Optional) Optional.absent();
          }
 
-         ImpressionBatchParams batch = new ImpressionBatchParams(ImmutableList.copyOf(this.pendingImpressions.keySet()), (Optional) Absent.INSTANCE, this.clock, this.pendingStartTime, this.experimentFlags);
+         ImpressionBatchParams batch = new ImpressionBatchParams(ImmutableList.copyOf(this.pendingImpressions.keySet()), (Optional) Optional.absent(), this.clock, this.pendingStartTime, this.experimentFlags);
          batch.setEventId(this.pendingEventId);
          this.pendingImpressions.clear();
          this.pendingEventId = null;

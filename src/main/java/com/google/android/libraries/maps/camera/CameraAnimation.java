@@ -12,7 +12,7 @@ import com.google.android.libraries.maps.state.CameraProperty;
 import com.google.android.libraries.maps.state.CameraStateBuilder;
 import com.google.android.libraries.maps.state.LabelFrame;
 import com.google.android.libraries.maps.state.LookAheadValue;
-import com.google.android.libraries.maps.util.Clock;
+import com.google.android.libraries.maps.gg.zzb;
 
 /**
  * Animates the camera between a pair of endpoint states. Each camera property (target point, zoom,
@@ -22,7 +22,7 @@ public class CameraAnimation implements CameraAnimatable {
   private static final TimeInterpolator defaultInterpolator;
   private static final TypeEvaluator<RenderContext> targetPointEvaluator;
   private static final TypeEvaluator<LookAheadValue> lookAheadEvaluator;
-  public final Clock clock;
+  public final zzb clock;
   public final PropertyAnimator[] animators;
   public final PropertyAnimator targetPointAnimator;
   public final PropertyAnimator zoomAnimator;
@@ -49,7 +49,7 @@ public class CameraAnimation implements CameraAnimatable {
     lookAheadEvaluator = new LookAheadEvaluator();
   }
 
-  public CameraAnimation(Clock clock) {
+  public CameraAnimation(zzb clock) {
     // Sized by PROPERTY_COUNT, and every index is filled below; the loops over
     // CameraProperty.values() would fail on an empty slot.
     animators = new PropertyAnimator[LabelFrame.PROPERTY_COUNT];
@@ -194,7 +194,7 @@ public class CameraAnimation implements CameraAnimatable {
     // Closes the initialization window, so setDuration and setInterpolator fail from here on.
     initializing = false;
     // seekTo measures elapsed time from this clock reading.
-    startTimeMs = clock.currentTimeMillis();
+    startTimeMs = clock.zzb();
     // The caller's flags replace the mask that transitionTo computed.
     activeMask = flags;
     synchronized (animators) {

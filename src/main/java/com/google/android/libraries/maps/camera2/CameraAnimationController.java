@@ -1,6 +1,5 @@
 package com.google.android.libraries.maps.camera2;
 
-import com.google.android.libraries.maps.base.Checks;
 import com.google.android.libraries.maps.camera.CameraAnimator;
 import com.google.android.libraries.maps.camera.CameraState;
 import com.google.android.libraries.maps.common.Executors;
@@ -106,7 +105,7 @@ public class CameraAnimationController implements CameraAnimator {
     }
 
     RenderHost map = mapCore.map;
-    Checks.checkNotNull(map);
+    com.google.common.base.Preconditions.checkNotNull(map);
     // Asks for a render so the change reaches the render thread.
     map.getRenderer().requestRender();
   }

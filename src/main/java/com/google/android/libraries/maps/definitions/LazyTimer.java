@@ -2,17 +2,18 @@ package com.google.android.libraries.maps.definitions;
 
 import com.google.android.libraries.maps.counters.FlushHandle;
 import com.google.android.libraries.maps.counters.TimerOptions;
-import com.google.android.libraries.maps.lazy.Lazy;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 /**
  * Defers creating the FlushHandle until one of the methods first needs it.
  */
 public final class LazyTimer {
-    private final Lazy<FlushHandle> timer;
+    private final Supplier<FlushHandle> timer;
     private boolean running;
 
     public LazyTimer(TimerOptions handle) {
-        this.timer = Lazy.of(new LazyTimerFactory(this));
+        this.timer = Suppliers.memoize(new LazyTimerFactory(this));
     }
 
     /**

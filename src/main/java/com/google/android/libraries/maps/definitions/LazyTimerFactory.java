@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.definitions;
 
 import com.google.android.libraries.maps.counters.FlushHandle;
-import com.google.android.libraries.maps.util.Supplier;
+import com.google.common.base.Supplier;
 
 /**
  * Supplier behind LazyTimer's Lazy; each get returns a new FlushHandle.

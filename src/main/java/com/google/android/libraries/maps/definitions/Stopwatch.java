@@ -1,20 +1,20 @@
 package com.google.android.libraries.maps.definitions;
 
 import com.google.android.libraries.maps.counters.StopwatchOptions;
-import com.google.android.libraries.maps.time.Clock;
+import com.google.android.libraries.maps.gg.zzb;
 
 /**
  * Accumulates time across start/stop pairs, read from the shared clock; all state changes are
  * synchronized on the instance.
  */
 public final class Stopwatch {
-    private final Clock clock;
+    private final zzb clock;
     private boolean running;
     // -1 until a first interval has been recorded
     private long elapsedTime;
     private long startTime;
 
-    Stopwatch(StopwatchOptions counter, Clock clock) {
+    Stopwatch(StopwatchOptions counter, zzb clock) {
         this.clock = clock;
         this.elapsedTime = -1L;
     }
@@ -24,7 +24,7 @@ public final class Stopwatch {
      * counted.
      */
     public final synchronized void start() {
-        this.startTime = this.clock.now();
+        this.startTime = this.clock.zze();
         this.running = true;
     }
 
@@ -39,7 +39,7 @@ public final class Stopwatch {
             }
 
             // Adds to earlier intervals: runs of 5 and 3 ticks give 8.
-            this.elapsedTime += this.clock.now() - this.startTime;
+            this.elapsedTime += this.clock.zze() - this.startTime;
             this.running = false;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.util.AtomicFile;
 
-import com.google.android.libraries.maps.base.Checks;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.proto.MessageParser;
 import com.google.android.libraries.maps.proto.ProtoParseException;
 import com.google.android.libraries.maps.proto.Request;
@@ -70,8 +70,8 @@ public final class DiskProtoCache<T extends Request> {
 
    private final File getPlainFile() {
       if (this.plainFile == null) {
-         Checks.checkNotNull(this.context);
-         Checks.checkNotNull(this.location);
+         Preconditions.checkNotNull(this.context);
+         Preconditions.checkNotNull(this.location);
          this.plainFile = new File(getDirectory(this.context, this.location), this.fileName);
       }
 
@@ -92,8 +92,8 @@ public final class DiskProtoCache<T extends Request> {
 
    private final File getCsFile() {
       if (this.csFile == null) {
-         Checks.checkNotNull(this.context);
-         Checks.checkNotNull(this.location);
+         Preconditions.checkNotNull(this.context);
+         Preconditions.checkNotNull(this.location);
          File baseDirectory = getDirectory(this.context, this.location);
          String baseName = String.valueOf(this.fileName);
          String csFileSuffix = ".cs";
@@ -106,8 +106,8 @@ public final class DiskProtoCache<T extends Request> {
 
    private final File getChecksumFile() {
       if (this.checksumFile == null) {
-         Checks.checkNotNull(this.context);
-         Checks.checkNotNull(this.location);
+         Preconditions.checkNotNull(this.context);
+         Preconditions.checkNotNull(this.location);
          File baseDirectory = getDirectory(this.context, this.location);
          String baseName = String.valueOf(this.fileName);
          String csFileSuffix = ".adler32";

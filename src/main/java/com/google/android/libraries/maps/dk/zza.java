@@ -20,8 +20,8 @@ import com.google.android.libraries.maps.er.zzw;
 import com.google.android.libraries.maps.er.zzx;
 import com.google.android.libraries.maps.ev.zzi;
 import com.google.android.libraries.maps.ex.zzd;
-import com.google.android.libraries.maps.executor.zzah;
-import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.executor.ExecutorScheduler;
+import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.android.libraries.maps.cache3.zzo;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
@@ -104,7 +104,7 @@ public final class zza implements zzk {
     private volatile javax.inject.Provider<zzn> zzai;
     private volatile com.google.android.libraries.maps.fg.zza zzao;
     private volatile javax.inject.Provider<zzdw> zzaq_2;
-    private volatile javax.inject.Provider<zzah> zzaw;
+    private volatile javax.inject.Provider<ExecutorScheduler> zzaw;
     private volatile javax.inject.Provider<zzw> zzax;
     private volatile javax.inject.Provider<zzhf> zzbb;
     private volatile javax.inject.Provider<zzcb> zzbc;
@@ -518,7 +518,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, zzal.NETWORK_THREADPOOL, clock));
+            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.NETWORK_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -695,7 +695,7 @@ public final class zza implements zzk {
                 Context context = this.zzb_3;
                 // The memory monitor gets a thread factory tagged MEMORY_MONITOR_THREAD.
                 com.google.android.libraries.maps.gw.zzb memoryMonitor = new com.google.android.libraries.maps.gw.zzb(new com.google.android.libraries.maps.fc.zzx(context,
-                        zzal.MEMORY_MONITOR_THREAD));
+                        ExecutorConfig.MEMORY_MONITOR_THREAD));
                 dagger.internal.Preconditions.checkNotNull(memoryMonitor,
                         "Cannot return null from a non-@Nullable @Provides method");
                 current = memoryMonitor;
@@ -784,7 +784,7 @@ public final class zza implements zzk {
                 dagger.internal.DoubleCheck.lazy(zzav());
                 dagger.Lazy lazyAppConfig = dagger.internal.DoubleCheck.lazy(zzbr);
                 dagger.Lazy lazyNetwork = dagger.internal.DoubleCheck.lazy(zzQ());
-                zzah poolFactory = zzK();
+                ExecutorScheduler poolFactory = zzK();
                 com.google.android.libraries.maps.ev.zzo cacheSource = new com.google.android.libraries.maps.ev.zzo(lazyNetwork,
                         poolFactory);
                 com.google.android.libraries.maps.ao.zza navigationState = zzaw();
@@ -1054,21 +1054,21 @@ public final class zza implements zzk {
         return taskRunner;
     }
 
-    final zzah zzK() {
+    final ExecutorScheduler zzK() {
         Object instance = this.zzz;
         if (!(instance instanceof com.google.android.libraries.maps.le.zze)) {
-            return (zzah) instance;
+            return (ExecutorScheduler) instance;
         }
         synchronized (instance) {
             Object current = this.zzz;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
-                current = new zzah(zzb_3, zzj());
+                current = new ExecutorScheduler(zzb_3, zzj());
                 com.google.android.libraries.maps.le.zza.zza(this.zzz, current);
                 this.zzz = current;
             }
             instance = current;
         }
-        return (zzah) instance;
+        return (ExecutorScheduler) instance;
     }
 
     /**
@@ -1492,8 +1492,8 @@ public final class zza implements zzk {
         return (zzf) instance;
     }
 
-    final javax.inject.Provider<zzah> zzag() {
-        javax.inject.Provider<zzah> provider = this.zzaw;
+    final javax.inject.Provider<ExecutorScheduler> zzag() {
+        javax.inject.Provider<ExecutorScheduler> provider = this.zzaw;
         if (provider == null) {
             provider = new zzb<>(this, 36);
             this.zzaw = provider;
@@ -1706,7 +1706,7 @@ public final class zza implements zzk {
                 ImmutableSetMultimap.Builder bindings = new ImmutableSetMultimap.Builder<>();
                 bindings.put(com.google.android.libraries.maps.ey.zza.class,
                         new com.google.android.libraries.maps.ey.zzf<>(com.google.android.libraries.maps.ey.zza.class,
-                        eventRegistry, zzal.UI_THREAD));
+                        eventRegistry, ExecutorConfig.UI_THREAD));
                 events.zza(eventRegistry, bindings.build());
                 eventRegistry.zzc_3.zza()
                         .zza(new com.google.android.libraries.maps.ey.zze(eventRegistry),
@@ -1910,7 +1910,7 @@ public final class zza implements zzk {
     public final com.google.android.libraries.maps.ei.zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx> zzh() {
         // Not cached: every call returns a new ev.zzj.
         dagger.Lazy lazyNetwork = dagger.internal.DoubleCheck.lazy(zzQ());
-        zzah poolFactory = zzK();
+        ExecutorScheduler poolFactory = zzK();
         return new com.google.android.libraries.maps.ev.zzj(lazyNetwork, poolFactory);
     }
 
@@ -1919,7 +1919,7 @@ public final class zza implements zzk {
         zzi cacheSource = this.zzaM;
         if (cacheSource == null) {
             dagger.Lazy lazyNetwork = dagger.internal.DoubleCheck.lazy(zzQ());
-            zzah poolFactory = zzK();
+            ExecutorScheduler poolFactory = zzK();
             com.google.android.libraries.maps.ev.zzk resolver = new com.google.android.libraries.maps.ev.zzk(lazyNetwork, poolFactory);
             cacheSource = new com.google.android.libraries.maps.ev.zzl(resolver);
             this.zzaM = cacheSource;
@@ -2041,7 +2041,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, zzal.BACKGROUND_THREADPOOL, clock));
+            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.BACKGROUND_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -2054,7 +2054,7 @@ public final class zza implements zzk {
     public final Executor zzt() {
         Context context = this.zzb_3;
         ExecutorService service = Executors.newSingleThreadExecutor(new com.google.android.libraries.maps.fc.zzx(context,
-                zzal.GMM_PICKER));
+                ExecutorConfig.GMM_PICKER));
         dagger.internal.Preconditions.checkNotNull(service,
                 "Cannot return null from a non-@Nullable @Provides method");
         return service;
@@ -2064,7 +2064,7 @@ public final class zza implements zzk {
     public final zzag zzu() {
         Context context = this.zzb_3;
         zzag executor = zzaj.zza(Executors.newSingleThreadScheduledExecutor(new com.google.android.libraries.maps.fc.zzx(context,
-                zzal.LABELING_THREAD)));
+                ExecutorConfig.LABELING_THREAD)));
         dagger.internal.Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         return executor;
     }
@@ -2075,7 +2075,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, zzal.TILE_PREP_THREADPOOL, clock));
+            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.TILE_PREP_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -2090,7 +2090,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, zzal.UI_THREAD, clock));
+            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.UI_THREAD, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;

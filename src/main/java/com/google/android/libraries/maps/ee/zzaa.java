@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.ee;
 
 import android.app.ActivityManager;
 
-import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.common.base.Supplier;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzax;
@@ -192,7 +192,7 @@ final class zzaa implements Runnable {
             // returned handle.
             this.zze = updateGate.zza.get().zzc().zza(request,
                     new zzg(flushHandle, requestCallback),
-                    zzal.BACKGROUND_THREADPOOL);
+                    ExecutorConfig.BACKGROUND_THREADPOOL);
         }
     }
 }

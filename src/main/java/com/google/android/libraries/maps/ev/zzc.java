@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ev;
 
-import com.google.android.libraries.maps.executor.zzai;
+import com.google.android.libraries.maps.executor.Scheduler;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.proto3.zzae;
@@ -12,12 +12,12 @@ import com.google.android.libraries.maps.proto3.zzv;
  */
 public final class zzc implements zza {
   public final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza_4;
-  public final zzai zzb_3;
+  public final Scheduler zzb_3;
   public com.google.android.libraries.maps.ej.zze zzc_3;
 
   public zzc(
       dagger.Lazy<com.google.android.libraries.maps.ei.zzd> channelProvider,
-      zzai executorFactory) {
+      Scheduler executorFactory) {
     this.zza_4 = channelProvider;
     this.zzb_3 = executorFactory;
     // Configuration for client parameter requests sent to the GMM server.

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.ev;
 
-import com.google.android.libraries.maps.executor.zzai;
-import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.executor.Scheduler;
+import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.proto3.zzs;
 import com.google.android.libraries.maps.proto3.zzv;
@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 public final class zzd implements zzb {
   private final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza;
-  private final zzai zzb;
+  private final Scheduler zzb;
   private final com.google.android.libraries.maps.ej.zzb zzc;
 
   /**
@@ -39,13 +39,13 @@ public final class zzd implements zzb {
   public final com.google.android.libraries.maps.ei.zza zza(
       Object request,
       com.google.android.libraries.maps.ei.zzc listener,
-      zzal executorConfig) {
+      ExecutorConfig executorConfig) {
     // The cast happens before the thread check, so a wrong request type fails with
     // ClassCastException first.
     zzs req = (zzs) request;
     // Callbacks may not run on the calling thread; CURRENT is rejected before any request is sent.
     Preconditions.checkArgument(
-        !zzal.CURRENT.equals(executorConfig),
+        !ExecutorConfig.CURRENT.equals(executorConfig),
         "Cannot execute RpcCallback on Threads.CURRENT");
     return zza(req, listener, com.google.android.libraries.maps.ew.zzd.zza(zzb, executorConfig));
   }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ev;
 
-import com.google.android.libraries.maps.executor.zzai;
+import com.google.android.libraries.maps.executor.Scheduler;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzcp;
 
@@ -10,10 +10,10 @@ import com.google.android.libraries.maps.kn.zzcp;
  */
 public final class zze implements com.google.android.libraries.maps.ei.zze {
     public final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza_4;
-    public final zzai zzb_3;
+    public final Scheduler zzb_3;
     public com.google.android.libraries.maps.ej.zze zzc_3;
 
-    public zze(dagger.Lazy<com.google.android.libraries.maps.ei.zzd> channelProvider, zzai executorFactory) {
+    public zze(dagger.Lazy<com.google.android.libraries.maps.ei.zzd> channelProvider, Scheduler executorFactory) {
         this.zza_4 = channelProvider;
         this.zzb_3 = executorFactory;
         // Configuration for paint requests.

@@ -1,14 +1,14 @@
 package com.google.android.libraries.maps.ev;
 
-import com.google.android.libraries.maps.executor.zzai;
-import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.executor.Scheduler;
+import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Executor;
 
 public final class zzf implements com.google.android.libraries.maps.ei.zzf {
   private final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza;
-  private final zzai zzb;
+  private final Scheduler zzb;
   private final com.google.android.libraries.maps.ej.zzb zzc;
 
   /**
@@ -34,12 +34,12 @@ public final class zzf implements com.google.android.libraries.maps.ei.zzf {
   public final com.google.android.libraries.maps.ei.zza zza(
           Object request,
           com.google.android.libraries.maps.ei.zzc listener,
-          zzal executorConfig) {
+          ExecutorConfig executorConfig) {
     com.google.android.libraries.maps.jx.zzm req = (com.google.android.libraries.maps.jx.zzm) request;
     // Rejects CURRENT so callbacks never run on the caller's thread; the request is cast before
     // this check.
     Preconditions.checkArgument(
-            !zzal.CURRENT.equals(executorConfig),
+            !ExecutorConfig.CURRENT.equals(executorConfig),
             "Cannot execute RpcCallback on Threads.CURRENT");
     return zza(req, listener, com.google.android.libraries.maps.ew.zzd.zza(zzb, executorConfig));
   }

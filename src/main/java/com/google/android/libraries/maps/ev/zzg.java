@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.ev;
 
-import com.google.android.libraries.maps.executor.zzai;
-import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.executor.Scheduler;
+import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.jx.zzx;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  */
 public final class zzg implements com.google.android.libraries.maps.ei.zzf {
     private final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza;
-    private final zzai zzb;
+    private final Scheduler zzb;
     private final com.google.android.libraries.maps.ej.zzb zzc;
 
     /**
@@ -39,12 +39,12 @@ public final class zzg implements com.google.android.libraries.maps.ei.zzf {
     public final com.google.android.libraries.maps.ei.zza zza(
             Object request,
             com.google.android.libraries.maps.ei.zzc listener,
-            zzal executorConfig) {
+            ExecutorConfig executorConfig) {
         com.google.android.libraries.maps.jx.zzo req = (com.google.android.libraries.maps.jx.zzo) request;
         // Callbacks on CURRENT are refused; a wrong request type throws ClassCastException before
         // this check is reached.
         Preconditions.checkArgument(
-                !zzal.CURRENT.equals(executorConfig),
+                !ExecutorConfig.CURRENT.equals(executorConfig),
                 "Cannot execute RpcCallback on Threads.CURRENT");
         return zza(req, listener, com.google.android.libraries.maps.ew.zzd.zza(zzb, executorConfig));
     }

@@ -1,14 +1,14 @@
 package com.google.android.libraries.maps.ev;
 
-import com.google.android.libraries.maps.executor.zzai;
-import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.executor.Scheduler;
+import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Executor;
 
 public final class zzl implements zzi {
     private final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza;
-    private final zzai zzb;
+    private final Scheduler zzb;
     private final com.google.android.libraries.maps.ej.zzb zzc;
 
     /**
@@ -34,12 +34,12 @@ public final class zzl implements zzi {
     public final com.google.android.libraries.maps.ei.zza zza(
             Object request,
             com.google.android.libraries.maps.ei.zzc listener,
-            zzal executorConfig) {
+            ExecutorConfig executorConfig) {
         com.google.android.libraries.maps.lc.zzm.zza req = (com.google.android.libraries.maps.lc.zzm.zza) request;
         // Refuses CURRENT so the callback never runs on the caller's thread; the cast above fails
         // first on a wrong request type.
         Preconditions.checkArgument(
-                !zzal.CURRENT.equals(executorConfig),
+                !ExecutorConfig.CURRENT.equals(executorConfig),
                 "Cannot execute RpcCallback on Threads.CURRENT");
         return zza(req, listener, com.google.android.libraries.maps.ew.zzd.zza(zzb, executorConfig));
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ev;
 
-import com.google.android.libraries.maps.executor.zzai;
+import com.google.android.libraries.maps.executor.Scheduler;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.lb.zzae$zzb;
@@ -12,11 +12,11 @@ import com.google.android.libraries.maps.lb.zzgx$zzb;
  */
 public final class zzo implements zzm {
     public final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza_4;
-    public final zzai zzb_3;
+    public final Scheduler zzb_3;
     public com.google.android.libraries.maps.ej.zze zzc_3;
 
     // Builds the request configuration for user event requests sent to the GMM server.
-    public zzo(dagger.Lazy<com.google.android.libraries.maps.ei.zzd> delegateProvider, zzai executors) {
+    public zzo(dagger.Lazy<com.google.android.libraries.maps.ei.zzd> delegateProvider, Scheduler executors) {
         this.zza_4 = delegateProvider;
         this.zzb_3 = executors;
         // The config is stored in the field first and filled in afterwards. Both refer to the same

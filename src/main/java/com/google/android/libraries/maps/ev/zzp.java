@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.ev;
 
-import com.google.android.libraries.maps.executor.zzai;
-import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.executor.Scheduler;
+import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.lb.zzgx$zza;
 import com.google.android.libraries.maps.lb.zzgx$zzb;
@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 public final class zzp implements zzn {
     private final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza;
-    private final zzai zzb;
+    private final Scheduler zzb;
     private final com.google.android.libraries.maps.ej.zzb zzc;
 
     zzp(zzo factory) {
@@ -23,10 +23,10 @@ public final class zzp implements zzn {
 
     @Override
     @Deprecated
-    public final com.google.android.libraries.maps.ei.zza zza(Object request, com.google.android.libraries.maps.ei.zzc callback, zzal threads) {
+    public final com.google.android.libraries.maps.ei.zza zza(Object request, com.google.android.libraries.maps.ei.zzc callback, ExecutorConfig threads) {
         zzgx$zza typedRequest = (zzgx$zza) request;
         // Threads.CURRENT is refused before any executor lookup, as the check message states.
-        Preconditions.checkArgument(!zzal.CURRENT.equals(threads), "Cannot execute RpcCallback on Threads.CURRENT");
+        Preconditions.checkArgument(!ExecutorConfig.CURRENT.equals(threads), "Cannot execute RpcCallback on Threads.CURRENT");
         // Unknown or null threads fall back to the background pool through zzd.zza.
         return zza(typedRequest, callback, com.google.android.libraries.maps.ew.zzd.zza(this.zzb, threads));
     }

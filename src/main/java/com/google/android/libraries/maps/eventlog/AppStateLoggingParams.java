@@ -11,7 +11,7 @@ import com.google.android.libraries.maps.car.ConnectionEvent;
 import com.google.android.libraries.maps.logproto.RegionProto.Region;
 import com.google.android.libraries.maps.proto3.EventType;
 import com.google.android.libraries.maps.proto3.MapTileRequest;
-import com.google.android.libraries.maps.time.Clock;
+import com.google.android.libraries.maps.gg.zzb;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class AppStateLoggingParams extends BaseLoggingParams {
    */
   private final AppState.Builder paramsBuilder;
 
-  public AppStateLoggingParams(Clock clock) {
+  public AppStateLoggingParams(zzb clock) {
     super(clock);
     paramsBuilder = (AppState.Builder) AppState.DEFAULT_INSTANCE.zzg();
   }
@@ -53,17 +53,17 @@ public class AppStateLoggingParams extends BaseLoggingParams {
   /**
    * The byte argument is ignored; this gives the same state as the clock-only constructor.
    */
-  public AppStateLoggingParams(Clock clock, byte b) {
+  public AppStateLoggingParams(zzb clock, byte b) {
     super(clock);
     paramsBuilder = (AppState.Builder) AppState.DEFAULT_INSTANCE.zzg();
   }
 
-  public AppStateLoggingParams(Clock clock, long offset) {
+  public AppStateLoggingParams(zzb clock, long offset) {
     super(clock, null, offset);
     paramsBuilder = (AppState.Builder) AppState.DEFAULT_INSTANCE.zzg();
   }
 
-  protected AppStateLoggingParams(Clock clock,
+  protected AppStateLoggingParams(zzb clock,
       AppState params,
       String sessionId) {
     super(clock, sessionId);

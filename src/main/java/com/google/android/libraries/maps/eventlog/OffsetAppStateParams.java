@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.eventlog;
 
 import com.google.android.libraries.maps.logproto.AppState;
 import com.google.android.libraries.maps.proto3.MapTileRequest;
-import com.google.android.libraries.maps.time.Clock;
+import com.google.android.libraries.maps.gg.zzb;
 
 public final class OffsetAppStateParams extends AppStateLoggingParams {
   private final MapTileRequest params;
@@ -12,7 +12,7 @@ public final class OffsetAppStateParams extends AppStateLoggingParams {
    * Creates an OffsetAppStateParams instance from the app state and session id of the supplied
    * params, with the elapsed time shifted by the offset.
    */
-  public OffsetAppStateParams(Clock clock, MapTileRequest params, long offset) {
+  public OffsetAppStateParams(zzb clock, MapTileRequest params, long offset) {
     // A request without a viewport starts from the default app state.
     super(clock, params.viewport == null ? AppState.DEFAULT_INSTANCE : params.viewport, params.sessionId);
     this.params = params;

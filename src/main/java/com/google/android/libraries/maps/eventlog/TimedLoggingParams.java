@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.eventlog;
 
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.proto3.MapTileRequest;
-import com.google.android.libraries.maps.time.Clock;
+import com.google.android.libraries.maps.gg.zzb;
 
 /**
  * Params that replace the builder's contents with a stored MapTileRequest. The elapsed time is
@@ -12,7 +12,7 @@ public final class TimedLoggingParams extends BaseLoggingParams {
   private final MapTileRequest source;
   private final long offset;
 
-  public TimedLoggingParams(Clock clock, MapTileRequest source, long offset) {
+  public TimedLoggingParams(zzb clock, MapTileRequest source, long offset) {
     // The session id is taken from the stored request; a null source throws here.
     super(clock, source.sessionId);
     this.source = source;

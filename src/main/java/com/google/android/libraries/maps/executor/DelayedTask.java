@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.executor;
 
-import com.google.android.libraries.maps.time.Clock;
-import com.google.android.libraries.maps.collect.ComparisonChain;
+import com.google.android.libraries.maps.gg.zzb;
+import com.google.common.collect.ComparisonChain;
 
 import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
@@ -14,14 +14,14 @@ final class DelayedTask implements Runnable, Delayed {
   private final long deadline;
   private final long sequenceNumber;
   private final long startTime;
-  private final Clock clock;
+  private final zzb clock;
 
   public final RunnableWrapper task;
 
   /** A task that delays the execution of innerFragment by delayDurationMs. */
-  DelayedTask(Runnable innerFragment, Clock clock, long delayDurationMs) {
+  DelayedTask(Runnable innerFragment, zzb clock, long delayDurationMs) {
     this.clock = clock;
-    this.startTime = this.clock.now();
+    this.startTime = this.clock.zze();
     // A delay of 0 means deadline 0, which sorts before every real deadline and reports no delay.
     this.deadline = delayDurationMs != 0 ? startTime + delayDurationMs : 0;
     this.task = RunnableWrapper.wrap(innerFragment);
@@ -45,12 +45,12 @@ final class DelayedTask implements Runnable, Delayed {
       return 0;
     }
 
-    return unit.convert((deadline - clock.now()), TimeUnit.MILLISECONDS);
+    return unit.convert((deadline - clock.zze()), TimeUnit.MILLISECONDS);
   }
 
   @Override
   public void run() {
-    clock.now();
+    clock.zze();
     try {
       task.run();
     } catch (AbstractMethodError error) {
@@ -62,7 +62,7 @@ final class DelayedTask implements Runnable, Delayed {
               .toString(),
           error);
     }
-    clock.now();
+    clock.zze();
   }
 
   public int compareDelayed(Delayed other) {
@@ -70,7 +70,7 @@ final class DelayedTask implements Runnable, Delayed {
         ? ((ScheduledFutureTask<?>) other).task
         : (DelayedTask) other;
 
-    return ComparisonChain.START
+    return ComparisonChain.start()
         .compare(this.deadline, otherFutureTask.deadline)
         .compare(this.sequenceNumber, otherFutureTask.sequenceNumber)
         .result();

@@ -6,10 +6,9 @@ import android.os.Looper;
 
 import androidx.core.app.ActivityManagerCompat;
 
-import com.google.android.libraries.maps.time.Clock;
-import com.google.android.libraries.maps.checks.Checks;
-import com.google.android.libraries.maps.collect.ImmutableCopy;
-import com.google.android.libraries.maps.collect.ImmutableSets;
+import com.google.android.libraries.maps.gg.zzb;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -17,7 +16,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 /** Standard implementation of Scheduler. */
 public final class ExecutorScheduler implements Scheduler {
 
-  private final Clock clock;
+  private final zzb clock;
   private final ThreadPool backgroundPool;
   private final ThreadPool downloaderPool;
   private final ThreadPool lowPriorityPool;
@@ -33,24 +32,24 @@ public final class ExecutorScheduler implements Scheduler {
   private static final int corePoolSize = Math.max(4, Math.min(8, IDEAL_THREADS));
 
   /** Executors that are allowed for every caller. */
-  private static final ImmutableCopy<ExecutorConfig> exemptThreads =
-      ImmutableSets.of(
+  private static final ImmutableSet<ExecutorConfig> exemptThreads =
+      ImmutableSet.of(
           ExecutorConfig.UI_THREAD,
           ExecutorConfig.BACKGROUND_THREADPOOL,
           ExecutorConfig.LOW_PRIORITY_BACKGROUND_THREADPOOL,
           ExecutorConfig.DOWNLOADER_THREADPOOL,
           ExecutorConfig.TILE_PREP_THREADPOOL);
 
-  public ExecutorScheduler(Context context, Clock clock) {
+  public ExecutorScheduler(Context context, zzb clock) {
     this(context, clock, corePoolSize);
   }
 
-  private ExecutorScheduler(Context context, Clock clock, int corePoolSize) {
+  private ExecutorScheduler(Context context, zzb clock, int corePoolSize) {
     this(context, clock, new ExecutorRegistry(), corePoolSize);
   }
 
   private ExecutorScheduler(
-      Context context, Clock clock, ExecutorRegistry registry, int corePoolSize) {
+      Context context, zzb clock, ExecutorRegistry registry, int corePoolSize) {
     this.clock = clock;
     ActivityManager activityManager =
         (ActivityManager) context.getSystemService("activity");
@@ -171,7 +170,7 @@ public final class ExecutorScheduler implements Scheduler {
         return;
       default:
         ScheduledExecutor e = getRegisteredExecutor(config);
-        Checks.checkNotNull(e, "No executor registered for " + config);
+        Preconditions.checkNotNull(e, "No executor registered for " + config);
         // A registered executor that refuses the task yields an exception rather than a silent
         // drop.
         if (!e.accept(task, delayMs)) {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.executor;
 
-import com.google.android.libraries.maps.concurrent.Callback;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.android.libraries.maps.util.Logger;
 import com.google.android.libraries.maps.util.ErrorLog;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Callback that ignores success and records failures.
  */
-class LoggingCallback<T> implements Callback<T> {
+class LoggingCallback<T> implements FutureCallback<T> {
   @Override
   public void onSuccess(T t) {
     // No-op

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.executor;
 
-import com.google.android.libraries.maps.util.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * This class wraps an instance of {@link Runnable} and converts it to one that can be
@@ -13,7 +13,7 @@ public final class RunnableWrapper implements Runnable {
    */
   public volatile Runnable delegate;
   private RunnableWrapper(Runnable runnable) {
-    Checks.checkNotNull(runnable);
+    Preconditions.checkNotNull(runnable);
     delegate = runnable;
   }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.executor;
 
-import com.google.android.libraries.maps.provider.InstanceProvider;
-import com.google.android.libraries.maps.time.Clock;
+import dagger.Lazy;
+import com.google.android.libraries.maps.gg.zzb;
 
 import java.util.Collection;
 import java.util.List;
@@ -17,12 +17,12 @@ import java.util.concurrent.TimeUnit;
  */
 final class ScheduledExecutor2 implements ScheduledExecutorService {
   private final ExecutorConfig executorConfig;
-  private final InstanceProvider<Scheduler> queueProvider;
-  private final Clock clock;
+  private final Lazy<Scheduler> queueProvider;
+  private final zzb clock;
 
-  public ScheduledExecutor2(InstanceProvider<Scheduler> queueProvider,
+  public ScheduledExecutor2(Lazy<Scheduler> queueProvider,
                                       ExecutorConfig executorConfig,
-                                      Clock clock) {
+                                      zzb clock) {
     this.queueProvider = queueProvider;
     this.executorConfig = executorConfig;
     this.clock = clock;
@@ -159,7 +159,7 @@ final class ScheduledExecutor2 implements ScheduledExecutorService {
     if (delayMillis == TimeUnit.MILLISECONDS.toMillis(0)) {
       queue.execute(t, executorConfig);
     } else {
-      queue.executeDelayed(t, executorConfig, delayMillis);
+      queue.execute(t, executorConfig, delayMillis);
     }
     return t;
   }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.executor;
 
-import com.google.android.libraries.maps.checks.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -19,7 +19,7 @@ public final class SerialExecutor implements Executor {
   public final Object lock = new Object();
 
   public SerialExecutor(Executor delegate) {
-    this.delegate = Checks.checkNotNull(delegate);
+    this.delegate = Preconditions.checkNotNull(delegate);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class SerialExecutor implements Executor {
   public void resume() {
     synchronized (lock) {
       // Each resume must match an earlier pause.
-      Checks.checkState(pauseCount > 0);
+      Preconditions.checkState(pauseCount > 0);
       pauseCount--;
     }
     scheduleNext();

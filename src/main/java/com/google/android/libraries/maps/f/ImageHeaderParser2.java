@@ -1,6 +1,7 @@
 package com.google.android.libraries.maps.f;
 
-import com.google.android.libraries.maps.bitmap.ArrayPool;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,12 +11,12 @@ import java.nio.ByteBuffer;
 public interface ImageHeaderParser2 {
 
   /* Returns the type of the image being parsed. */
-  ImageType getType(InputStream stream) throws IOException;
+  ImageHeaderParser.ImageType getType(InputStream stream) throws IOException;
 
   /**
    * Type detection like getType, but reading from a buffer instead of a stream.
    */
-  ImageType getTypeFromBuffer(ByteBuffer byteBuffer) throws IOException;
+  ImageHeaderParser.ImageType getTypeFromBuffer(ByteBuffer byteBuffer) throws IOException;
 
   /**
    * Returns -1 when no orientation is found. ImageParserUtils then tries the next parser.

@@ -1,7 +1,8 @@
 package com.google.android.libraries.maps.f;
 
-import com.google.android.libraries.maps.bitmap.ArrayPool;
-import com.google.android.libraries.maps.p.MarkableInputStream;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,16 +15,16 @@ public final class ImageParserUtils {
    *     type
    * @return the first type other than UNKNOWN that a parser reports, UNKNOWN otherwise
    */
-  public static ImageType getType(
+  public static ImageHeaderParser.ImageType getType(
       List<ImageHeaderParser2> parsers, InputStream is, ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
-      return ImageType.UNKNOWN;
+      return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     // A non-markable stream is wrapped so every parser can rewind to the same start.
     if (!is.markSupported()) {
-      is = new MarkableInputStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // The mark limit is 5 MiB (5,242,880 bytes). If a parser reads past it, reset may throw
     // IOException.
@@ -32,8 +33,8 @@ public final class ImageParserUtils {
     for (int i = 0; i < size; i++) {
       ImageHeaderParser2 parser = parsers.get(i);
       try {
-        ImageType type = parser.getType(is);
-        if (type != ImageType.UNKNOWN) {
+        ImageHeaderParser.ImageType type = parser.getType(is);
+        if (type != ImageHeaderParser.ImageType.UNKNOWN) {
           return type;
         }
       } finally {
@@ -42,7 +43,7 @@ public final class ImageParserUtils {
         is.reset();
       }
     }
-    return ImageType.UNKNOWN;
+    return ImageHeaderParser.ImageType.UNKNOWN;
   }
 
   /**
@@ -59,7 +60,7 @@ public final class ImageParserUtils {
     }
 
     if (!is.markSupported()) {
-      is = new MarkableInputStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     is.mark(5 * 1024 * 1024);
     int size = parsers.size();

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.f;
 
-import com.google.android.libraries.maps.ac.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Equality and hash use only key, not defaultValue or updater. Two options with the same key
@@ -11,31 +11,31 @@ public final class Option<T> {
   /**
    * Shared updater used when none is given, cast unchecked to each T.
    */
-  private static final CacheKeyUpdater<Object> NO_OP_TRANSFORM = new EmptyUpdater();
+  private static final com.bumptech.glide.load.Option.CacheKeyUpdater<Object> NO_OP_TRANSFORM = new EmptyUpdater();
   public final T defaultValue;
   public final String key;
-  public final CacheKeyUpdater<T> updater;
+  public final com.bumptech.glide.load.Option.CacheKeyUpdater<T> updater;
   /**
-   * Holds the key's bytes, filled lazily by Options.updateDigest.
+   * Holds the key's bytes, filled lazily by Options.updateDiskCacheKey.
    */
   public volatile byte[] keyBytes;
 
   public static <T> Option<T> ofKey(String key) {
-    return new Option<>(key, null, (CacheKeyUpdater<T>) NO_OP_TRANSFORM);
+    return new Option<>(key, null, (com.bumptech.glide.load.Option.CacheKeyUpdater<T>) NO_OP_TRANSFORM);
   }
 
   public static <T> Option<T> withDefault(String key, T defaultValue) {
-      return new Option<T>(key, defaultValue, (CacheKeyUpdater<T>) NO_OP_TRANSFORM);
+      return new Option<T>(key, defaultValue, (com.bumptech.glide.load.Option.CacheKeyUpdater<T>) NO_OP_TRANSFORM);
   }
 
-  public static <T> Option<T> withUpdater(String key, T defaultValue, CacheKeyUpdater<T> updater) {
+  public static <T> Option<T> withUpdater(String key, T defaultValue, com.bumptech.glide.load.Option.CacheKeyUpdater<T> updater) {
       return new Option<T>(key, defaultValue, updater);
   }
 
     /**
      * key must not be empty, and updater must not be null.
      */
-    private Option(String key, T defaultValue, CacheKeyUpdater<T> updater) {
+    private Option(String key, T defaultValue, com.bumptech.glide.load.Option.CacheKeyUpdater<T> updater) {
         Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;

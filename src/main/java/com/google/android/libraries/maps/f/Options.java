@@ -1,16 +1,17 @@
 package com.google.android.libraries.maps.f;
 
-import com.google.android.libraries.maps.ac.HashCachingArrayMap;
-import com.google.android.libraries.maps.support.collection.IndexedArrayMap;
+import com.bumptech.glide.load.Key;
+import androidx.collection.SimpleArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 /**
  * A map from Option to value. equals and hashCode come only from that map.
  */
-public final class Options implements CacheKey {
+public final class Options implements Key {
 
-  private final IndexedArrayMap<Option<?>, Object> values = new HashCachingArrayMap<>();
+  private final SimpleArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   public <T> Options set(Option<T> option, T value) {
     values.put(option, value);
@@ -59,13 +60,13 @@ public final class Options implements CacheKey {
 
   @SuppressWarnings("unchecked")
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The digest covers only explicitly set options, in map index order. Defaults never reach it.
     for (int i = 0; i < values.size(); i++) {
       Option<?> key = values.keyAt(i);
       Object value = values.valueAt(i);
       Option<Object> option = (Option<Object>) key;
-      CacheKeyUpdater<Object> updater = option.updater;
+      com.bumptech.glide.load.Option.CacheKeyUpdater<Object> updater = option.updater;
       // The bytes are cached on the Option itself, so later digests skip the encoding.
       if (option.keyBytes == null) {
         option.keyBytes = option.key.getBytes(CHARSET);

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.f;
 
-import com.google.android.libraries.maps.i.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 

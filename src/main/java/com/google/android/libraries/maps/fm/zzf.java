@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.fm;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
-import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.executor.ExecutorConfig;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ final class zzf implements Runnable {
     List entryList = this.zzb;
     String tag = this.zzc;
     // Asserts this runs off the UI thread, since database writes block.
-    zzal.UI_THREAD.zza(false);
+    ExecutorConfig.UI_THREAD.verify(false);
     zzm cacheStore = cache.zza;
     // Once a write has failed the store is marked broken and every later batch is skipped.
     if (!cacheStore.zze) {
-      zzal.UI_THREAD.zza(false);
+      ExecutorConfig.UI_THREAD.verify(false);
       try {
         SQLiteDatabase database = cacheStore.zza().getWritableDatabase();
         // All entries of one batch are written in one transaction, so a failure leaves none of

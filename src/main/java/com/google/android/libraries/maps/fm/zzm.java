@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
 import com.google.android.libraries.maps.util.zzr;
-import com.google.android.libraries.maps.executor.zzal;
+import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.android.libraries.maps.eventlog.zzi;
 import com.google.android.libraries.maps.proto3.zzbn;
 
@@ -105,7 +105,7 @@ public class zzm {
     */
    final List<com.google.android.libraries.maps.fl.zzf> zzc() {
       boolean hasRows = false;
-      zzal.UI_THREAD.zza(false);
+      ExecutorConfig.UI_THREAD.verify(false);
       if(this.zze) {
          return null;
       }

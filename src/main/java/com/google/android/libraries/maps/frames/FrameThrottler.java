@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.frames;
 import android.view.Choreographer;
 
 import com.google.android.libraries.maps.camera.CameraState;
-import com.google.android.libraries.maps.util.Clock;
+import com.google.android.libraries.maps.gg.zzb;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +16,7 @@ public final class FrameThrottler implements Choreographer.FrameCallback {
   }
 
   /** Source of time. */
-  private final Clock clock;
+  private final zzb clock;
 
   /** Notified of each frame and of every suspension request. */
   private final FrameListener listener;
@@ -57,7 +57,7 @@ public final class FrameThrottler implements Choreographer.FrameCallback {
   private volatile boolean finished = false;
 
   public FrameThrottler(
-      Clock clock, FrameListener listener, CameraState scheduler) {
+      zzb clock, FrameListener listener, CameraState scheduler) {
     this(clock, listener, Choreographer.getInstance(), scheduler);
   }
 
@@ -118,7 +118,7 @@ public final class FrameThrottler implements Choreographer.FrameCallback {
       choreographer.postFrameCallback(this);
       // Recorded only when a callback is newly posted. Repeated requests while one is posted keep
       // the earlier time.
-      lastRequestTime = clock.currentTimeMillis();
+      lastRequestTime = clock.zzb();
     }
   }
 
@@ -175,7 +175,7 @@ public final class FrameThrottler implements Choreographer.FrameCallback {
   }
 
   private FrameThrottler(
-      Clock clock,
+      zzb clock,
       FrameListener listener,
       Choreographer choreographer,
       CameraState scheduler) {

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 final class zza {
     private final boolean zze;
     public zzat zzb;
-    private final Map<com.google.android.libraries.maps.f.zzh, zzg> zzf = new HashMap<>();
+    private final Map<com.bumptech.glide.load.Key, zzg> zzf = new HashMap<>();
     public final ReferenceQueue<zzau<?>> zza = new ReferenceQueue<>();
     public volatile zzd zzd;
     public volatile boolean zzc;
@@ -23,14 +23,14 @@ final class zza {
         executor.execute(new zze(this));
     }
 
-    final synchronized void zza(com.google.android.libraries.maps.f.zzh key) {
+    final synchronized void zza(com.bumptech.glide.load.Key key) {
         zzg remove = this.zzf.remove(key);
         if (remove != null) {
             remove.zza();
         }
     }
 
-    final synchronized void zza(com.google.android.libraries.maps.f.zzh key, zzau<?> resource) {
+    final synchronized void zza(com.bumptech.glide.load.Key key, zzau<?> resource) {
         zzg put = this.zzf.put(key, new zzg(key, resource, this.zza, this.zze));
         if (put != null) {
             put.zza();
@@ -52,7 +52,7 @@ final class zza {
         }
     }
 
-    final synchronized zzau<?> zzb(com.google.android.libraries.maps.f.zzh key) {
+    final synchronized zzau<?> zzb(com.bumptech.glide.load.Key key) {
         zzg weakResourceRef = this.zzf.get(key);
         if (weakResourceRef == null) {
             return null;

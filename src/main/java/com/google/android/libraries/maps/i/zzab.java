@@ -7,16 +7,16 @@ final class zzab extends zzy {
     }
 
     @Override
-    public final boolean zza(com.google.android.libraries.maps.f.zza dataSource) {
-        return dataSource == com.google.android.libraries.maps.f.zza.REMOTE;
+    public final boolean zza(com.bumptech.glide.load.DataSource dataSource) {
+        return dataSource == com.bumptech.glide.load.DataSource.REMOTE;
     }
 
     @Override
-    public final boolean zza(boolean includeDiskCache, com.google.android.libraries.maps.f.zza dataSource,
-            com.google.android.libraries.maps.f.zzb encodeStrategy) {
-        return (includeDiskCache && dataSource == com.google.android.libraries.maps.f.zza.DATA_DISK_CACHE
-                || dataSource == com.google.android.libraries.maps.f.zza.LOCAL)
-                && encodeStrategy == com.google.android.libraries.maps.f.zzb.TRANSFORMED;
+    public final boolean zza(boolean includeDiskCache, com.bumptech.glide.load.DataSource dataSource,
+            com.bumptech.glide.load.EncodeStrategy encodeStrategy) {
+        return (includeDiskCache && dataSource == com.bumptech.glide.load.DataSource.DATA_DISK_CACHE
+                || dataSource == com.bumptech.glide.load.DataSource.LOCAL)
+                && encodeStrategy == com.bumptech.glide.load.EncodeStrategy.TRANSFORMED;
     }
 
     @Override

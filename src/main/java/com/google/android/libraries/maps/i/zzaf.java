@@ -1,12 +1,12 @@
 package com.google.android.libraries.maps.i;
 
-import b.h.k.f_2;
+import androidx.core.util.Pools;
 
 final class zzaf {
     public final com.google.android.libraries.maps.l.zzb zzc;
     public final zzap zze;
     public final com.google.android.libraries.maps.l.zzb zza;
-    public final f_2<zzaj<?>> zzg = com.google.android.libraries.maps.ad.zzb.zza(150, new zzai(this));
+    public final Pools.Pool<zzaj<?>> zzg = com.bumptech.glide.util.pool.FactoryPools.threadSafe(150, new zzai(this));
     public final zzat zzf;
     public final com.google.android.libraries.maps.l.zzb zzb_3;
     public final com.google.android.libraries.maps.l.zzb zzd;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.i;
 
-final class zzag implements com.google.android.libraries.maps.ad.zzf {
+final class zzag implements com.bumptech.glide.util.pool.FactoryPools.Factory {
     private final zzad zza;
 
     zzag(zzad owner) {
@@ -8,7 +8,7 @@ final class zzag implements com.google.android.libraries.maps.ad.zzf {
     }
 
     @Override
-    public final Object zza() {
+    public final Object create() {
         zzad owner = this.zza;
         return new zzo<>(owner.zza, owner.zzb_3);
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.i;
 
-final class zzai implements com.google.android.libraries.maps.ad.zzf {
+final class zzai implements com.bumptech.glide.util.pool.FactoryPools.Factory {
     private final zzaf zza;
 
     zzai(zzaf owner) {
@@ -8,7 +8,7 @@ final class zzai implements com.google.android.libraries.maps.ad.zzf {
     }
 
     @Override
-    public final Object zza() {
+    public final Object create() {
         zzaf owner = this.zza;
         return new zzaj<>(owner.zza, owner.zzb_3, owner.zzc, owner.zzd, owner.zze, owner.zzf, owner.zzg);
     }

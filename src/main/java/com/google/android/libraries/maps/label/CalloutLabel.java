@@ -20,7 +20,7 @@ import com.google.android.libraries.maps.ba.RenderParams;
 import com.google.android.libraries.maps.style.Connection;
 import com.google.android.libraries.maps.style.Text;
 import com.google.android.libraries.maps.style.TextPlacement.Anchor;
-import com.google.android.libraries.maps.util.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * Label drawn as a box around a primary text and an optional secondary text, laid out side by side
@@ -133,7 +133,7 @@ public final class CalloutLabel extends Label {
                 }
 
                 CalloutGeometry layout = this.layout;
-                Checks.checkNotNull(layout);
+                Preconditions.checkNotNull(layout);
                 GeometryBuilder rb = new GeometryBuilder((CalloutGeometry) layout, null, null);
 
                 this.renderable = rb.build();

@@ -14,9 +14,8 @@ import com.google.android.libraries.maps.ba.RenderParams;
 import com.google.android.libraries.maps.proto.JavaKind;
 import com.google.android.libraries.maps.proto.LiteMessage;
 import com.google.android.libraries.maps.style.Connection;
-import com.google.android.libraries.maps.util.Checks;
-import com.google.android.libraries.maps.util.StringHelper;
-import com.google.android.libraries.maps.util.ToStrings;
+import com.google.common.base.Preconditions;
+import com.google.common.base.MoreObjects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +51,7 @@ abstract class Label implements LabelItem {
     protected final void init(Connection data, int labelId, LabelStyle style, float minZoomLevel, float maxZoomLevel, int rank, LabelPriority labelPriority, LayerSpec drawOrder, CollisionKey collisionKey) {
         // init is only allowed on a destructed label, so a label cannot be initialised twice
         // without a reset in between.
-        Checks.checkState(this.destructed, this);
+        Preconditions.checkState(this.destructed, this);
         this.data = data;
         this.labelId = labelId;
         this.style = style;
@@ -104,14 +103,14 @@ abstract class Label implements LabelItem {
 
     @Override
     public synchronized void reference(int labelPass) {
-        Checks.checkState(!this.destructed, this);
-        Checks.checkState((this.referenceMask & labelPass) == 0, this);
+        Preconditions.checkState(!this.destructed, this);
+        Preconditions.checkState((this.referenceMask & labelPass) == 0, this);
         this.referenceMask |= labelPass;
     }
 
     @Override
     public synchronized void unreference(int labelPass) {
-        Checks.checkState((this.referenceMask & labelPass) != 0, this);
+        Preconditions.checkState((this.referenceMask & labelPass) != 0, this);
         this.referenceMask &= ~labelPass;
         if (this.referenceMask == 0) {
             this.reset();
@@ -125,8 +124,8 @@ abstract class Label implements LabelItem {
      * object twice, although the destructed check already rejects that case.
      */
     protected void reset() {
-        Checks.checkState(!this.destructed, this);
-        Checks.checkState(this.referenceMask == 0, this);
+        Preconditions.checkState(!this.destructed, this);
+        Preconditions.checkState(this.referenceMask == 0, this);
         this.labelId = 0xdeadbeef;
         this.style = null;
         this.minZoomLevel = -5.590387E8F;
@@ -289,7 +288,7 @@ abstract class Label implements LabelItem {
 
     @Override
     public String toString() {
-        StringHelper h = ToStrings.helper(this);
+        MoreObjects.ToStringHelper h = MoreObjects.toStringHelper(this);
         h.add("id", this.labelId);
         h.add("style", this.style);
         h.add("minZoomLevel", this.minZoomLevel);

@@ -1,20 +1,19 @@
 package com.google.android.libraries.maps.label;
 
 import com.google.android.apps.gmm.renderer.MapRenderer;
-import com.google.android.libraries.maps.base.Checks;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.camera.CameraState;
 import com.google.android.libraries.maps.camera.ViewportMath;
 import com.google.android.libraries.maps.camera.ViewportState;
-import com.google.android.libraries.maps.collect.FrozenList;
-import com.google.android.libraries.maps.collect.FrozenListBuilder;
-import com.google.android.libraries.maps.concurrent.FutureResult;
-import com.google.android.libraries.maps.concurrent.TaskHandle;
 import com.google.android.libraries.maps.dispatch.EventDispatcher;
 import com.google.android.libraries.maps.events.MapEvent;
 import com.google.android.libraries.maps.events.MapEventListener;
 import com.google.android.libraries.maps.features.FeatureCache;
 import com.google.android.libraries.maps.frame.LabelFrame;
-import com.google.android.libraries.maps.inject.Provider;
 import com.google.android.libraries.maps.labels.Label;
 import com.google.android.libraries.maps.labels.SecondaryLabel;
 import com.google.android.libraries.maps.lookup.FeatureLookup;
@@ -59,7 +58,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
     public volatile boolean enabled = true;
     public final MetricRegistry services;
     public volatile boolean finished;
-    private final TaskHandle taskHandle;
+    private final ListeningExecutorService taskHandle;
     private final Executor executor;
     private final Provider<Label> labelProvider;
     private final FeatureCache featureCache;
@@ -85,7 +84,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
     private final boolean useSecondary;
     private LabelSession session;
 
-    public LabelEngine(ResourceManager resources, ViewportSource viewportSource, StateLookup stateLookup, LabelAnchor labelAnchor, LabelFactories factories, MemoryCacheManager mem, MetricRegistry services, Provider<Label> labels, Provider<SecondaryLabel> secondaryProvider, FeatureCache featureCache, LabelSink labelSink, TaskHandle taskHandle, Executor executor, FeatureLookup featureLookup, Provider<Boolean> provider, EventDispatcher eventDispatch, boolean useSecondary) {
+    public LabelEngine(ResourceManager resources, ViewportSource viewportSource, StateLookup stateLookup, LabelAnchor labelAnchor, LabelFactories factories, MemoryCacheManager mem, MetricRegistry services, Provider<Label> labels, Provider<SecondaryLabel> secondaryProvider, FeatureCache featureCache, LabelSink labelSink, ListeningExecutorService taskHandle, Executor executor, FeatureLookup featureLookup, Provider<Boolean> provider, EventDispatcher eventDispatch, boolean useSecondary) {
         this.resources = resources;
         this.viewportSource = viewportSource;
         this.stateLookup = stateLookup;
@@ -224,7 +223,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
             this.session.renderer.addEntity(this.binding.state);
             // This registration is undone in applyPending when the binding is torn down.
             this.memoryManager.register(this.memoryListener, "LabelController");
-            task.completion.setFuture((FutureResult<? extends Void>) task.callback.submit(task));
+            task.completion.setFuture((ListenableFuture<? extends Void>) task.callback.submit(task));
             // Must follow the assignment to binding, since scheduleUpdate does nothing without a
             // binding.
             scheduleUpdate();
@@ -401,7 +400,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
                 }
                 // Removals are collected and applied after the loop so indices stay valid while
                 // iterating.
-                FrozenListBuilder removals = FrozenList.builder();
+                ImmutableList.Builder removals = ImmutableList.builder();
                 int size = this.sources.size();
                 for (int i = 0; i < size; i++) {
                     LabelSource source = this.sources.get(i);
@@ -410,7 +409,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
                         removals.add(source);
                     }
                 }
-                FrozenList removed = removals.build();
+                ImmutableList removed = removals.build();
                 this.sources.removeAll(removed);
                 this.reactiveSources.removeAll(removed);
             } else {
@@ -472,7 +471,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
                 return false;
             }
             // With a session and started set, startLabeling has run, so a binding must exist.
-            Checks.checkNotNull(this.binding);
+            Preconditions.checkNotNull(this.binding);
             if (!this.binding.store.labelStore.isComplete()) {
                 return false;
             }

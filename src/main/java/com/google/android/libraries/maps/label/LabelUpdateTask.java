@@ -2,10 +2,10 @@ package com.google.android.libraries.maps.label;
 
 import com.google.android.apps.gmm.renderer.MapRenderer;
 import com.google.android.libraries.maps.camera.CameraState;
-import com.google.android.libraries.maps.collect.ImmutableCopy;
-import com.google.android.libraries.maps.collect.ListSnapshots;
-import com.google.android.libraries.maps.concurrent.CompletionFuture;
-import com.google.android.libraries.maps.concurrent.TaskHandle;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.maps.definitions.LazyTimer;
 import com.google.android.libraries.maps.definitions.ProfileKeys;
 import com.google.android.libraries.maps.executor.FutureListeners;
@@ -31,8 +31,8 @@ import java.util.concurrent.Semaphore;
  * scheduleUpdate wakes it and quit ends it.
  */
 final class LabelUpdateTask implements Runnable {
-    public final TaskHandle callback;
-    public final CompletionFuture<Void> completion;
+    public final ListeningExecutorService callback;
+    public final SettableFuture<Void> completion;
     private final LabelEngine engine;
     private final LabelStore labelStore;
     /**
@@ -51,11 +51,11 @@ final class LabelUpdateTask implements Runnable {
      */
     private volatile boolean stopRequested = false;
 
-    LabelUpdateTask(LabelEngine engine, LabelStore labelStore, TaskHandle labelHandle, Executor executor) {
+    LabelUpdateTask(LabelEngine engine, LabelStore labelStore, ListeningExecutorService labelHandle, Executor executor) {
         this.engine = engine;
         this.labelStore = labelStore;
         this.callback = labelHandle;
-        this.completion = new CompletionFuture<>();
+        this.completion = SettableFuture.create();
         FutureListeners.addListener(this.completion, executor);
     }
 
@@ -208,7 +208,7 @@ final class LabelUpdateTask implements Runnable {
                         // Listeners are copied under their lock and called outside it, so a
                         // listener may add or remove listeners without deadlock or concurrent
                         // modification.
-                        notify = ListSnapshots.copyOf(engine.listeners);
+                        notify = ImmutableList.copyOf(engine.listeners);
                     }
                     for (int i = 0; i < notify.size(); i++) {
                         ((FrameListener) notify.get(i)).onFrame();
@@ -231,8 +231,8 @@ final class LabelUpdateTask implements Runnable {
                         labelChanges.current.removeAll(labelChanges.removed);
                     }
                     if (!labelChanges.added.isEmpty() || !labelChanges.removed.isEmpty()) {
-                        ImmutableCopy added = ImmutableCopy.copyOf(labelChanges.added);
-                        ImmutableCopy removed = ImmutableCopy.copyOf(labelChanges.removed);
+                        ImmutableSet added = ImmutableSet.copyOf(labelChanges.added);
+                        ImmutableSet removed = ImmutableSet.copyOf(labelChanges.removed);
                         new SourceChangeEvent(added, removed);
                         notifier.notifyListeners();
                     }

@@ -9,7 +9,7 @@ import com.google.android.libraries.maps.internal.Viewport;
 import com.google.android.libraries.maps.model.CameraPosition;
 import com.google.android.libraries.maps.model.LatLng;
 import com.google.android.libraries.maps.model.LatLngBounds;
-import com.google.android.libraries.maps.util.Checks;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.util.LogUtil;
 
 import java.util.ArrayList;
@@ -115,8 +115,8 @@ public final class MapCamera implements CameraController
     @Override
     public final void moveCamera(final CameraUpdateAction update, final int n, final CameraCallback callback, final MapsEventLogger mapsEventLogger) {
         // A callback is only allowed for animated moves, where n is not zero.
-        Checks.checkArgument(n != 0 || callback == null, "Callback supplied with instantaneous camera movement");
-        Checks.checkState(true, "Camera moved during a cancellation");
+        Preconditions.checkArgument(n != 0 || callback == null, "Callback supplied with instantaneous camera movement");
+        Preconditions.checkState(true, "Camera moved during a cancellation");
         update.apply(this, n, mapsEventLogger);
     }
     

@@ -9,7 +9,7 @@ import com.google.android.libraries.maps.internal.ProgressTracker;
 import com.google.android.libraries.maps.proto.DisplayParams;
 import com.google.android.libraries.maps.proto.MapRequestProto;
 import com.google.android.libraries.maps.proto.TileParamsProto;
-import com.google.android.libraries.maps.util.StringUtil;
+import com.google.common.base.Strings;
 import com.google.android.libraries.maps.volley.ErrorListener;
 import com.google.android.libraries.maps.volley.RequestQueue;
 import com.google.android.libraries.maps.volley.ResponseListener;
@@ -83,7 +83,7 @@ class TileDrawer
         final MapViewport viewport = new MapViewport(mapState.cameraPosition, mapState.host.getWidth(), mapState.host.getHeight(), mapState.zoomLevel, mapState.paddingLeft, mapState.paddingTop, mapState.paddingRight, mapState.paddingBottom);
         // Nothing is requested for an empty view, before a config arrives, or without a locale;
         // progress then stays not done.
-        if ((viewport.width <= 0 || viewport.height <= 0) || this.tileConfig == null || StringUtil.isNullOrEmpty(this.locale)) {
+        if ((viewport.width <= 0 || viewport.height <= 0) || this.tileConfig == null || Strings.isNullOrEmpty(this.locale)) {
             return;
         }
         DisplayParams displayParams;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.mapview;
 
 import com.google.android.libraries.maps.util.LogUtil;
-import com.google.android.libraries.maps.util.StringUtil;
+import com.google.common.base.Strings;
 import com.google.android.libraries.maps.volley.ErrorListener;
 import com.google.android.libraries.maps.volley.VolleyError;
 
@@ -21,7 +21,7 @@ final class VolleyErrorListener implements ErrorListener
             sb.append("Rethrowing Volley OOM error: ").append(value);
             throw new OutOfMemoryError(sb.toString());
         }
-        if (!StringUtil.isNullOrEmpty(error.getMessage()) && LogUtil.isLoggable(TileDrawer.TAG, 6)) {
+        if (!Strings.isNullOrEmpty(error.getMessage()) && LogUtil.isLoggable(TileDrawer.TAG, 6)) {
             final String tag = TileDrawer.TAG;
             error.getMessage();
         }

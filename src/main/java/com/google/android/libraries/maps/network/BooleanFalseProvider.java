@@ -1,9 +1,14 @@
 package com.google.android.libraries.maps.network;
 
-import com.google.android.libraries.maps.inject.Preconditions;
-import com.google.android.libraries.maps.inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class BooleanFalseProvider implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideFalse();
+  }
+
   /**
    * Always returns Boolean.FALSE; the null check only keeps the provider contract.
    */

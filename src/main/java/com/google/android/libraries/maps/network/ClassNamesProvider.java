@@ -1,8 +1,7 @@
 package com.google.android.libraries.maps.network;
 
-import com.google.android.libraries.maps.collect.ImmutableList;
-import com.google.android.libraries.maps.inject.Preconditions;
-import com.google.android.libraries.maps.inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.google.android.libraries.maps.proto3.RequestMessage;
 import com.google.android.libraries.maps.proto3.StatusMessageProto.StatusMessage;
 import com.google.android.libraries.maps.proto3.TaggedValueMessageProto.TaggedValueMessage;
@@ -15,6 +14,11 @@ import java.util.List;
  * Supplies the simple names of five message classes as one fixed list, in this order.
  */
 public final class ClassNamesProvider implements Provider<List<String>> {
+  @Override
+  public List<String> get() {
+    return provideClassNames();
+  }
+
   public static List<String> provideClassNames() {
     // The null check keeps the non-null contract of the provides method; the immutable list cannot
     // be changed by callers.

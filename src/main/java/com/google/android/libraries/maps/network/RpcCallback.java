@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.network;
 
-import com.google.android.libraries.maps.concurrent.Callback;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.android.libraries.maps.config.RequestConfig;
 import com.google.android.libraries.maps.definitions.RpcResult;
 import com.google.android.libraries.maps.messages.RpcMessage;
@@ -14,7 +14,7 @@ import com.google.android.libraries.maps.tracking.RequestTracker;
  * Completes one RPC: records timing and outcome, then hands the response to the listener when one
  * is present.
  */
-final class RpcCallback implements Callback {
+final class RpcCallback implements FutureCallback {
   private final GmmNetwork network;
   private final RpcMessage request;
   private final Timing timing;

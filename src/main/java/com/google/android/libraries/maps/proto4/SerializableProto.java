@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.proto4;
 
-import com.google.android.libraries.maps.base.Checks;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.proto.ExtensionRegistry;
 import com.google.android.libraries.maps.proto.MessageParser;
 import com.google.android.libraries.maps.proto.ProtoParseException;
@@ -44,7 +44,7 @@ public final class SerializableProto<T extends Request> implements Serializable 
    private final synchronized byte[] toBytes() {
       if (this.bytes == null) {
          T message = this.proto;
-         Checks.checkNotNull(message);
+         Preconditions.checkNotNull(message);
          return ((Request)message).toByteArray();
       }
       return this.bytes;
@@ -74,7 +74,7 @@ public final class SerializableProto<T extends Request> implements Serializable 
       String valueString;
       if (this.proto == null) {
          byte[] currentBytes = this.bytes;
-         Checks.checkNotNull(currentBytes);
+         Preconditions.checkNotNull(currentBytes);
          valueString = Arrays.toString(currentBytes);
       } else {
          valueString = ((Object)this.proto).toString();
@@ -103,7 +103,7 @@ public final class SerializableProto<T extends Request> implements Serializable 
             }
 
             byte[] serialized = this.bytes;
-            Checks.checkNotNull(serialized);
+            Preconditions.checkNotNull(serialized);
             try {
                result = (T)parse.parseFrom(serialized, ExtensionRegistry.getDefault());
                this.proto = result;

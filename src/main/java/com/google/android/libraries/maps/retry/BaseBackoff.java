@@ -1,6 +1,7 @@
 package com.google.android.libraries.maps.retry;
 
-import com.google.android.libraries.maps.base.Checks;
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Ints;
 
 import java.util.Arrays;
 
@@ -14,12 +15,12 @@ class BaseBackoff extends BackoffSchedule {
   public final double multiplier;
 
   BaseBackoff(int firstDelayMs, int maxTries) {
-    Checks.require(maxTries > 0);
+    Preconditions.checkArgument(maxTries > 0);
     this.maxTries = maxTries;
-    Checks.require(firstDelayMs > 0);
+    Preconditions.checkArgument(firstDelayMs > 0);
     this.firstDelayMs = firstDelayMs;
     this.multiplier = 2.0;
-    Checks.require(multiplier >= 1 && multiplier < 256);
+    Preconditions.checkArgument(multiplier >= 1 && multiplier < 256);
   }
 
   @Override public boolean equals(Object o) {
@@ -37,7 +38,7 @@ class BaseBackoff extends BackoffSchedule {
 
   @Override public final boolean contains(int i) {
     // Negative attempt numbers fail the check instead of counting as outside the schedule.
-    Checks.require(i >= 0);
+    Preconditions.checkArgument(i >= 0);
     return i < maxTries;
   }
 
@@ -53,6 +54,6 @@ class BaseBackoff extends BackoffSchedule {
     // gives 100, 200, 400.
     double d = firstDelayMs * Math.pow(multiplier, i - 1);
 
-    return IntCasts.toInt((long) d);
+    return Ints.checkedCast((long) d);
   }
 }

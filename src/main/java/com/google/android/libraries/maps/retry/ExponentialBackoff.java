@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.retry;
 
-import com.google.android.libraries.maps.base.ToStrings;
+import com.google.common.base.MoreObjects;
 
 /**
  * A retry schedule which starts at a first delay and multiplies the delay on each further
@@ -18,7 +18,7 @@ public final class ExponentialBackoff extends BaseBackoff {
   /** Human-readable description of the retry schedule. */
   @Override
   public final String toString() {
-    return ToStrings.builder("exponentialBackoff")
+    return MoreObjects.toStringHelper("exponentialBackoff")
         .add("firstDelayMs", firstDelayMs)
         .add("multiplier", multiplier)
         .add("tries", maxTries)

@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.retry;
 
-import com.google.android.libraries.maps.base.Checks;
-import com.google.android.libraries.maps.math.IntArithmetic;
-import com.google.android.libraries.maps.primitives.IntCasts;
+import com.google.common.base.Preconditions;
+import com.google.common.math.IntMath;
+import com.google.common.primitives.Ints;
 
 import java.util.Arrays;
 
@@ -19,7 +19,7 @@ public final class JitteredBackoff extends BackoffSchedule {
   public JitteredBackoff(BackoffSchedule inner) {
     // The check keeps the ratio within [0, 1], so a positive delay never turns negative.
     this.jitterRatio = 0.5;
-    Checks.require(jitterRatio >= 0 && jitterRatio <= 1);
+    Preconditions.checkArgument(jitterRatio >= 0 && jitterRatio <= 1);
     this.inner = inner;
   }
 
@@ -49,6 +49,6 @@ public final class JitteredBackoff extends BackoffSchedule {
     // Noise is uniform in [-delay*ratio, delay*ratio). With a delay of 1000 and a ratio of 0.5,
     // the result lies between about 500 and 1500.
     double noise = (Math.random() - 0.5d) * 2 * protoDelayMs * jitterRatio;
-    return IntArithmetic.add(protoDelayMs, IntCasts.toInt((long) noise));
+    return IntMath.checkedAdd(protoDelayMs, Ints.checkedCast((long) noise));
   }
 }

@@ -1,23 +1,23 @@
 package com.google.android.libraries.maps.retry;
 
-import com.google.android.libraries.maps.concurrent.FutureFunction;
-import com.google.android.libraries.maps.concurrent.FutureUtils;
-import com.google.android.libraries.maps.concurrent.ObservableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.TimeUnit;
 
 /** Function applied to a failure of the request that decides whether to retry it. */
-final class RetryOnFailure implements FutureFunction {
+final class RetryOnFailure implements AsyncFunction {
   private final RequestConfig handler;
-  private final ObservableFuture future;
+  private final ListenableFuture future;
 
-  RetryOnFailure(RequestConfig handler, ObservableFuture future) {
+  RetryOnFailure(RequestConfig handler, ListenableFuture future) {
     this.handler = handler;
     this.future = future;
   }
 
   @Override
-  public final ObservableFuture apply(Object obj) throws RetryException {
+  public final ListenableFuture apply(Object obj) throws RetryException {
     // The failure must be an Exception; any other Throwable fails this cast.
     Exception e = (Exception) obj;
     if (future.isCancelled()) {
@@ -42,6 +42,6 @@ final class RetryOnFailure implements FutureFunction {
     handler.scheduleRetry(delayMs, TimeUnit.MILLISECONDS);
     // The marker tells RetryTask that another attempt is scheduled, so it must not finish the
     // request.
-    return FutureUtils.immediate(RequestConfig.RETRY_MARKER);
+    return Futures.immediateFuture(RequestConfig.RETRY_MARKER);
   }
 }

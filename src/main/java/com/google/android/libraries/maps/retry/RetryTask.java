@@ -1,16 +1,16 @@
 package com.google.android.libraries.maps.retry;
 
-import com.google.android.libraries.maps.concurrent.FutureUtils;
-import com.google.android.libraries.maps.concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.ExecutionException;
 
 /** Finishes the request unless the attempt's future completed with the retry marker. */
 final class RetryTask implements Runnable {
   private final RequestConfig handler;
-  private final ResultFuture future;
+  private final ListenableFuture future;
 
-  RetryTask(RequestConfig handler, ResultFuture future) {
+  RetryTask(RequestConfig handler, ListenableFuture future) {
     this.handler = handler;
     this.future = future;
   }
@@ -24,7 +24,7 @@ final class RetryTask implements Runnable {
         handler.finishWith(future);
         return;
       }
-      if (FutureUtils.getDone(future) != RequestConfig.RETRY_MARKER) {
+      if (Futures.getDone(future) != RequestConfig.RETRY_MARKER) {
         // The future did not complete with the retry marker, so the request is finished.
         handler.finishWith(future);
       }

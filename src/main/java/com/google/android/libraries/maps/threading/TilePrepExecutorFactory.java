@@ -1,21 +1,26 @@
 package com.google.android.libraries.maps.threading;
 
-import com.google.android.libraries.maps.concurrent.TaskExecutor;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import dagger.internal.Preconditions;
 import com.google.android.libraries.maps.executor.ConfiguredExecutor;
 import com.google.android.libraries.maps.executor.ExecutorConfig;
-import com.google.android.libraries.maps.inject.Preconditions;
-import com.google.android.libraries.maps.inject.Provider;
 
 /**
  * Each call builds a fresh executor on the tile-prep thread-pool config; nothing here caches or
  * shares it between calls.
  */
-public final class TilePrepExecutorFactory implements Provider<TaskExecutor> {
-   public static TaskExecutor provide() {
+public final class TilePrepExecutorFactory implements Provider<ListeningExecutorService> {
+   @Override
+   public ListeningExecutorService get() {
+      return provide();
+   }
+
+   public static ListeningExecutorService provide() {
       ConfiguredExecutor executor = new ConfiguredExecutor(ExecutorConfig.TILE_PREP_THREADPOOL);
       // This check cannot fail after `new`; it exists only to honour the provider's non-null
       // contract.
       Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-      return (TaskExecutor) executor;
+      return (ListeningExecutorService) executor;
    }
 }

@@ -96,7 +96,7 @@ final class FetchListener implements TileListener {
         if (currentRequest != null) {
             tile = this.owner.tileStore.lookup(currentRequest, tileKey, true);
             // Stale tiles count as missing; the no-data marker is passed through.
-            if (tile != TileManager.NO_DATA_TILE && tile != null && tile.isStale(this.owner.clock.now())) {
+            if (tile != TileManager.NO_DATA_TILE && tile != null && tile.isStale(this.owner.clock.zze())) {
                 tile = null;
             }
         } else {
@@ -104,11 +104,11 @@ final class FetchListener implements TileListener {
         }
         if (tile != null) {
             boolean complete = tile.getInfo().isComplete();
-            if (complete && tile.isStale(this.owner.clock.now())) {
+            if (complete && tile.isStale(this.owner.clock.zze())) {
                 forceUpdate = true;
             }
             if (!complete) {
-                if (tile.isExpired(this.owner.clock) || tile.isStale(this.owner.clock.now())) {
+                if (tile.isExpired(this.owner.clock) || tile.isStale(this.owner.clock.zze())) {
                     forceUpdate = true;
                 }
             }

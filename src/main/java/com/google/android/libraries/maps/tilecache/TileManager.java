@@ -4,8 +4,8 @@ import com.google.android.apps.gmm.map.api.model.Projection;
 import com.google.android.apps.gmm.map.api.model.RenderContext;
 import com.google.android.apps.gmm.map.api.model.TileSetInfo;
 import com.google.android.apps.gmm.renderer.BufferSink;
-import com.google.android.libraries.maps.base.Objects;
-import com.google.android.libraries.maps.base.ToStringHelper;
+import com.google.android.libraries.maps.gg.zzb;
+import com.google.common.base.MoreObjects;
 import com.google.android.libraries.maps.cache.TileSet;
 import com.google.android.libraries.maps.collect.ZoomCache;
 import com.google.android.libraries.maps.draw.DrawMode;
@@ -23,7 +23,6 @@ import com.google.android.libraries.maps.tiledata.TileKey;
 import com.google.android.libraries.maps.tiledata.TileSpec;
 import com.google.android.libraries.maps.tiledata.VectorTileData;
 import com.google.android.libraries.maps.tileimpl.NoDataTile;
-import com.google.android.libraries.maps.time.Clock;
 import com.google.android.libraries.maps.view.ViewState;
 
 import java.util.HashMap;
@@ -64,12 +63,12 @@ public final class TileManager {
     public final TileSet fetchRequester;
     public volatile DrawMode drawMode;
     public final NetworkLayer networkLayer;
-    public final Clock clock;
+    public final zzb clock;
     private final Executor executor;
     private final ProviderSource<TileProvider> provider;
     public final boolean skipCache;
 
-    public TileManager(Projection coordinates, TileSpec spec, DrawMode drawMode, AncestorTileLookup ancestors, NetworkLayer networkLayer, TileStore tileStore, TileSet fetchRequester, Clock clock, Executor executor, ProviderSource<TileProvider> provider, boolean skipCache) {
+    public TileManager(Projection coordinates, TileSpec spec, DrawMode drawMode, AncestorTileLookup ancestors, NetworkLayer networkLayer, TileStore tileStore, TileSet fetchRequester, zzb clock, Executor executor, ProviderSource<TileProvider> provider, boolean skipCache) {
         this.coordinates = coordinates;
         this.tileSpec = spec;
         this.drawMode = drawMode;
@@ -83,7 +82,7 @@ public final class TileManager {
         this.fetchRequestProvider = ancestors;
     }
 
-    public TileManager(Projection coordinates, TileSpec spec, AncestorTileLookup ancestors, NetworkLayer networkLayer, TileStore tileStore, TileSet fetchRequester, Clock clock, Executor executor, ProviderSource<TileProvider> provider, boolean skipCache) {
+    public TileManager(Projection coordinates, TileSpec spec, AncestorTileLookup ancestors, NetworkLayer networkLayer, TileStore tileStore, TileSet fetchRequester, zzb clock, Executor executor, ProviderSource<TileProvider> provider, boolean skipCache) {
         this(coordinates, spec, DrawMode.ROADMAP, ancestors, networkLayer, tileStore, fetchRequester, clock, executor, provider, skipCache);
     }
 
@@ -321,7 +320,7 @@ public final class TileManager {
         String stringHelper;
         // Locked because allowEarlyFetching is guarded by the fetchRequestProvider monitor.
         synchronized (this.fetchRequestProvider) {
-            ToStringHelper toStringHelper = Objects.toStringHelper(this).add("drawMode", this.drawMode).add("enableNetworkRequests", this.enableNetworkRequests).add("allowEarlyFetching", this.allowEarlyFetching).add("fetchRequestProvider", this.fetchRequestProvider);
+            MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this).add("drawMode", this.drawMode).add("enableNetworkRequests", this.enableNetworkRequests).add("allowEarlyFetching", this.allowEarlyFetching).add("fetchRequestProvider", this.fetchRequestProvider);
             stringHelper = toStringHelper.toString();
         }
         return stringHelper;

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.streetview.logging;
 
 import com.google.android.libraries.maps.events.EventProtos.Event.EventType;
 import com.google.android.libraries.maps.proto.ProtoMessage;
-import com.google.android.libraries.maps.util.Checks;
+import com.google.common.base.Preconditions;
 import com.google.common.logging.zzn$zza;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class EventBatcher implements Runnable {
 
   public EventBatcher(ClientInfoFactory clientInfoProvider, ClientEventSender clientEventSender,
                                  Executor executor) {
-    Checks.checkArgument(true, "Delay cannot be 0");
+    Preconditions.checkArgument(true, "Delay cannot be 0");
     this.infoProvider = clientInfoProvider;
     this.sender = clientEventSender;
     this.delayMillis = 2000;

@@ -12,7 +12,7 @@ import com.google.android.libraries.maps.cachestats.CacheStats;
 import com.google.android.libraries.maps.cache.CacheStore;
 import com.google.android.libraries.maps.events.EventProtos.Event.EventType;
 import com.google.android.libraries.maps.platform.PackageInfoLoader;
-import com.google.android.libraries.maps.util.Checks;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.util.DeviceTraits;
 import com.google.android.libraries.maps.util.LogUtil;
 import com.google.android.libraries.maps.util.PackageDetails;
@@ -60,7 +60,7 @@ public class MapsEventLogger {
           deviceClientEventSender,
           ThreadExecutors.backgroundExecutor("ula"));
       // The argument is the literal true, so this check always passes.
-      Checks.checkArgument(true, "Delay cannot be 0");
+      Preconditions.checkArgument(true, "Delay cannot be 0");
       eventLogger = new CounterLogger(
           clientEventManager, ThreadExecutors.backgroundExecutor("ulcs"));
     }

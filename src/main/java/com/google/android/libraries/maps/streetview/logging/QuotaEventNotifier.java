@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.libraries.maps.platform.EventDispatcher;
-import com.google.android.libraries.maps.util.Checks;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.util.LogUtil;
 import com.google.android.libraries.maps.util.ThreadChecker;
 import com.google.android.libraries.maps.util.ThreadExecutors;
@@ -45,11 +45,11 @@ public class QuotaEventNotifier implements QuotaEventReporter.QuotaResponseListe
 
   private QuotaEventNotifier(EventDispatcher eventDispatcher, Executor uiExecutor,
                              ThreadChecker uiThreadChecker) {
-    Checks.checkNotNull(eventDispatcher, "drd");
+    Preconditions.checkNotNull(eventDispatcher, "drd");
     this.eventDispatcher = eventDispatcher;
-    Checks.checkNotNull(uiExecutor, "uiThreadExecutor");
+    Preconditions.checkNotNull(uiExecutor, "uiThreadExecutor");
     this.uiExecutor = uiExecutor;
-    Checks.checkNotNull(uiThreadChecker, "uiThreadChecker");
+    Preconditions.checkNotNull(uiThreadChecker, "uiThreadChecker");
     this.uiThreadChecker = uiThreadChecker;
     listeners = new CopyOnWriteArrayList<>();
     quotaExceeded = false;
@@ -86,7 +86,7 @@ public class QuotaEventNotifier implements QuotaEventReporter.QuotaResponseListe
         LogUtil.log(message);
         QuotaOverlay overlay = panorama.quotaOverlay;
         // A null detail fails here, after the panorama is already marked disabled.
-        Checks.checkNotNull(detail, "message");
+        Preconditions.checkNotNull(detail, "message");
         overlay.messageView.setText(detail);
         panorama.updateLayout();
         // Hides the panorama and its controls and shows the quota overlay in their place.

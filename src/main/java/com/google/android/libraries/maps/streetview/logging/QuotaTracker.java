@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.streetview.logging;
 
-import com.google.android.libraries.maps.util.Checks;
-import com.google.android.libraries.maps.util.Clock;
+import com.google.android.libraries.maps.gg.zzb;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.util.ThreadChecker;
 
 import java.util.HashMap;
@@ -12,11 +12,11 @@ import java.util.HashMap;
 public class QuotaTracker {
   public QuotaTracker(
       QuotaEventReporter quotaEventReporter,
-      Clock clock,
+      zzb clock,
       ThreadChecker threadChecker) {
-    Checks.checkNotNull(quotaEventReporter, "quotaEventReporter");
-    Checks.checkNotNull(clock, "clock");
-    Checks.checkNotNull(threadChecker, "threadChecker");
+    Preconditions.checkNotNull(quotaEventReporter, "quotaEventReporter");
+    Preconditions.checkNotNull(clock, "clock");
+    Preconditions.checkNotNull(threadChecker, "threadChecker");
     new HashMap<>();
   }
 }

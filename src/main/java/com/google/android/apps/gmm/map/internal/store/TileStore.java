@@ -5,7 +5,10 @@ import com.google.android.apps.gmm.map.api.model.FetchOrigin;
 import com.google.android.apps.gmm.map.api.model.MapSpec;
 import com.google.android.apps.gmm.map.api.model.MapType;
 import com.google.android.apps.gmm.map.api.model.TileRange;
-import com.google.android.libraries.maps.base.Checks;
+import javax.inject.Provider;
+import com.google.android.libraries.maps.gg.zzb;
+import com.google.common.collect.Lists;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.cache.TileCache;
 import com.google.android.libraries.maps.cache.TileCacheEntry;
 import com.google.android.libraries.maps.cache.TileCacheSet;
@@ -14,13 +17,11 @@ import com.google.android.libraries.maps.cache.TileFactory;
 import com.google.android.libraries.maps.cache.TileLoader;
 import com.google.android.libraries.maps.cache.TileObserver;
 import com.google.android.libraries.maps.cache.TileSet;
-import com.google.android.libraries.maps.collect.Lists;
 import com.google.android.libraries.maps.config.MapConfig;
 import com.google.android.libraries.maps.fetch.FetchRequest;
 import com.google.android.libraries.maps.hash.HashBuilder;
 import com.google.android.libraries.maps.hash.Hasher;
 import com.google.android.libraries.maps.hash.Hashing;
-import com.google.android.libraries.maps.inject.Provider;
 import com.google.android.libraries.maps.layers.LayerEntry;
 import com.google.android.libraries.maps.layers.LayerOptions;
 import com.google.android.libraries.maps.layers.LayerSet;
@@ -46,7 +47,6 @@ import com.google.android.libraries.maps.tile.TileData;
 import com.google.android.libraries.maps.tile.TileKey;
 import com.google.android.libraries.maps.tile.TileSource;
 import com.google.android.libraries.maps.tile.TileUtils;
-import com.google.android.libraries.maps.time.Clock;
 import com.google.android.libraries.maps.util.LocaleUtils;
 import com.google.android.libraries.maps.util.Logger;
 import com.google.android.libraries.maps.util.ResponseStream;
@@ -81,7 +81,7 @@ public final class TileStore implements TileSet {
     private final EventLogger eventLogger;
     private final Provider<MapConfig> configSupplier;
     public final Runnable onReady;
-    public final Clock filterPolicy;
+    public final zzb filterPolicy;
     public final Executor callbackExecutor;
     public final Executor backgroundExecutor;
     public final TileCacheSet tileStores;
@@ -95,7 +95,7 @@ public final class TileStore implements TileSet {
     public final LanguageProvider languageProvider;
     private volatile int storedVersion;
 
-    public TileStore(MapSpec mapSpec, TileSource provider, TileCacheSet caches, TileFetchConfig tileFetchConfig, PersonalizedStore pcache, TileLoader pfetcher, TileFactory pfactory, FileStore pstorage, ExpiryPolicy pexpiry, EventLogger pevents, Provider<MapConfig> psupplier, Runnable ponReady, Clock pstaleFilter, Executor pcallbackExecutor, Executor pbackgroundExecutor, int pdataVersion, LanguageProvider planguageProvider, SourceFactory psourceFactory) {
+    public TileStore(MapSpec mapSpec, TileSource provider, TileCacheSet caches, TileFetchConfig tileFetchConfig, PersonalizedStore pcache, TileLoader pfetcher, TileFactory pfactory, FileStore pstorage, ExpiryPolicy pexpiry, EventLogger pevents, Provider<MapConfig> psupplier, Runnable ponReady, zzb pstaleFilter, Executor pcallbackExecutor, Executor pbackgroundExecutor, int pdataVersion, LanguageProvider planguageProvider, SourceFactory psourceFactory) {
         this.mapType = mapSpec.mapType;
         this.mapSpec = mapSpec;
         this.tileSource = provider;
@@ -364,7 +364,7 @@ public final class TileStore implements TileSet {
         // An empty range or a null key list does nothing. The keys are copied before the task is
         // queued, so later changes to the caller's list do not reach the background task.
         if (keys != null && range.size.getWidth() > 0 && range.getHeight() > 0) {
-            List<TileKey> usedTiles = Lists.newArrayList(keys.size());
+            List<TileKey> usedTiles = Lists.newArrayListWithCapacity(keys.size());
             for (int index = 0; index < keys.size(); index++) {
                 usedTiles.add(keys.get(index));
             }
@@ -628,7 +628,7 @@ public final class TileStore implements TileSet {
         // Tiles of type PersonalizedTileData are stored only when marked personalized. Any other
         // tile of the personalized type is always stored.
         if (auxTile != null && (!(auxTile instanceof PersonalizedTileData) || ((PersonalizedTileData) auxTile).personalized) && auxTile.getTileType().equals(MapType.PERSONALIZED_SMARTMAPS)) {
-            Checks.checkNotNull(this.personalizedStore);
+            Preconditions.checkNotNull(this.personalizedStore);
             this.personalizedStore.store(auxTile.getBytes());
         }
     }

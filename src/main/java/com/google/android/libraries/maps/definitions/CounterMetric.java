@@ -1,0 +1,19 @@
+package com.google.android.libraries.maps.definitions;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/** Counts events. */
+public final class CounterMetric extends Metric {
+  public final String name;
+  private final AtomicLong count = new AtomicLong();
+
+  CounterMetric(String name, Metrics.Category category) {
+    super(category);
+    this.name = name;
+  }
+
+  @Override
+  public final Object getValue() {
+    return count;
+  }
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.maps.tracing;
+
+/** Receives trace events. */
+public interface TraceListener {
+}
