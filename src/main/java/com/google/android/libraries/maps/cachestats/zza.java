@@ -1,5 +1,8 @@
 package com.google.android.libraries.maps.cachestats;
 
+import com.google.android.libraries.maps.definitions.zzm;
+import com.google.android.libraries.maps.definitions.zzu;
+
 /**
  * Holds one car metric under the CAR category.
  */

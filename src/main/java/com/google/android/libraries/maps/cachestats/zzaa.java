@@ -1,5 +1,10 @@
 package com.google.android.libraries.maps.cachestats;
 
+import com.google.android.libraries.maps.definitions.zzm;
+import com.google.android.libraries.maps.definitions.zzo;
+import com.google.android.libraries.maps.definitions.zzr;
+import com.google.android.libraries.maps.definitions.zzx;
+
 /**
  * Infrastructure metrics: a fetch time, a count of disk loads and a count of network requests.
  */

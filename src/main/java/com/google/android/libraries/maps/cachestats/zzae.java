@@ -1,5 +1,9 @@
 package com.google.android.libraries.maps.cachestats;
 
+import com.google.android.libraries.maps.definitions.zzm;
+import com.google.android.libraries.maps.definitions.zzq;
+import com.google.android.libraries.maps.definitions.zzr;
+
 /**
  * Vector-serving metrics. Each name is the key under which its value is reported, so renaming one
  * changes the reported metric.

@@ -1,5 +1,12 @@
 package com.google.android.libraries.maps.cachestats;
 
+import com.google.android.libraries.maps.definitions.zzm;
+import com.google.android.libraries.maps.definitions.zzo;
+import com.google.android.libraries.maps.definitions.zzq;
+import com.google.android.libraries.maps.definitions.zzr;
+import com.google.android.libraries.maps.definitions.zzu;
+import com.google.android.libraries.maps.definitions.zzx;
+
 /**
  * Map-category metrics for tile storage and the disk cache. Each field uses one of four metric
  * types, zzr, zzx, zzo or zzq, and the name string is its reported key, so two fields must never

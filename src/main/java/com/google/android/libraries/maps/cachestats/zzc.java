@@ -1,5 +1,8 @@
 package com.google.android.libraries.maps.cachestats;
 
+import com.google.android.libraries.maps.definitions.zzm;
+import com.google.android.libraries.maps.definitions.zzo;
+
 /**
  * Debugging counters for the legal country, kept under the DEBUGGING category.
  */
