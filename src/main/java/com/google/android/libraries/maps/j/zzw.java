@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.j;
 
 import android.graphics.Bitmap;
 
-import com.google.android.libraries.maps.ac.zzp;
+import com.bumptech.glide.util.Util;
 
 /**
  * Bitmap size and config pair that hands itself back to its owner when released.
@@ -20,7 +20,7 @@ final class zzw implements zzr {
   public final boolean equals(Object obj) {
     if (obj instanceof zzw) {
       zzw that = (zzw) obj;
-      return this.zza == that.zza && zzp.zza(zzb, that.zzb);
+      return this.zza == that.zza && Util.bothNullOrEqual(zzb, that.zzb);
     }
 
     return false;

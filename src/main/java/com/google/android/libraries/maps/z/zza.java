@@ -1,10 +1,10 @@
 package com.google.android.libraries.maps.z;
 
-import com.google.android.libraries.maps.y.zzc;
+import com.bumptech.glide.request.Request;
 
 @Deprecated
 public abstract class zza<Z> implements zzd<Z> {
-    private zzc zza;
+    private Request zza;
 
     @Override
     public final void zza() {
@@ -31,12 +31,12 @@ public abstract class zza<Z> implements zzd<Z> {
     }
 
     @Override
-    public final zzc zze() {
+    public final Request zze() {
         return this.zza;
     }
 
     @Override
-    public final void zza(zzc value) {
+    public final void zza(Request value) {
         this.zza = value;
     }
 }

@@ -1,18 +1,18 @@
 package com.google.android.libraries.maps.z;
 
 import com.google.android.libraries.maps.v.zzl;
-import com.google.android.libraries.maps.y.zzc;
+import com.bumptech.glide.request.Request;
 
 public interface zzd<R> extends zzl {
-    void zza(zzc value);
+    void zza(Request value);
 
-    void zza(zze value);
+    void zza(com.bumptech.glide.request.target.SizeReadyCallback value);
 
     void zza(R value);
 
     void zzd();
 
-    zzc zze();
+    Request zze();
 
     void zzf();
 
