@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ev;
 
-import com.google.android.libraries.maps.executor.zzai;
+import com.google.android.libraries.maps.executor.Scheduler;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.proto3.zzae;
@@ -11,13 +11,13 @@ import com.google.android.libraries.maps.proto3.zzae;
  */
 public final class zzk implements com.google.android.libraries.maps.ei.zze
 {
-    public final com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> zza_4;
-    public final zzai zzb_3;
+    public final dagger.Lazy<com.google.android.libraries.maps.ei.zzd> zza_4;
+    public final Scheduler zzb_3;
     public com.google.android.libraries.maps.ej.zze zzc_3;
 
     public zzk(
-            com.google.android.libraries.maps.lf.zza<com.google.android.libraries.maps.ei.zzd> channelProvider,
-            zzai executorFactory)
+            dagger.Lazy<com.google.android.libraries.maps.ei.zzd> channelProvider,
+            Scheduler executorFactory)
     {
         this.zza_4 = channelProvider;
         this.zzb_3 = executorFactory;
