@@ -25,6 +25,7 @@ import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds the HTTP clients and Retrofit instances of the main graph: a plain one (registration), an
@@ -125,6 +126,7 @@ public class NetworkModule {
 
     private Retrofit buildRetrofit(String baseUrl, OkHttpClient client, Gson gson) {
         return new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new RetrofitCallAdapterFactory())
                 .build();
