@@ -5,7 +5,8 @@ javac, leaves out every file that reports an error, and repeats until the rest c
     python3 tools/exclusions.py            # writes the list
     python3 tools/exclusions.py --check    # only prints what would change
     python3 tools/exclusions.py --show REGEX   # also prints why each file matching REGEX was left out
-Kotlin files stay as the list has them."""
+Kotlin files stay as the list has them, and so do pieces such as A.2.java that repeat a class of A.java (they
+stay out of the build rather than push A out as a duplicate)."""
 import os, re, subprocess, sys, tempfile
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -16,7 +17,10 @@ subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.include
 classpath = open(cp).read().strip() + ':target/classes'
 src = 'src/main/java/'
 java = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs if f.endswith('.java'))
+pieces = [f for f in java if re.search(r'\.\d+\.java$', f)]
+java = [f for f in java if f not in pieces]
 kept_kt = [l.strip() for l in open(listfile) if l.strip().endswith('.kt')] if os.path.exists(listfile) else []
+kept_kt += pieces
 extra = [os.path.join(d, f) for top in ('stubs/src/main/java', 'target/android/gen')
          for d, _, fs in os.walk(top) for f in fs if f.endswith('.java')]
 show = re.compile(sys.argv[sys.argv.index('--show') + 1]) if '--show' in sys.argv else None

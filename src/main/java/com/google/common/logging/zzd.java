@@ -4,16 +4,16 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
-    public static final zzd zzc = new zzd();
-    private static volatile zzcp<zzd> zze;
+public final class zzd extends zzat<com.google.common.logging.zzd, com.google.common.logging.zzd.zza> implements zzch {
+    public static final com.google.common.logging.zzd zzc = new com.google.common.logging.zzd();
+    private static volatile zzcp<com.google.common.logging.zzd> zze;
     public int zza;
     public com.google.android.libraries.maps.ks.zza$zza zzb;
     private byte zzd_3 = 2;
 
-    public static final class zza extends zzat.zzb<zzd, zzd.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.common.logging.zzd, com.google.common.logging.zzd.zza> implements zzch {
         zza() {
-            super(zzd.zzc);
+            super(com.google.common.logging.zzd.zzc);
         }
     }
 
@@ -28,16 +28,16 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
             case 2:
                 return zzat.zza(zzc, "", new Object[]{"", ""});
             case 3:
-                return new zzd();
+                return new com.google.common.logging.zzd();
             case 4:
-                return new zzd.zza();
+                return new com.google.common.logging.zzd.zza();
             case 5:
                 return zzc;
             case 6:
                 // Lazily created shared instance, guarded by double-checked locking.
-                zzcp<zzd> cached = zze;
+                zzcp<com.google.common.logging.zzd> cached = zze;
                 if (cached == null) {
-                    synchronized (zzd.class) {
+                    synchronized (com.google.common.logging.zzd.class) {
                         cached = zze;
                         if (cached == null) {
                             cached = new zzat.zza<>(zzc);
@@ -52,7 +52,7 @@ public final class zzd extends zzat<zzd, zzd.zza> implements zzch {
     }
 
     static {
-        zzat.zza(zzd.class, zzc);
+        zzat.zza(com.google.common.logging.zzd.class, zzc);
     }
 
     private zzd() {

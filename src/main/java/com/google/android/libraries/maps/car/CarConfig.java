@@ -6,7 +6,7 @@ import com.google.android.libraries.maps.kn.zzay;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class CarConfig extends zzat<CarConfig, Builder> implements zzch {
+public final class CarConfig extends zzat<CarConfig, CarConfig.Builder> implements zzch {
     public static final CarConfig DEFAULT_INSTANCE = new CarConfig();
     private static volatile zzcp<CarConfig> PARSER;
     public int bitField0_;

@@ -6,7 +6,7 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.proto3.DeviceType;
 import com.google.common.logging.ToggleSetting;
 
-public final class ConnectionEvent extends zzat<ConnectionEvent, Builder> implements zzch {
+public final class ConnectionEvent extends zzat<ConnectionEvent, ConnectionEvent.Builder> implements zzch {
     public static final ConnectionEvent DEFAULT_INSTANCE = new ConnectionEvent();
     private static volatile zzcp<ConnectionEvent> PARSER;
     public int bitField0_;

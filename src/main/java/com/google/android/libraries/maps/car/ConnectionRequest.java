@@ -6,7 +6,7 @@ import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.proto3.BatteryState;
 import com.google.android.libraries.maps.proto3.PowerSource;
 
-public final class ConnectionRequest extends zzat<ConnectionRequest, Builder> implements zzch {
+public final class ConnectionRequest extends zzat<ConnectionRequest, ConnectionRequest.Builder> implements zzch {
     public static final ConnectionRequest DEFAULT_INSTANCE = new ConnectionRequest();
     private static volatile zzcp<ConnectionRequest> PARSER;
     public int bitField0_;

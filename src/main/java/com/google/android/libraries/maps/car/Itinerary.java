@@ -6,13 +6,13 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzct;
 import com.google.common.logging.zzp;
-import com.google.common.logging.zzu;
+import com.google.common.logging.zzu$zzb;
 
 public final class Itinerary extends zzat<Itinerary, Itinerary.ItineraryBuilder> implements zzch {
     public static final Itinerary DEFAULT_INSTANCE = new Itinerary();
     private static volatile zzcp<Itinerary> parser;
     public zzbe<Step> steps;
-    public zzbe<zzu.zzb> infos;
+    public zzbe<zzu$zzb> infos;
     private byte initialized;
 
     static {
@@ -22,7 +22,7 @@ public final class Itinerary extends zzat<Itinerary, Itinerary.ItineraryBuilder>
     private Itinerary() {
         this.initialized = 2;
         this.steps = (zzbe<Step>) (zzbe) zzct.zzb;
-        this.infos = (zzbe<zzu.zzb>) (zzbe) zzct.zzb;
+        this.infos = (zzbe<zzu$zzb>) (zzbe) zzct.zzb;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class Itinerary extends zzat<Itinerary, Itinerary.ItineraryBuilder>
                 return null;
             }
             case 2: {
-                final Object[] object = { "", Step.class, "", zzu.zzb.class };
+                final Object[] object = { "", Step.class, "", zzu$zzb.class };
                 return zzat.zza(Itinerary.DEFAULT_INSTANCE, "", object);
             }
             case 3: {

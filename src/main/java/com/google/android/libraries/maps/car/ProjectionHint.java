@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class ProjectionHint extends zzat<ProjectionHint, Builder> implements zzch {
+public final class ProjectionHint extends zzat<ProjectionHint, ProjectionHint.Builder> implements zzch {
     public static final ProjectionHint DEFAULT_INSTANCE = new ProjectionHint();
     private static volatile zzcp<ProjectionHint> PARSER;
 

@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class ProjectionStatus extends zzat<ProjectionStatus, Builder> implements zzch {
+public final class ProjectionStatus extends zzat<ProjectionStatus, ProjectionStatus.Builder> implements zzch {
     public static final ProjectionStatus DEFAULT_INSTANCE = new ProjectionStatus();
     private static volatile zzcp<ProjectionStatus> PARSER;
     public int bitField0_;

@@ -6,7 +6,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class Region extends zzat<Region, Builder> implements zzch {
+public final class Region extends zzat<Region, Region.Builder> implements zzch {
     public static final Region DEFAULT_INSTANCE = new Region();
     private static volatile zzcp<Region> PARSER;
     public Bounds bounds_;

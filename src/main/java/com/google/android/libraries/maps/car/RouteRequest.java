@@ -1,6 +1,5 @@
 package com.google.android.libraries.maps.car;
 
-import com.google.android.libraries.maps.car.RegionGroup.Region;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzbe;
 import com.google.android.libraries.maps.kn.zzch;

@@ -5,7 +5,7 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.proto3.DeviceType;
 
-public final class ScreenSize extends zzat<ScreenSize, Builder> implements zzch {
+public final class ScreenSize extends zzat<ScreenSize, ScreenSize.Builder> implements zzch {
     public static final ScreenSize DEFAULT_INSTANCE = new ScreenSize();
     private static volatile zzcp<ScreenSize> PARSER;
     public int bitField0_;

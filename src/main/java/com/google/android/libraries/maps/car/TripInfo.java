@@ -7,7 +7,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.common.logging.zzr;
-import com.google.common.logging.zzu;
+import com.google.common.logging.zzu$zzb;
 
 public final class TripInfo extends zzat<TripInfo, TripInfo.TripInfoBuilder> implements zzch {
     public static final TripInfo DEFAULT_INSTANCE = new TripInfo();
@@ -20,7 +20,7 @@ public final class TripInfo extends zzat<TripInfo, TripInfo.TripInfoBuilder> imp
     public int flags;
     public ToggleConfig detail;
     public boolean enabled;
-    public zzu.zzb info;
+    public zzu$zzb info;
     public Place place;
     public long time;
 

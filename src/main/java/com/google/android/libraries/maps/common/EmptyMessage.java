@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class EmptyMessage extends zzat<EmptyMessage, Builder> implements zzch {
+public final class EmptyMessage extends zzat<EmptyMessage, EmptyMessage.Builder> implements zzch {
     public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
     private static volatile zzcp<EmptyMessage> PARSER;
 

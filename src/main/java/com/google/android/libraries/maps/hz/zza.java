@@ -4,13 +4,13 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zza extends zzat<zza, zza.zza_2> implements zzch {
-    private static volatile zzcp<zza> zzc;
+public final class zza extends zzat<com.google.android.libraries.maps.hz.zza, com.google.android.libraries.maps.hz.zza.zza_2> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.hz.zza> zzc;
     private byte zzb = 2;
-    public static final zza zza_5 = new zza();
+    public static final com.google.android.libraries.maps.hz.zza zza_5 = new com.google.android.libraries.maps.hz.zza();
 
     static {
-        zzat.zza(zza.class, zza_5);
+        zzat.zza(com.google.android.libraries.maps.hz.zza.class, zza_5);
     }
 
     @Override
@@ -26,20 +26,20 @@ public final class zza extends zzat<zza, zza.zza_2> implements zzch {
                 return zzat.zza(zza_5, "", objects);
             }
             case 3:
-                return new zza();
+                return new com.google.android.libraries.maps.hz.zza();
             case 4:
                 return new zza_2();
             case 5:
                 return zza_5;
             case 6: {
                 // Created lazily with double-checked locking.
-                zzcp parser = zza.zzc;
+                zzcp parser = com.google.android.libraries.maps.hz.zza.zzc;
                 if (parser == null) {
-                    synchronized (zza.class) {
-                        parser = zza.zzc;
+                    synchronized (com.google.android.libraries.maps.hz.zza.class) {
+                        parser = com.google.android.libraries.maps.hz.zza.zzc;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza_5);
-                            zza.zzc = parser;
+                            com.google.android.libraries.maps.hz.zza.zzc = parser;
                         }
                     }
                 }
@@ -50,9 +50,9 @@ public final class zza extends zzat<zza, zza.zza_2> implements zzch {
         }
     }
 
-    public static final class zza_2 extends zzat.zzb<zza, zza_2> implements zzch {
+    public static final class zza_2 extends zzat.zzb<com.google.android.libraries.maps.hz.zza, zza_2> implements zzch {
         zza_2() {
-            super(zza.zza_5);
+            super(com.google.android.libraries.maps.hz.zza.zza_5);
         }
     }
 

@@ -4,12 +4,12 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
-    private static volatile zzcp<zzb> zzb_4;
-    public static final zzb zza = new zzb();
+public final class zzb extends zzat<com.google.android.libraries.maps.hz.zzb, com.google.android.libraries.maps.hz.zzb.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.hz.zzb> zzb_4;
+    public static final com.google.android.libraries.maps.hz.zzb zza = new com.google.android.libraries.maps.hz.zzb();
 
     static {
-        zzat.zza(zzb.class, zza);
+        zzat.zza(com.google.android.libraries.maps.hz.zzb.class, zza);
     }
 
     @Override
@@ -24,20 +24,20 @@ public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
                 return zzat.zza(zza, "", objects);
             }
             case 3:
-                return new zzb();
+                return new com.google.android.libraries.maps.hz.zzb();
             case 4:
-                return new zzb.zza();
+                return new com.google.android.libraries.maps.hz.zzb.zza();
             case 5:
                 return zza;
             case 6: {
                 // Created lazily with double-checked locking.
-                zzcp parser = zzb.zzb_4;
+                zzcp parser = com.google.android.libraries.maps.hz.zzb.zzb_4;
                 if (parser == null) {
-                    synchronized (zzb.class) {
-                        parser = zzb.zzb_4;
+                    synchronized (com.google.android.libraries.maps.hz.zzb.class) {
+                        parser = com.google.android.libraries.maps.hz.zzb.zzb_4;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);
-                            zzb.zzb_4 = parser;
+                            com.google.android.libraries.maps.hz.zzb.zzb_4 = parser;
                         }
                     }
                 }
@@ -48,9 +48,9 @@ public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
         }
     }
 
-    public static final class zza extends zzat.zzb<zzb, zzb.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.hz.zzb, com.google.android.libraries.maps.hz.zzb.zza> implements zzch {
         zza() {
-            super(zzb.zza);
+            super(com.google.android.libraries.maps.hz.zzb.zza);
         }
     }
 

@@ -5,14 +5,14 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zza extends zzat<zza, zza.zza_2> implements
+public final class zza extends zzat<com.google.android.libraries.maps.jk.zza, com.google.android.libraries.maps.jk.zza.zza_2> implements
     zzch {
-  private static volatile zzcp<zza> zze;
-  public static final zza zzc;
+  private static volatile zzcp<com.google.android.libraries.maps.jk.zza> zze;
+  public static final com.google.android.libraries.maps.jk.zza zzc;
 
   static {
-    zzc = new zza();
-    zzat.zza(zza.class, zzc);
+    zzc = new com.google.android.libraries.maps.jk.zza();
+    zzat.zza(com.google.android.libraries.maps.jk.zza.class, zzc);
   }
 
   public int zza_5;
@@ -44,7 +44,7 @@ public final class zza extends zzat<zza, zza.zza_2> implements
             objects);
       }
       case 3: {
-        return new zza();
+        return new com.google.android.libraries.maps.jk.zza();
       }
       case 4: {
         return new zza_2();
@@ -53,9 +53,9 @@ public final class zza extends zzat<zza, zza.zza_2> implements
         return zzc;
       }
       case 6: {
-        zzcp<zza> parser = zze;
+        zzcp<com.google.android.libraries.maps.jk.zza> parser = zze;
         if (parser == null) {
-          synchronized (zza.class) {
+          synchronized (com.google.android.libraries.maps.jk.zza.class) {
             parser = zze;
             if (parser == null) {
               zze = parser = new zzat.zza<>(zzc);
@@ -69,12 +69,12 @@ public final class zza extends zzat<zza, zza.zza_2> implements
   }
 
   public static final class zza_2 extends
-      zzat.zzb<zza, zza_2> implements
+      zzat.zzb<com.google.android.libraries.maps.jk.zza, zza_2> implements
       zzch {
 
 
     zza_2() {
-      super(zza.zzc);
+      super(com.google.android.libraries.maps.jk.zza.zzc);
     }
   }
 }

@@ -4,13 +4,13 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
-    private static volatile zzcp<zzc> zzb;
-    public static final zzc zza = new zzc();
+public final class zzc extends zzat<com.google.android.libraries.maps.jk.zzc, com.google.android.libraries.maps.jk.zzc.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jk.zzc> zzb;
+    public static final com.google.android.libraries.maps.jk.zzc zza = new com.google.android.libraries.maps.jk.zzc();
 
-    public static final class zza extends zzat.zzb<zzc, zzc.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jk.zzc, com.google.android.libraries.maps.jk.zzc.zza> implements zzch {
         zza() {
-            super(zzc.zza);
+            super(com.google.android.libraries.maps.jk.zzc.zza);
         }
     }
 
@@ -18,7 +18,7 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
     }
 
     static {
-        zzat.zza(zzc.class, zza);
+        zzat.zza(com.google.android.libraries.maps.jk.zzc.class, zza);
     }
 
     @Override
@@ -33,16 +33,16 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
             case 2:
                 return zzat.zza(zza, "", new Object[0]);
             case 3:
-                return new zzc();
+                return new com.google.android.libraries.maps.jk.zzc();
             case 4:
-                return new zzc.zza();
+                return new com.google.android.libraries.maps.jk.zzc.zza();
             case 5:
                 return zza;
             case 6:
                 // Lazily creates the shared parser with double-checked locking.
                 zzcp parser = zzb;
                 if (parser == null) {
-                    synchronized (zzc.class) {
+                    synchronized (com.google.android.libraries.maps.jk.zzc.class) {
                         parser = zzb;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);

@@ -5,15 +5,15 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzd extends zzat.zzc<zzd, zzd.zza> implements zzch {
-    private static volatile zzcp<zzd> zze;
-    public static final zzd zzc = new zzd();
+public final class zzd extends zzat.zzc<com.google.android.libraries.maps.jk.zzd, com.google.android.libraries.maps.jk.zzd.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jk.zzd> zze;
+    public static final com.google.android.libraries.maps.jk.zzd zzc = new com.google.android.libraries.maps.jk.zzd();
     public int zza;
     public zzv zzb;
     private byte zzd_3 = 2;
 
     static {
-        zzat.zza(zzd.class, zzc);
+        zzat.zza(com.google.android.libraries.maps.jk.zzd.class, zzc);
     }
 
     private zzd() {
@@ -33,16 +33,16 @@ public final class zzd extends zzat.zzc<zzd, zzd.zza> implements zzch {
                 Object[] infoObjects = {"", ""};
                 return zzat.zza(zzc, "", infoObjects);
             case 3:
-                return new zzd();
+                return new com.google.android.libraries.maps.jk.zzd();
             case 4:
                 return new zza();
             case 5:
                 return zzc;
             case 6:
                 // parser is created lazily with double-checked locking
-                zzcp<zzd> parser = zze;
+                zzcp<com.google.android.libraries.maps.jk.zzd> parser = zze;
                 if (parser == null) {
-                    synchronized (zzd.class) {
+                    synchronized (com.google.android.libraries.maps.jk.zzd.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzc);
@@ -56,9 +56,9 @@ public final class zzd extends zzat.zzc<zzd, zzd.zza> implements zzch {
         }
     }
 
-    public static final class zza extends zzat.zzd<zzd, zzd.zza> implements zzch {
+    public static final class zza extends zzat.zzd<com.google.android.libraries.maps.jk.zzd, com.google.android.libraries.maps.jk.zzd.zza> implements zzch {
         zza() {
-            super(zzd.zzc);
+            super(com.google.android.libraries.maps.jk.zzd.zzc);
         }
     }
 }

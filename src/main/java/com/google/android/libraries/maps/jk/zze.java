@@ -5,28 +5,28 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zze extends zzat<zze, zze.zzb> implements zzch {
-    private static volatile zzcp<zze> zzg;
-    public static final zze zze_2 = new zze();
+public final class zze extends zzat<com.google.android.libraries.maps.jk.zze, com.google.android.libraries.maps.jk.zze.zzb> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jk.zze> zzg;
+    public static final com.google.android.libraries.maps.jk.zze zze_2 = new com.google.android.libraries.maps.jk.zze();
     public zzv zzd;
     public int zza_5;
     public Object zzc_3;
     private byte zzf = (byte) 2;
     public int zzb = 0;
 
-    public static final class zzb extends zzat.zzb<zze, zze.zzb> implements zzch {
+    public static final class zzb extends zzat.zzb<com.google.android.libraries.maps.jk.zze, com.google.android.libraries.maps.jk.zze.zzb> implements zzch {
         zzb() {
-            super(zze.zze_2);
+            super(com.google.android.libraries.maps.jk.zze.zze_2);
         }
     }
 
-    public static final class zza extends zzat<zze.zza, zze.zza.zza_2> implements zzch {
-        private static volatile zzcp<zze.zza> zzb;
-        public static final zze.zza zza_5 = new zze.zza();
+    public static final class zza extends zzat<com.google.android.libraries.maps.jk.zze.zza, com.google.android.libraries.maps.jk.zze.zza.zza_2> implements zzch {
+        private static volatile zzcp<com.google.android.libraries.maps.jk.zze.zza> zzb;
+        public static final com.google.android.libraries.maps.jk.zze.zza zza_5 = new com.google.android.libraries.maps.jk.zze.zza();
 
-        public static final class zza_2 extends zzat.zzb<zze.zza, zza_2> implements zzch {
+        public static final class zza_2 extends zzat.zzb<com.google.android.libraries.maps.jk.zze.zza, zza_2> implements zzch {
             zza_2() {
-                super(zze.zza.zza_5);
+                super(com.google.android.libraries.maps.jk.zze.zza.zza_5);
             }
         }
 
@@ -37,7 +37,7 @@ public final class zze extends zzat<zze, zze.zzb> implements zzch {
         protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 3:
-                    return new zze.zza();
+                    return new com.google.android.libraries.maps.jk.zze.zza();
                 case 4:
                     return new zza_2();
                 case 2:
@@ -45,9 +45,9 @@ public final class zze extends zzat<zze, zze.zzb> implements zzch {
                 case 5:
                     return zza_5;
                 case 6:
-                    zzcp<zze.zza> parser = zzb;
+                    zzcp<com.google.android.libraries.maps.jk.zze.zza> parser = zzb;
                     if (parser == null) {
-                        synchronized (zze.zza.class) {
+                        synchronized (com.google.android.libraries.maps.jk.zze.zza.class) {
                             parser = zzb;
                             if (parser == null) {
                                 parser = new zzat.zza<>(zza_5);
@@ -66,17 +66,17 @@ public final class zze extends zzat<zze, zze.zzb> implements zzch {
         }
 
         static {
-            zzat.zza(zze.zza.class, zza_5);
+            zzat.zza(com.google.android.libraries.maps.jk.zze.zza.class, zza_5);
         }
     }
 
-    public static final class zzc extends zzat<zze.zzc, zze.zzc.zza> implements zzch {
-        private static volatile zzcp<zze.zzc> zzb;
-        public static final zze.zzc zza = new zze.zzc();
+    public static final class zzc extends zzat<com.google.android.libraries.maps.jk.zze.zzc, com.google.android.libraries.maps.jk.zze.zzc.zza> implements zzch {
+        private static volatile zzcp<com.google.android.libraries.maps.jk.zze.zzc> zzb;
+        public static final com.google.android.libraries.maps.jk.zze.zzc zza = new com.google.android.libraries.maps.jk.zze.zzc();
 
-        public static final class zza extends zzat.zzb<zze.zzc, zze.zzc.zza> implements zzch {
+        public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jk.zze.zzc, com.google.android.libraries.maps.jk.zze.zzc.zza> implements zzch {
             zza() {
-                super(zze.zzc.zza);
+                super(com.google.android.libraries.maps.jk.zze.zzc.zza);
             }
         }
 
@@ -87,17 +87,17 @@ public final class zze extends zzat<zze, zze.zzb> implements zzch {
         protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 3:
-                    return new zze.zzc();
+                    return new com.google.android.libraries.maps.jk.zze.zzc();
                 case 4:
-                    return new zze.zzc.zza();
+                    return new com.google.android.libraries.maps.jk.zze.zzc.zza();
                 case 2:
                     return zzat.zza(zza, "", null);
                 case 5:
                     return zza;
                 case 6:
-                    zzcp<zze.zzc> parser = zzb;
+                    zzcp<com.google.android.libraries.maps.jk.zze.zzc> parser = zzb;
                     if (parser == null) {
-                        synchronized (zze.zzc.class) {
+                        synchronized (com.google.android.libraries.maps.jk.zze.zzc.class) {
                             parser = zzb;
                             if (parser == null) {
                                 parser = new zzat.zza<>(zza);
@@ -116,7 +116,7 @@ public final class zze extends zzat<zze, zze.zzb> implements zzch {
         }
 
         static {
-            zzat.zza(zze.zzc.class, zza);
+            zzat.zza(com.google.android.libraries.maps.jk.zze.zzc.class, zza);
         }
     }
 
@@ -127,18 +127,18 @@ public final class zze extends zzat<zze, zze.zzb> implements zzch {
     protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3:
-                return new zze();
+                return new com.google.android.libraries.maps.jk.zze();
             case 4:
-                return new zze.zzb();
+                return new com.google.android.libraries.maps.jk.zze.zzb();
             case 2:
-                Object[] objects = new Object[]{"", "", "", "", zze.zzc.class, zze.zza.class};
+                Object[] objects = new Object[]{"", "", "", "", com.google.android.libraries.maps.jk.zze.zzc.class, com.google.android.libraries.maps.jk.zze.zza.class};
                 return zzat.zza(zze_2, "", objects);
             case 5:
                 return zze_2;
             case 6:
-                zzcp<zze> parser = zzg;
+                zzcp<com.google.android.libraries.maps.jk.zze> parser = zzg;
                 if (parser == null) {
-                    synchronized (zze.class) {
+                    synchronized (com.google.android.libraries.maps.jk.zze.class) {
                         parser = zzg;
                         if (parser == null) {
                             parser = new zzat.zza<>(zze_2);
@@ -158,6 +158,6 @@ public final class zze extends zzat<zze, zze.zzb> implements zzch {
     }
 
     static {
-        zzat.zza(zze.class, zze_2);
+        zzat.zza(com.google.android.libraries.maps.jk.zze.class, zze_2);
     }
 }

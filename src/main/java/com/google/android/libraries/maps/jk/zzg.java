@@ -4,18 +4,18 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
-    private static volatile zzcp<zzg> zzb = null;
-    public static final zzg zza = new zzg();
+public final class zzg extends zzat<com.google.android.libraries.maps.jk.zzg, com.google.android.libraries.maps.jk.zzg.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jk.zzg> zzb = null;
+    public static final com.google.android.libraries.maps.jk.zzg zza = new com.google.android.libraries.maps.jk.zzg();
 
-    public static final class zza extends zzat.zzb<zzg, zzg.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jk.zzg, com.google.android.libraries.maps.jk.zzg.zza> implements zzch {
         zza() {
-            super(zzg.zza);
+            super(com.google.android.libraries.maps.jk.zzg.zza);
         }
     }
 
     static {
-        zzat.zza(zzg.class, zza);
+        zzat.zza(com.google.android.libraries.maps.jk.zzg.class, zza);
     }
 
     private zzg() {
@@ -33,15 +33,15 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
                 objectArr = new Object[0];
                 return zzat.zza(zza, "", objectArr);
             case 3:
-                return new zzg();
+                return new com.google.android.libraries.maps.jk.zzg();
             case 4:
-                return new zzg.zza();
+                return new com.google.android.libraries.maps.jk.zzg.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zzg> parser = zzb;
+                zzcp<com.google.android.libraries.maps.jk.zzg> parser = zzb;
                 if (parser == null) {
-                    synchronized (zzg.class) {
+                    synchronized (com.google.android.libraries.maps.jk.zzg.class) {
                         parser = zzb;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);

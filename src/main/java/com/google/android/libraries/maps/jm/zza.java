@@ -4,19 +4,19 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zza extends zzat<zza, zza.zza_2> implements zzch {
-    private static volatile zzcp<zza> zzb;
-    public static final zza zza_5 = new zza();
+public final class zza extends zzat<com.google.android.libraries.maps.jm.zza, com.google.android.libraries.maps.jm.zza.zza_2> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jm.zza> zzb;
+    public static final com.google.android.libraries.maps.jm.zza zza_5 = new com.google.android.libraries.maps.jm.zza();
 
-    public static final class zza_2 extends zzat.zzb<zza, zza_2> implements zzch {
+    public static final class zza_2 extends zzat.zzb<com.google.android.libraries.maps.jm.zza, zza_2> implements zzch {
         zza_2() {
-            super(zza.zza_5);
+            super(com.google.android.libraries.maps.jm.zza.zza_5);
         }
     }
 
 
     static {
-        zzat.zza(zza.class, zza_5);
+        zzat.zza(com.google.android.libraries.maps.jm.zza.class, zza_5);
     }
 
     private zza() {
@@ -36,7 +36,7 @@ public final class zza extends zzat<zza, zza.zza_2> implements zzch {
                     return zzat.zza(zza_5, "", os);
                 }
             case 3:
-                return new zza();
+                return new com.google.android.libraries.maps.jm.zza();
             case 4:
                 return new zza_2();
             case 5:
@@ -45,7 +45,7 @@ public final class zza extends zzat<zza, zza.zza_2> implements zzch {
                 {
                     zzcp zzb1 = zzb;
                     if (zzb1 == null) {
-                        synchronized (zza.class) {
+                        synchronized (com.google.android.libraries.maps.jm.zza.class) {
                             zzb1 = zzb;
                             if (zzb1 == null) {
                                 zzb1 = new zzat.zza<>(zza_5);

@@ -4,9 +4,9 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
-    private static volatile zzcp<zzb> zzI;
-    public static final zzb zzF = new zzb();
+public final class zzb extends zzat<com.google.android.libraries.maps.jm.zzb, com.google.android.libraries.maps.jm.zzb.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jm.zzb> zzI;
+    public static final com.google.android.libraries.maps.jm.zzb zzF = new com.google.android.libraries.maps.jm.zzb();
     public boolean zzA;
     public boolean zzD;
     public boolean zzE;
@@ -39,15 +39,15 @@ public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
     public int zzB = -1;
     public int zzC = 360;
 
-    public static final class zza extends zzat.zzb<zzb, zzb.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jm.zzb, com.google.android.libraries.maps.jm.zzb.zza> implements zzch {
         zza() {
-            super(zzb.zzF);
+            super(com.google.android.libraries.maps.jm.zzb.zzF);
         }
     }
 
 
     static {
-        zzat.zza(zzb.class, zzF);
+        zzat.zza(com.google.android.libraries.maps.jm.zzb.class, zzF);
     }
 
     private zzb() {
@@ -69,20 +69,20 @@ public final class zzb extends zzat<zzb, zzb.zza> implements zzch {
                     return zzat.zza(zzF, "", os);
                 }
             case 3:
-                return new zzb();
+                return new com.google.android.libraries.maps.jm.zzb();
             case 4:
-                return new zzb.zza();
+                return new com.google.android.libraries.maps.jm.zzb.zza();
             case 5:
                 return zzF;
             case 6:
                 {
-                    zzcp zzI = zzb.zzI;
+                    zzcp zzI = com.google.android.libraries.maps.jm.zzb.zzI;
                     if (zzI == null) {
-                        synchronized (zzb.class) {
-                            zzI = zzb.zzI;
+                        synchronized (com.google.android.libraries.maps.jm.zzb.class) {
+                            zzI = com.google.android.libraries.maps.jm.zzb.zzI;
                             if (zzI == null) {
                                 zzI = new zzat.zza<>(zzF);
-                                zzb.zzI = zzI;
+                                com.google.android.libraries.maps.jm.zzb.zzI = zzI;
                             }
                         }
                     }

@@ -4,19 +4,19 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
-    private static volatile zzcp<zzc> zzb;
-    public static final zzc zza = new zzc();
+public final class zzc extends zzat<com.google.android.libraries.maps.jm.zzc, com.google.android.libraries.maps.jm.zzc.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jm.zzc> zzb;
+    public static final com.google.android.libraries.maps.jm.zzc zza = new com.google.android.libraries.maps.jm.zzc();
 
-    public static final class zza extends zzat.zzb<zzc, zzc.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jm.zzc, com.google.android.libraries.maps.jm.zzc.zza> implements zzch {
         zza() {
-            super(zzc.zza);
+            super(com.google.android.libraries.maps.jm.zzc.zza);
         }
     }
 
 
     static {
-        zzat.zza(zzc.class, zza);
+        zzat.zza(com.google.android.libraries.maps.jm.zzc.class, zza);
     }
 
     private zzc() {
@@ -36,16 +36,16 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
                     return zzat.zza(zza, "", os);
                 }
             case 3:
-                return new zzc();
+                return new com.google.android.libraries.maps.jm.zzc();
             case 4:
-                return new zzc.zza();
+                return new com.google.android.libraries.maps.jm.zzc.zza();
             case 5:
                 return zza;
             case 6:
                 {
                     zzcp zzb1 = zzb;
                     if (zzb1 == null) {
-                        synchronized (zzc.class) {
+                        synchronized (com.google.android.libraries.maps.jm.zzc.class) {
                             zzb1 = zzb;
                             if (zzb1 == null) {
                                 zzb1 = new zzat.zza<>(zza);

@@ -5,32 +5,32 @@ import com.google.android.libraries.maps.kn.zzaw;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzd extends zzat<zzd, zzd.zzb> implements zzch {
-    private static volatile zzcp<zzd> zze;
-    public static final zzd zzd_3 = new zzd();
+public final class zzd extends zzat<com.google.android.libraries.maps.jm.zzd, com.google.android.libraries.maps.jm.zzd.zzb> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jm.zzd> zze;
+    public static final com.google.android.libraries.maps.jm.zzd zzd_3 = new com.google.android.libraries.maps.jm.zzd();
     public int zza_5;
     public int zzb;
-    public zzd.zza zzc;
+    public com.google.android.libraries.maps.jm.zzd.zza zzc;
 
-    public static final class zzb extends zzat.zzb<zzd, zzd.zzb> implements zzch {
+    public static final class zzb extends zzat.zzb<com.google.android.libraries.maps.jm.zzd, com.google.android.libraries.maps.jm.zzd.zzb> implements zzch {
         zzb() {
-            super(zzd.zzd_3);
+            super(com.google.android.libraries.maps.jm.zzd.zzd_3);
         }
     }
 
 
-    public static final class zza extends zzat<zzd.zza, zzd.zza.zza_2> implements zzch {
-        private static volatile zzcp<zzd.zza> zzg;
-        public static final zzd.zza zzf = new zzd.zza();
+    public static final class zza extends zzat<com.google.android.libraries.maps.jm.zzd.zza, com.google.android.libraries.maps.jm.zzd.zza.zza_2> implements zzch {
+        private static volatile zzcp<com.google.android.libraries.maps.jm.zzd.zza> zzg;
+        public static final com.google.android.libraries.maps.jm.zzd.zza zzf = new com.google.android.libraries.maps.jm.zzd.zza();
         public int zza_5;
         public int zzb;
         public int zzc;
         public int zzd_3;
         public float zze = 0.3F;
 
-        public static final class zza_2 extends zzat.zzb<zzd.zza, zza_2> implements zzch {
+        public static final class zza_2 extends zzat.zzb<com.google.android.libraries.maps.jm.zzd.zza, zza_2> implements zzch {
             zza_2() {
-                super(zzd.zza.zzf);
+                super(com.google.android.libraries.maps.jm.zzd.zza.zzf);
             }
         }
 
@@ -51,7 +51,7 @@ public final class zzd extends zzat<zzd, zzd.zzb> implements zzch {
                 return zzi;
             }
 
-            public static zzd.zza.zzb zza(int i) {
+            public static com.google.android.libraries.maps.jm.zzd.zza.zzb zza(int i) {
                 switch (i) {
                     case 0:
                         return UNKNOWN_ASSISTIVE_TAB_TYPE;
@@ -81,7 +81,7 @@ public final class zzd extends zzat<zzd, zzd.zzb> implements zzch {
 
 
         static {
-            zzat.zza(zzd.zza.class, zzf);
+            zzat.zza(com.google.android.libraries.maps.jm.zzd.zza.class, zzf);
         }
 
         private zza() {
@@ -101,7 +101,7 @@ public final class zzd extends zzat<zzd, zzd.zzb> implements zzch {
                         return zzat.zza(zzf, "", os);
                     }
                 case 3:
-                    return new zzd.zza();
+                    return new com.google.android.libraries.maps.jm.zzd.zza();
                 case 4:
                     return new zza_2();
                 case 5:
@@ -110,7 +110,7 @@ public final class zzd extends zzat<zzd, zzd.zzb> implements zzch {
                     {
                         zzcp zzg2 = zzg;
                         if (zzg2 == null) {
-                            synchronized (zzd.zza.class) {
+                            synchronized (com.google.android.libraries.maps.jm.zzd.zza.class) {
                                 zzg2 = zzg;
                                 if (zzg2 == null) {
                                     zzg2 = new zzat.zza<>(zzf);
@@ -128,7 +128,7 @@ public final class zzd extends zzat<zzd, zzd.zzb> implements zzch {
 
 
     static {
-        zzat.zza(zzd.class, zzd_3);
+        zzat.zza(com.google.android.libraries.maps.jm.zzd.class, zzd_3);
     }
 
     private zzd() {
@@ -148,20 +148,20 @@ public final class zzd extends zzat<zzd, zzd.zzb> implements zzch {
                     return zzat.zza(zzd_3, "", os);
                 }
             case 3:
-                return new zzd();
+                return new com.google.android.libraries.maps.jm.zzd();
             case 4:
-                return new zzd.zzb();
+                return new com.google.android.libraries.maps.jm.zzd.zzb();
             case 5:
                 return zzd_3;
             case 6:
                 {
-                    zzcp zze = zzd.zze;
+                    zzcp zze = com.google.android.libraries.maps.jm.zzd.zze;
                     if (zze == null) {
-                        synchronized (zzd.class) {
-                            zze = zzd.zze;
+                        synchronized (com.google.android.libraries.maps.jm.zzd.class) {
+                            zze = com.google.android.libraries.maps.jm.zzd.zze;
                             if (zze == null) {
                                 zze = new zzat.zza<>(zzd_3);
-                                zzd.zze = zze;
+                                com.google.android.libraries.maps.jm.zzd.zze = zze;
                             }
                         }
                     }

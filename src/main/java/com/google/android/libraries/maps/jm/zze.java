@@ -4,9 +4,9 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zze extends zzat<zze, zze.zza> implements zzch {
-    private static volatile zzcp<zze> zzb;
-    public static final zze zza = new zze();
+public final class zze extends zzat<com.google.android.libraries.maps.jm.zze, com.google.android.libraries.maps.jm.zze.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jm.zze> zzb;
+    public static final com.google.android.libraries.maps.jm.zze zza = new com.google.android.libraries.maps.jm.zze();
 
     private zze() {
     }
@@ -25,16 +25,16 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
                     return zzat.zza(zza, "", os);
                 }
             case 3:
-                return new zze();
+                return new com.google.android.libraries.maps.jm.zze();
             case 4:
-                return new zze.zza();
+                return new com.google.android.libraries.maps.jm.zze.zza();
             case 5:
                 return zza;
             case 6:
                 {
                     zzcp zzb1 = zzb;
                     if (zzb1 == null) {
-                        synchronized (zze.class) {
+                        synchronized (com.google.android.libraries.maps.jm.zze.class) {
                             zzb1 = zzb;
                             if (zzb1 == null) {
                                 zzb1 = new zzat.zza<>(zza);
@@ -49,13 +49,13 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
         }
     }
 
-    public static final class zza extends zzat.zzb<zze, zze.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jm.zze, com.google.android.libraries.maps.jm.zze.zza> implements zzch {
         zza() {
-            super(zze.zza);
+            super(com.google.android.libraries.maps.jm.zze.zza);
         }
     }
 
     static {
-        zzat.zza(zze.class, zza);
+        zzat.zza(com.google.android.libraries.maps.jm.zze.class, zza);
     }
 }

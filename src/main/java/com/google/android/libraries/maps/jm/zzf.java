@@ -4,9 +4,9 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
-    private static volatile zzcp<zzf> zzb;
-    public static final zzf zza = new zzf();
+public final class zzf extends zzat<com.google.android.libraries.maps.jm.zzf, com.google.android.libraries.maps.jm.zzf.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jm.zzf> zzb;
+    public static final com.google.android.libraries.maps.jm.zzf zza = new com.google.android.libraries.maps.jm.zzf();
 
     private zzf() {
     }
@@ -25,16 +25,16 @@ public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
                     return zzat.zza(zza, "", os);
                 }
             case 3:
-                return new zzf();
+                return new com.google.android.libraries.maps.jm.zzf();
             case 4:
-                return new zzf.zza();
+                return new com.google.android.libraries.maps.jm.zzf.zza();
             case 5:
                 return zza;
             case 6:
                 {
                     zzcp zzb1 = zzb;
                     if (zzb1 == null) {
-                        synchronized (zzf.class) {
+                        synchronized (com.google.android.libraries.maps.jm.zzf.class) {
                             zzb1 = zzb;
                             if (zzb1 == null) {
                                 zzb1 = new zzat.zza<>(zza);
@@ -49,13 +49,13 @@ public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
         }
     }
 
-    public static final class zza extends zzat.zzb<zzf, zzf.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jm.zzf, com.google.android.libraries.maps.jm.zzf.zza> implements zzch {
         zza() {
-            super(zzf.zza);
+            super(com.google.android.libraries.maps.jm.zzf.zza);
         }
     }
 
     static {
-        zzat.zza(zzf.class, zza);
+        zzat.zza(com.google.android.libraries.maps.jm.zzf.class, zza);
     }
 }

@@ -4,9 +4,9 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
-    private static volatile zzcp<zzg> zzl;
-    public static final zzg zzk = new zzg();
+public final class zzg extends zzat<com.google.android.libraries.maps.jm.zzg, com.google.android.libraries.maps.jm.zzg.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jm.zzg> zzl;
+    public static final com.google.android.libraries.maps.jm.zzg zzk = new com.google.android.libraries.maps.jm.zzg();
     public int zza;
     public int zzb;
     public int zzc;
@@ -18,15 +18,15 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
     public int zzg_2 = 0;
     public int zzi = 0;
 
-    public static final class zza extends zzat.zzb<zzg, zzg.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.jm.zzg, com.google.android.libraries.maps.jm.zzg.zza> implements zzch {
         zza() {
-            super(zzg.zzk);
+            super(com.google.android.libraries.maps.jm.zzg.zzk);
         }
     }
 
 
     static {
-        zzat.zza(zzg.class, zzk);
+        zzat.zza(com.google.android.libraries.maps.jm.zzg.class, zzk);
     }
 
     private zzg() {
@@ -46,20 +46,20 @@ public final class zzg extends zzat<zzg, zzg.zza> implements zzch {
                     return zzat.zza(zzk, "", os);
                 }
             case 3:
-                return new zzg();
+                return new com.google.android.libraries.maps.jm.zzg();
             case 4:
-                return new zzg.zza();
+                return new com.google.android.libraries.maps.jm.zzg.zza();
             case 5:
                 return zzk;
             case 6:
                 {
-                    zzcp zzl = zzg.zzl;
+                    zzcp zzl = com.google.android.libraries.maps.jm.zzg.zzl;
                     if (zzl == null) {
-                        synchronized (zzg.class) {
-                            zzl = zzg.zzl;
+                        synchronized (com.google.android.libraries.maps.jm.zzg.class) {
+                            zzl = com.google.android.libraries.maps.jm.zzg.zzl;
                             if (zzl == null) {
                                 zzl = new zzat.zza<>(zzk);
-                                zzg.zzl = zzl;
+                                com.google.android.libraries.maps.jm.zzg.zzl = zzl;
                             }
                         }
                     }

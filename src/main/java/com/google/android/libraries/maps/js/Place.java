@@ -13,7 +13,7 @@ public final class Place extends zzat<Place, Place.Builder>
 	public int bitField;
 	public int width;
 	public int height;
-	public com.google.android.libraries.maps.ik.zzc.zza bounds;
+	public com.google.android.libraries.maps.ik.zzc$zza bounds;
 	// Cached result of the initialization check, updated through dynamicMethod.
 	private byte memoizedIsInitialized;
 	public String title;

@@ -13,7 +13,7 @@ public final class Query extends zzat<Query, Query.Builder>
 	public int bitField;
 	public int count;
 	public boolean enabled;
-	public com.google.android.libraries.maps.ik.zzb.zza options;
+	public com.google.android.libraries.maps.ik.zzb$zza options;
 	// Cached result of the initialization check, updated through dynamicMethod.
 	private byte memoizedIsInitialized;
 	public String name;

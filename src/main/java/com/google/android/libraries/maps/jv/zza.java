@@ -5,7 +5,7 @@ import com.google.android.libraries.maps.kn.zzcp;
 
 @SuppressWarnings("all")
 public final class zza extends
-    com.google.android.libraries.maps.kn.zzat<zza, zza.zzb>
+    com.google.android.libraries.maps.kn.zzat<com.google.android.libraries.maps.jv.zza, com.google.android.libraries.maps.jv.zza.zzb>
     implements zzch {
 
   private zza() {
@@ -68,10 +68,10 @@ public final class zza extends
 
   }
 
-  public static final zza zzf;
+  public static final com.google.android.libraries.maps.jv.zza zzf;
   static {
-    zzf = new zza();
-    com.google.android.libraries.maps.kn.zzat.zza(zza.class, zzf);
+    zzf = new com.google.android.libraries.maps.jv.zza();
+    com.google.android.libraries.maps.kn.zzat.zza(com.google.android.libraries.maps.jv.zza.class, zzf);
   }
   
 
@@ -104,22 +104,22 @@ public final class zza extends
               objects);
         }
       case 3: {
-        return new zza();
+        return new com.google.android.libraries.maps.jv.zza();
       }
       case 4: {
-        return new zza.zzb();
+        return new com.google.android.libraries.maps.jv.zza.zzb();
       }
       case 5: {
         return zzf;
       }
       case 6: {
-        zzcp<zza> parser = zzh;
+        zzcp<com.google.android.libraries.maps.jv.zza> parser = zzh;
         if (parser == null) {
-          synchronized (zza.class) {
+          synchronized (com.google.android.libraries.maps.jv.zza.class) {
             parser = zzh;
             if (parser == null) {
               parser =
-                  new com.google.android.libraries.maps.kn.zzat.zza<zza>(
+                  new com.google.android.libraries.maps.kn.zzat.zza<com.google.android.libraries.maps.jv.zza>(
                       zzf);
               zzh = parser;
             }
@@ -136,17 +136,17 @@ public final class zza extends
   
   public static final class zzb extends
       com.google.android.libraries.maps.kn.zzat.zzb<
-        zza, zzb>
+        com.google.android.libraries.maps.jv.zza, zzb>
       implements zzch {
     
     zzb() {
-      super(zza.zzf);
+      super(com.google.android.libraries.maps.jv.zza.zzf);
     }
 
 
-    public final zza.zzb zza(com.google.android.libraries.maps.jv.zzb value) {
+    public final com.google.android.libraries.maps.jv.zza.zzb zza(com.google.android.libraries.maps.jv.zzb value) {
       zzi();
-      zza message = (zza) this.zzb_3;
+      com.google.android.libraries.maps.jv.zza message = (com.google.android.libraries.maps.jv.zza) this.zzb_3;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -156,9 +156,9 @@ public final class zza extends
     }
 
 
-    public final zza.zzb zza(zza.zza_2 value) {
+    public final com.google.android.libraries.maps.jv.zza.zzb zza(com.google.android.libraries.maps.jv.zza.zza_2 value) {
       zzi();
-      zza message = (zza) this.zzb_3;
+      com.google.android.libraries.maps.jv.zza message = (com.google.android.libraries.maps.jv.zza) this.zzb_3;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -168,7 +168,7 @@ public final class zza extends
     }
   }
 
-  private static volatile zzcp<zza> zzh;
+  private static volatile zzcp<com.google.android.libraries.maps.jv.zza> zzh;
   public int zza_5;
   public com.google.android.libraries.maps.jv.zzb zzb;
   public int zzc;

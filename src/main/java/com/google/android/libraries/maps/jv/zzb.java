@@ -3,9 +3,9 @@ package com.google.android.libraries.maps.jv;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzb extends com.google.android.libraries.maps.kn.zzat<zzb, zzb.zza> implements zzch {
-  public static final zzb zze = new zzb();
-  private static volatile zzcp<zzb> zzg;
+public final class zzb extends com.google.android.libraries.maps.kn.zzat<com.google.android.libraries.maps.jv.zzb, com.google.android.libraries.maps.jv.zzb.zza> implements zzch {
+  public static final com.google.android.libraries.maps.jv.zzb zze = new com.google.android.libraries.maps.jv.zzb();
+  private static volatile zzcp<com.google.android.libraries.maps.jv.zzb> zzg;
   public int zza;
   public zzl zzc;
   public zzl zzd;
@@ -33,16 +33,16 @@ public final class zzb extends com.google.android.libraries.maps.kn.zzat<zzb, zz
         };
         return zza(zze, "", objects);
       case 3:
-        return new zzb();
+        return new com.google.android.libraries.maps.jv.zzb();
       case 4:
         return new zza();
       case 5:
         return zze;
       case 6:
         // Creates the shared parser once, with double-checked locking.
-        zzcp<zzb> parser = zzg;
+        zzcp<com.google.android.libraries.maps.jv.zzb> parser = zzg;
         if (parser == null) {
-          synchronized (zzb.class) {
+          synchronized (com.google.android.libraries.maps.jv.zzb.class) {
             parser = zzg;
             if (parser == null) {
               parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zze);
@@ -57,19 +57,19 @@ public final class zzb extends com.google.android.libraries.maps.kn.zzat<zzb, zz
   }
 
   static {
-    com.google.android.libraries.maps.kn.zzat.zza(zzb.class, zze);
+    com.google.android.libraries.maps.kn.zzat.zza(com.google.android.libraries.maps.jv.zzb.class, zze);
   }
 
-  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zzb, zzb.zza>
+  public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.jv.zzb, com.google.android.libraries.maps.jv.zzb.zza>
       implements zzch {
     zza() {
-      super(zzb.zze);
+      super(com.google.android.libraries.maps.jv.zzb.zze);
     }
 
     // Sets zzc from the given builder and marks it as present.
-    public final zzb.zza zza(zzl.zza builderForValue) {
+    public final com.google.android.libraries.maps.jv.zzb.zza zza(zzl.zza builderForValue) {
       zzi();
-      zzb message = (zzb) this.zzb_3;
+      com.google.android.libraries.maps.jv.zzb message = (com.google.android.libraries.maps.jv.zzb) this.zzb_3;
       message.zzc = (zzl) (com.google.android.libraries.maps.kn.zzat) builderForValue.zzm();
       message.zza |= 0x4;
       return this;

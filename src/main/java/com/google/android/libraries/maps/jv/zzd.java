@@ -3,19 +3,19 @@ package com.google.android.libraries.maps.jv;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzd extends com.google.android.libraries.maps.kn.zzat<zzd, zzd.zza> implements zzch {
-    private static volatile zzcp<zzd> zzc;
-    public static final zzd zzb;
+public final class zzd extends com.google.android.libraries.maps.kn.zzat<com.google.android.libraries.maps.jv.zzd, com.google.android.libraries.maps.jv.zzd.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jv.zzd> zzc;
+    public static final com.google.android.libraries.maps.jv.zzd zzb;
     public com.google.android.libraries.maps.kn.zzba zza = com.google.android.libraries.maps.kn.zzav.zzb;
 
-    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zzd, zzd.zza> implements zzch {
+    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.jv.zzd, com.google.android.libraries.maps.jv.zzd.zza> implements zzch {
         zza() {
-            super(zzd.zzb);
+            super(com.google.android.libraries.maps.jv.zzd.zzb);
         }
 
-        public final zzd.zza zza(int value) {
+        public final com.google.android.libraries.maps.jv.zzd.zza zza(int value) {
             zzi();
-            zzd message = (zzd) this.zzb_3;
+            com.google.android.libraries.maps.jv.zzd message = (com.google.android.libraries.maps.jv.zzd) this.zzb_3;
             // Copy the shared immutable list before appending
             if (!message.zza.zza()) {
                 message.zza = com.google.android.libraries.maps.kn.zzat.zza(message.zza);
@@ -36,15 +36,15 @@ public final class zzd extends com.google.android.libraries.maps.kn.zzat<zzd, zz
             case 2:
                 return com.google.android.libraries.maps.kn.zzat.zza(zzb, "", new Object[]{""});
             case 3:
-                return new zzd();
+                return new com.google.android.libraries.maps.jv.zzd();
             case 4:
-                return new zzd.zza();
+                return new com.google.android.libraries.maps.jv.zzd.zza();
             case 5:
                 return zzb;
             case 6:
                 parser = zzc;
                 if (parser == null) {
-                    synchronized (zzd.class) {
+                    synchronized (com.google.android.libraries.maps.jv.zzd.class) {
                         parser = zzc;
                         if (parser == null) {
                             parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzb);
@@ -59,9 +59,9 @@ public final class zzd extends com.google.android.libraries.maps.kn.zzat<zzd, zz
     }
 
     static {
-        zzd defaultInstance = new zzd();
+        com.google.android.libraries.maps.jv.zzd defaultInstance = new com.google.android.libraries.maps.jv.zzd();
         zzb = defaultInstance;
-        com.google.android.libraries.maps.kn.zzat.zza(zzd.class, defaultInstance);
+        com.google.android.libraries.maps.kn.zzat.zza(com.google.android.libraries.maps.jv.zzd.class, defaultInstance);
     }
 
     private zzd() {

@@ -3,14 +3,14 @@ package com.google.android.libraries.maps.jv;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zze.zza> implements zzch {
-    private static volatile zzcp<zze> zzc;
-    public static final zze zzb;
+public final class zze extends com.google.android.libraries.maps.kn.zzat<com.google.android.libraries.maps.jv.zze, com.google.android.libraries.maps.jv.zze.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jv.zze> zzc;
+    public static final com.google.android.libraries.maps.jv.zze zzb;
     public com.google.android.libraries.maps.kn.zzba zza = com.google.android.libraries.maps.kn.zzav.zzb;
 
-    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zze, zze.zza> implements zzch {
+    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.jv.zze, com.google.android.libraries.maps.jv.zze.zza> implements zzch {
         zza() {
-            super(zze.zzb);
+            super(com.google.android.libraries.maps.jv.zze.zzb);
         }
     }
 
@@ -25,15 +25,15 @@ public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zz
             case 2:
                 return com.google.android.libraries.maps.kn.zzat.zza(zzb, "", new Object[]{""});
             case 3:
-                return new zze();
+                return new com.google.android.libraries.maps.jv.zze();
             case 4:
-                return new zze.zza();
+                return new com.google.android.libraries.maps.jv.zze.zza();
             case 5:
                 return zzb;
             case 6:
                 parser = zzc;
                 if (parser == null) {
-                    synchronized (zze.class) {
+                    synchronized (com.google.android.libraries.maps.jv.zze.class) {
                         parser = zzc;
                         if (parser == null) {
                             parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzb);
@@ -48,9 +48,9 @@ public final class zze extends com.google.android.libraries.maps.kn.zzat<zze, zz
     }
 
     static {
-        zze defaultInstance = new zze();
+        com.google.android.libraries.maps.jv.zze defaultInstance = new com.google.android.libraries.maps.jv.zze();
         zzb = defaultInstance;
-        com.google.android.libraries.maps.kn.zzat.zza(zze.class, defaultInstance);
+        com.google.android.libraries.maps.kn.zzat.zza(com.google.android.libraries.maps.jv.zze.class, defaultInstance);
     }
 
     private zze() {

@@ -3,20 +3,20 @@ package com.google.android.libraries.maps.jv;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzf extends com.google.android.libraries.maps.kn.zzat<zzf, zzf.zza> implements zzch {
-    private static volatile zzcp<zzf> zzd;
-    public static final zzf zzc;
+public final class zzf extends com.google.android.libraries.maps.kn.zzat<com.google.android.libraries.maps.jv.zzf, com.google.android.libraries.maps.jv.zzf.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jv.zzf> zzd;
+    public static final com.google.android.libraries.maps.jv.zzf zzc;
     public int zza;
     public int zzb;
 
-    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<zzf, zzf.zza> implements zzch {
+    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.jv.zzf, com.google.android.libraries.maps.jv.zzf.zza> implements zzch {
         zza() {
-            super(zzf.zzc);
+            super(com.google.android.libraries.maps.jv.zzf.zzc);
         }
 
-        public final zzf.zza zza(int value) {
+        public final com.google.android.libraries.maps.jv.zzf.zza zza(int value) {
             zzi();
-            zzf message = (zzf) this.zzb_3;
+            com.google.android.libraries.maps.jv.zzf message = (com.google.android.libraries.maps.jv.zzf) this.zzb_3;
             message.zza |= 1;
             message.zzb = value;
             return this;
@@ -34,15 +34,15 @@ public final class zzf extends com.google.android.libraries.maps.kn.zzat<zzf, zz
             case 2:
                 return com.google.android.libraries.maps.kn.zzat.zza(zzc, "", new Object[]{"", ""});
             case 3:
-                return new zzf();
+                return new com.google.android.libraries.maps.jv.zzf();
             case 4:
-                return new zzf.zza();
+                return new com.google.android.libraries.maps.jv.zzf.zza();
             case 5:
                 return zzc;
             case 6:
                 parser = zzd;
                 if (parser == null) {
-                    synchronized (zzf.class) {
+                    synchronized (com.google.android.libraries.maps.jv.zzf.class) {
                         parser = zzd;
                         if (parser == null) {
                             parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzc);
@@ -57,9 +57,9 @@ public final class zzf extends com.google.android.libraries.maps.kn.zzat<zzf, zz
     }
 
     static {
-        zzf defaultInstance = new zzf();
+        com.google.android.libraries.maps.jv.zzf defaultInstance = new com.google.android.libraries.maps.jv.zzf();
         zzc = defaultInstance;
-        com.google.android.libraries.maps.kn.zzat.zza(zzf.class, defaultInstance);
+        com.google.android.libraries.maps.kn.zzat.zza(com.google.android.libraries.maps.jv.zzf.class, defaultInstance);
     }
 
     private zzf() {

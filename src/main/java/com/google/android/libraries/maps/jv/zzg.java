@@ -3,9 +3,9 @@ package com.google.android.libraries.maps.jv;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzg extends com.google.android.libraries.maps.kn.zzat.zzc<zzg, zzg.zza> implements zzch {
-    private static volatile zzcp<zzg> zzn;
-    public static final zzg zzl;
+public final class zzg extends com.google.android.libraries.maps.kn.zzat.zzc<com.google.android.libraries.maps.jv.zzg, com.google.android.libraries.maps.jv.zzg.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.jv.zzg> zzn;
+    public static final com.google.android.libraries.maps.jv.zzg zzl;
     public int zza;
     public zzav zzb;
     public boolean zzc;
@@ -19,38 +19,38 @@ public final class zzg extends com.google.android.libraries.maps.kn.zzat.zzc<zzg
     public int zzh = -1;
     public long zzi = -1L;
 
-    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzd<zzg, zzg.zza> implements zzch {
+    public static final class zza extends com.google.android.libraries.maps.kn.zzat.zzd<com.google.android.libraries.maps.jv.zzg, com.google.android.libraries.maps.jv.zzg.zza> implements zzch {
         zza() {
-            super(zzg.zzl);
+            super(com.google.android.libraries.maps.jv.zzg.zzl);
         }
 
-        public final zzg.zza zza(int value) {
+        public final com.google.android.libraries.maps.jv.zzg.zza zza(int value) {
             zzi();
-            zzg message = (zzg) this.zzb_3;
+            com.google.android.libraries.maps.jv.zzg message = (com.google.android.libraries.maps.jv.zzg) this.zzb_3;
             message.zza |= 0x80;
             message.zzh = value;
             return this;
         }
 
-        public final zzg.zza zza(zzav.zza builder) {
+        public final com.google.android.libraries.maps.jv.zzg.zza zza(zzav.zza builder) {
             zzi();
-            zzg message = (zzg) this.zzb_3;
+            com.google.android.libraries.maps.jv.zzg message = (com.google.android.libraries.maps.jv.zzg) this.zzb_3;
             message.zzb = (zzav) ((com.google.android.libraries.maps.kn.zzat) builder.zzm());
             message.zza |= 1;
             return this;
         }
 
-        public final zzg.zza zza(boolean value) {
+        public final com.google.android.libraries.maps.jv.zzg.zza zza(boolean value) {
             zzi();
-            zzg message = (zzg) this.zzb_3;
+            com.google.android.libraries.maps.jv.zzg message = (com.google.android.libraries.maps.jv.zzg) this.zzb_3;
             message.zza |= 4;
             message.zzd = value;
             return this;
         }
 
-        public final zzg.zza zzb(int value) {
+        public final com.google.android.libraries.maps.jv.zzg.zza zzb(int value) {
             zzi();
-            zzg message = (zzg) this.zzb_3;
+            com.google.android.libraries.maps.jv.zzg message = (com.google.android.libraries.maps.jv.zzg) this.zzb_3;
             message.zza |= 0x200;
             message.zzj = value;
             return this;
@@ -74,15 +74,15 @@ public final class zzg extends com.google.android.libraries.maps.kn.zzat.zzc<zzg
             case 2:
                 return com.google.android.libraries.maps.kn.zzat.zza(zzl, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", zzt.zza()});
             case 3:
-                return new zzg();
+                return new com.google.android.libraries.maps.jv.zzg();
             case 4:
-                return new zzg.zza();
+                return new com.google.android.libraries.maps.jv.zzg.zza();
             case 5:
                 return zzl;
             case 6:
                 parser = zzn;
                 if (parser == null) {
-                    synchronized (zzg.class) {
+                    synchronized (com.google.android.libraries.maps.jv.zzg.class) {
                         parser = zzn;
                         if (parser == null) {
                             parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzl);
@@ -97,9 +97,9 @@ public final class zzg extends com.google.android.libraries.maps.kn.zzat.zzc<zzg
     }
 
     static {
-        zzg defaultInstance = new zzg();
+        com.google.android.libraries.maps.jv.zzg defaultInstance = new com.google.android.libraries.maps.jv.zzg();
         zzl = defaultInstance;
-        com.google.android.libraries.maps.kn.zzat.zza(zzg.class, defaultInstance);
+        com.google.android.libraries.maps.kn.zzat.zza(com.google.android.libraries.maps.jv.zzg.class, defaultInstance);
     }
 
     private zzg() {

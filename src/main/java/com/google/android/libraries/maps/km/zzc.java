@@ -4,13 +4,13 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzc extends zzat<zzc, zzc.zza>
+public final class zzc extends zzat<com.google.android.libraries.maps.km.zzc, com.google.android.libraries.maps.km.zzc.zza>
         implements zzch {
-    private static volatile zzcp<zzc> zzb;
-    public static final zzc zza = new zzc();
+    private static volatile zzcp<com.google.android.libraries.maps.km.zzc> zzb;
+    public static final com.google.android.libraries.maps.km.zzc zza = new com.google.android.libraries.maps.km.zzc();
 
     static {
-        zzat.zza(zzc.class, zza);
+        zzat.zza(com.google.android.libraries.maps.km.zzc.class, zza);
     }
 
     private zzc() {
@@ -27,19 +27,19 @@ public final class zzc extends zzat<zzc, zzc.zza>
                 Object[] objects = new Object[0];
                 return zza(zza, "", objects);
             case 3:
-                return new zzc();
+                return new com.google.android.libraries.maps.km.zzc();
             case 4:
-                return new zzc.zza();
+                return new com.google.android.libraries.maps.km.zzc.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zzc> parser = zzc.zzb;
+                zzcp<com.google.android.libraries.maps.km.zzc> parser = com.google.android.libraries.maps.km.zzc.zzb;
                 if (parser == null) {
-                    synchronized (zzc.class) {
-                        parser = zzc.zzb;
+                    synchronized (com.google.android.libraries.maps.km.zzc.class) {
+                        parser = com.google.android.libraries.maps.km.zzc.zzb;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);
-                            zzc.zzb = parser;
+                            com.google.android.libraries.maps.km.zzc.zzb = parser;
                         }
                     }
                 }
@@ -49,9 +49,9 @@ public final class zzc extends zzat<zzc, zzc.zza>
     }
 
     public static final class zza
-            extends zzat.zzb<zzc, zzc.zza> implements zzch {
+            extends zzat.zzb<com.google.android.libraries.maps.km.zzc, com.google.android.libraries.maps.km.zzc.zza> implements zzch {
         zza() {
-            super(zzc.zza);
+            super(com.google.android.libraries.maps.km.zzc.zza);
         }
     }
 }

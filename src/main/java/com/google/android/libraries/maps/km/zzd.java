@@ -4,13 +4,13 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzd extends zzat<zzd, zzd.zza>
+public final class zzd extends zzat<com.google.android.libraries.maps.km.zzd, com.google.android.libraries.maps.km.zzd.zza>
         implements zzch {
-    private static volatile zzcp<zzd> zzb;
-    public static final zzd zza = new zzd();
+    private static volatile zzcp<com.google.android.libraries.maps.km.zzd> zzb;
+    public static final com.google.android.libraries.maps.km.zzd zza = new com.google.android.libraries.maps.km.zzd();
 
     static {
-        zzat.zza(zzd.class, zza);
+        zzat.zza(com.google.android.libraries.maps.km.zzd.class, zza);
     }
 
     private zzd() {
@@ -26,19 +26,19 @@ public final class zzd extends zzat<zzd, zzd.zza>
             case 2:
                 return zza(zza, "", null);
             case 3:
-                return new zzd();
+                return new com.google.android.libraries.maps.km.zzd();
             case 4:
-                return new zzd.zza();
+                return new com.google.android.libraries.maps.km.zzd.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zzd> parser = zzd.zzb;
+                zzcp<com.google.android.libraries.maps.km.zzd> parser = com.google.android.libraries.maps.km.zzd.zzb;
                 if (parser == null) {
-                    synchronized (zzd.class) {
-                        parser = zzd.zzb;
+                    synchronized (com.google.android.libraries.maps.km.zzd.class) {
+                        parser = com.google.android.libraries.maps.km.zzd.zzb;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);
-                            zzd.zzb = parser;
+                            com.google.android.libraries.maps.km.zzd.zzb = parser;
                         }
                     }
                 }
@@ -48,9 +48,9 @@ public final class zzd extends zzat<zzd, zzd.zza>
     }
 
     public static final class zza
-            extends zzat.zzb<zzd, zzd.zza> implements zzch {
+            extends zzat.zzb<com.google.android.libraries.maps.km.zzd, com.google.android.libraries.maps.km.zzd.zza> implements zzch {
         zza() {
-            super(zzd.zza);
+            super(com.google.android.libraries.maps.km.zzd.zza);
         }
     }
 }

@@ -4,12 +4,12 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zze extends zzat<zze, zze.zza> implements zzch {
-    private static volatile zzcp<zze> zzb;
-    public static final zze zza = new zze();
+public final class zze extends zzat<com.google.android.libraries.maps.km.zze, com.google.android.libraries.maps.km.zze.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.km.zze> zzb;
+    public static final com.google.android.libraries.maps.km.zze zza = new com.google.android.libraries.maps.km.zze();
 
     static {
-        zzat.zza(zze.class, zza);
+        zzat.zza(com.google.android.libraries.maps.km.zze.class, zza);
     }
 
     private zze() {
@@ -26,19 +26,19 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
                 Object[] objects = new Object[0];
                 return zza(zza, "", objects);
             case 3:
-                return new zze();
+                return new com.google.android.libraries.maps.km.zze();
             case 4:
-                return new zze.zza();
+                return new com.google.android.libraries.maps.km.zze.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zze> parser = zze.zzb;
+                zzcp<com.google.android.libraries.maps.km.zze> parser = com.google.android.libraries.maps.km.zze.zzb;
                 if (parser == null) {
-                    synchronized (zze.class) {
-                        parser = zze.zzb;
+                    synchronized (com.google.android.libraries.maps.km.zze.class) {
+                        parser = com.google.android.libraries.maps.km.zze.zzb;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);
-                            zze.zzb = parser;
+                            com.google.android.libraries.maps.km.zze.zzb = parser;
                         }
                     }
                 }
@@ -48,9 +48,9 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
     }
 
     public static final class zza
-            extends zzat.zzb<zze, zze.zza> implements zzch {
+            extends zzat.zzb<com.google.android.libraries.maps.km.zze, com.google.android.libraries.maps.km.zze.zza> implements zzch {
         zza() {
-            super(zze.zza);
+            super(com.google.android.libraries.maps.km.zze.zza);
         }
     }
 }

@@ -4,13 +4,13 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzf extends zzat<zzf, zzf.zza>
+public final class zzf extends zzat<com.google.android.libraries.maps.km.zzf, com.google.android.libraries.maps.km.zzf.zza>
         implements zzch {
-    private static volatile zzcp<zzf> zzb;
-    public static final zzf zza = new zzf();
+    private static volatile zzcp<com.google.android.libraries.maps.km.zzf> zzb;
+    public static final com.google.android.libraries.maps.km.zzf zza = new com.google.android.libraries.maps.km.zzf();
 
     static {
-        zzat.zza(zzf.class, zza);
+        zzat.zza(com.google.android.libraries.maps.km.zzf.class, zza);
     }
 
     private zzf() {
@@ -26,19 +26,19 @@ public final class zzf extends zzat<zzf, zzf.zza>
             case 2:
                 return zza(zza, "", null);
             case 3:
-                return new zzf();
+                return new com.google.android.libraries.maps.km.zzf();
             case 4:
-                return new zzf.zza();
+                return new com.google.android.libraries.maps.km.zzf.zza();
             case 5:
                 return zza;
             case 6:
-                zzcp<zzf> parser = zzf.zzb;
+                zzcp<com.google.android.libraries.maps.km.zzf> parser = com.google.android.libraries.maps.km.zzf.zzb;
                 if (parser == null) {
-                    synchronized (zzf.class) {
-                        parser = zzf.zzb;
+                    synchronized (com.google.android.libraries.maps.km.zzf.class) {
+                        parser = com.google.android.libraries.maps.km.zzf.zzb;
                         if (parser == null) {
                             parser = new zzat.zza<>(zza);
-                            zzf.zzb = parser;
+                            com.google.android.libraries.maps.km.zzf.zzb = parser;
                         }
                     }
                 }
@@ -48,9 +48,9 @@ public final class zzf extends zzat<zzf, zzf.zza>
     }
 
     public static final class zza
-            extends zzat.zzb<zzf, zzf.zza> implements zzch {
+            extends zzat.zzb<com.google.android.libraries.maps.km.zzf, com.google.android.libraries.maps.km.zzf.zza> implements zzch {
         zza() {
-            super(zzf.zza);
+            super(com.google.android.libraries.maps.km.zzf.zza);
         }
     }
 }

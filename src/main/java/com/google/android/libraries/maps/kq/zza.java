@@ -6,16 +6,16 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zza extends zzat<zza, zza.zza_2> implements zzch {
-    public static final zza zzd = new zza();
-    private static volatile zzcp<zza> zzf;
+public final class zza extends zzat<com.google.android.libraries.maps.kq.zza, com.google.android.libraries.maps.kq.zza.zza_2> implements zzch {
+    public static final com.google.android.libraries.maps.kq.zza zzd = new com.google.android.libraries.maps.kq.zza();
+    private static volatile zzcp<com.google.android.libraries.maps.kq.zza> zzf;
     public int zza_5;
     public int zzb = 0;
     public Object zzc;
     private byte zze = 2;
 
     static {
-        zzat.zza(zza.class, zzd);
+        zzat.zza(com.google.android.libraries.maps.kq.zza.class, zzd);
     }
 
     private zza() {}
@@ -31,26 +31,26 @@ public final class zza extends zzat<zza, zza.zza_2> implements zzch {
                 return null;
             }
             case 2: {
-                return zzat.zza(zza.zzd, "", new Object[]{"", "", "", zzb$zzb.class, zzb$zza.class});
+                return zzat.zza(com.google.android.libraries.maps.kq.zza.zzd, "", new Object[]{"", "", "", zzb$zzb.class, zzb$zza.class});
             }
             case 3: {
-                return new zza();
+                return new com.google.android.libraries.maps.kq.zza();
             }
             case 4: {
                 return new zza_2();
             }
             case 5: {
-                return zza.zzd;
+                return com.google.android.libraries.maps.kq.zza.zzd;
             }
             case 6: {
                 // Lazily creates the shared parser.
-                zzcp<zza> parser = zza.zzf;
+                zzcp<com.google.android.libraries.maps.kq.zza> parser = com.google.android.libraries.maps.kq.zza.zzf;
                 if(parser == null) {
-                    synchronized(zza.class) {
-                        parser = zza.zzf;
+                    synchronized(com.google.android.libraries.maps.kq.zza.class) {
+                        parser = com.google.android.libraries.maps.kq.zza.zzf;
                         if(parser == null) {
-                            parser = new zzat.zza<>(zza.zzd);
-                            zza.zzf = parser;
+                            parser = new zzat.zza<>(com.google.android.libraries.maps.kq.zza.zzd);
+                            com.google.android.libraries.maps.kq.zza.zzf = parser;
                         }
                     }
                 }
@@ -62,9 +62,9 @@ public final class zza extends zzat<zza, zza.zza_2> implements zzch {
         throw new UnsupportedOperationException();
     }
 
-    public static final class zza_2 extends zzat.zzb<zza, zza_2> implements zzch {
+    public static final class zza_2 extends zzat.zzb<com.google.android.libraries.maps.kq.zza, zza_2> implements zzch {
         zza_2() {
-            super(zza.zzd);
+            super(com.google.android.libraries.maps.kq.zza.zzd);
         }
 
     }

@@ -3,9 +3,9 @@ package com.google.android.libraries.maps.kv;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zza extends com.google.android.libraries.maps.kn.zzat<zza, zza.zza_2> implements zzch {
-    public static final zza zzp = new zza();
-    private static volatile zzcp<zza> zzr;
+public final class zza extends com.google.android.libraries.maps.kn.zzat<com.google.android.libraries.maps.kv.zza, com.google.android.libraries.maps.kv.zza.zza_2> implements zzch {
+    public static final com.google.android.libraries.maps.kv.zza zzp = new com.google.android.libraries.maps.kv.zza();
+    private static volatile zzcp<com.google.android.libraries.maps.kv.zza> zzr;
     public int zza_5;
     public int zzb;
     public zzas zzc;
@@ -24,7 +24,7 @@ public final class zza extends com.google.android.libraries.maps.kn.zzat<zza, zz
     private byte zzq = 2;
 
     static {
-        com.google.android.libraries.maps.kn.zzat.zza(zza.class, zzp);
+        com.google.android.libraries.maps.kn.zzat.zza(com.google.android.libraries.maps.kv.zza.class, zzp);
     }
 
     private zza() {}
@@ -40,26 +40,26 @@ public final class zza extends com.google.android.libraries.maps.kn.zzat<zza, zz
                 return null;
             }
             case 2: {
-                return com.google.android.libraries.maps.kn.zzat.zza(zza.zzp, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+                return com.google.android.libraries.maps.kn.zzat.zza(com.google.android.libraries.maps.kv.zza.zzp, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
             }
             case 3: {
-                return new zza();
+                return new com.google.android.libraries.maps.kv.zza();
             }
             case 4: {
                 return new zza_2();
             }
             case 5: {
-                return zza.zzp;
+                return com.google.android.libraries.maps.kv.zza.zzp;
             }
             case 6: {
                 // Lazily creates the shared parser.
-                zzcp<zza> parser = zza.zzr;
+                zzcp<com.google.android.libraries.maps.kv.zza> parser = com.google.android.libraries.maps.kv.zza.zzr;
                 if(parser == null) {
-                    synchronized(zza.class) {
-                        parser = zza.zzr;
+                    synchronized(com.google.android.libraries.maps.kv.zza.class) {
+                        parser = com.google.android.libraries.maps.kv.zza.zzr;
                         if(parser == null) {
-                            parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zza.zzp);
-                            zza.zzr = parser;
+                            parser = new com.google.android.libraries.maps.kn.zzat.zza<>(com.google.android.libraries.maps.kv.zza.zzp);
+                            com.google.android.libraries.maps.kv.zza.zzr = parser;
                         }
                     }
                 }
@@ -71,9 +71,9 @@ public final class zza extends com.google.android.libraries.maps.kn.zzat<zza, zz
         throw new UnsupportedOperationException();
     }
 
-    public static final class zza_2 extends com.google.android.libraries.maps.kn.zzat.zzb<zza, zza_2> implements zzch {
+    public static final class zza_2 extends com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.kv.zza, zza_2> implements zzch {
         zza_2() {
-            super(zza.zzp);
+            super(com.google.android.libraries.maps.kv.zza.zzp);
         }
 
     }

@@ -6,9 +6,9 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.kn.zzct;
 
-public final class zze extends zzat<zze, zze.zza> implements zzch {
-    public static final zze zzc;
-    private static volatile zzcp<zze> zze_2;
+public final class zze extends zzat<com.google.android.libraries.maps.kv.zze, com.google.android.libraries.maps.kv.zze.zza> implements zzch {
+    public static final com.google.android.libraries.maps.kv.zze zzc;
+    private static volatile zzcp<com.google.android.libraries.maps.kv.zze> zze_2;
     public int zza;
     public zzbe<zzq> zzb;
     private byte zzd;
@@ -20,7 +20,7 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
 
     @Override
     protected final Object dynamicMethod(zzg methodToInvoke, Object arg0, Object arg1) {
-        zzcp<zze> parser;
+        zzcp<com.google.android.libraries.maps.kv.zze> parser;
         int i = 1;
         Object[] objArr;
         switch (methodToInvoke.ordinal()) {
@@ -36,19 +36,19 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
                 objArr = new Object[]{"", "", zzq.class};
                 return zza(zzc, "", objArr);
             case 3:
-                return new zze();
+                return new com.google.android.libraries.maps.kv.zze();
             case 4:
                 return new zza();
             case 5:
                 return zzc;
             case 6:
-                parser = zze.zze_2;
+                parser = com.google.android.libraries.maps.kv.zze.zze_2;
                 if (parser == null) {
-                    synchronized (zze.class) {
-                        parser = zze.zze_2;
+                    synchronized (com.google.android.libraries.maps.kv.zze.class) {
+                        parser = com.google.android.libraries.maps.kv.zze.zze_2;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzc);
-                            zze.zze_2 = parser;
+                            com.google.android.libraries.maps.kv.zze.zze_2 = parser;
                         }
                     }
                 }
@@ -59,13 +59,13 @@ public final class zze extends zzat<zze, zze.zza> implements zzch {
     }
 
     static {
-        zzc = new zze();
-        zzat.zza(zze.class, zzc);
+        zzc = new com.google.android.libraries.maps.kv.zze();
+        zzat.zza(com.google.android.libraries.maps.kv.zze.class, zzc);
     }
 
-    public static final class zza extends zzb<zze, zza> implements zzch {
+    public static final class zza extends zzb<com.google.android.libraries.maps.kv.zze, zza> implements zzch {
         zza() {
-            super(zze.zzc);
+            super(com.google.android.libraries.maps.kv.zze.zzc);
         }
     }
 

@@ -5,9 +5,9 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.lb.zzfa$zza;
 
-public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
-    public static final zzf zzc;
-    private static volatile zzcp<zzf> zze;
+public final class zzf extends zzat<com.google.android.libraries.maps.kv.zzf, com.google.android.libraries.maps.kv.zzf.zza> implements zzch {
+    public static final com.google.android.libraries.maps.kv.zzf zzc;
+    private static volatile zzcp<com.google.android.libraries.maps.kv.zzf> zze;
     public int zza;
     public zzfa$zza zzb;
     private byte zzd;
@@ -33,19 +33,19 @@ public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
                 objArr = new Object[]{"", ""};
                 return zza(zzc, "", objArr);
             case 3:
-                return new zzf();
+                return new com.google.android.libraries.maps.kv.zzf();
             case 4:
                 return new zza();
             case 5:
                 return zzc;
             case 6:
-                zzcp<zzf> parser = zzf.zze;
+                zzcp<com.google.android.libraries.maps.kv.zzf> parser = com.google.android.libraries.maps.kv.zzf.zze;
                 if (parser == null) {
-                    synchronized (zzf.class) {
-                        parser = zzf.zze;
+                    synchronized (com.google.android.libraries.maps.kv.zzf.class) {
+                        parser = com.google.android.libraries.maps.kv.zzf.zze;
                         if (parser == null) {
                             parser = new zzat.zza<>(zzc);
-                            zzf.zze = parser;
+                            com.google.android.libraries.maps.kv.zzf.zze = parser;
                         }
                     }
                 }
@@ -56,13 +56,13 @@ public final class zzf extends zzat<zzf, zzf.zza> implements zzch {
     }
 
     static {
-        zzc = new zzf();
-        zzat.zza(zzf.class, zzc);
+        zzc = new com.google.android.libraries.maps.kv.zzf();
+        zzat.zza(com.google.android.libraries.maps.kv.zzf.class, zzc);
     }
 
-    public static final class zza extends zzb<zzf, zzf.zza> implements zzch {
+    public static final class zza extends zzb<com.google.android.libraries.maps.kv.zzf, com.google.android.libraries.maps.kv.zzf.zza> implements zzch {
         zza() {
-            super(zzf.zzc);
+            super(com.google.android.libraries.maps.kv.zzf.zzc);
         }
     }
 

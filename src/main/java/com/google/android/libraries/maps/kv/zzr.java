@@ -8,7 +8,7 @@ public final class zzr extends com.google.android.libraries.maps.kn.zzat<zzr, zz
     public static final zzr zzd = new zzr();
     public int zza;
     public com.google.android.libraries.maps.kv.zza zzb;
-    public com.google.common.logging.zzb.zza zzc;
+    public com.google.common.logging.zzb$zza zzc;
     private static volatile zzcp<zzr> zzf;
     private byte zze = 2;
 

@@ -8,7 +8,7 @@ public final class zzv extends com.google.android.libraries.maps.kn.zzat<zzv, zz
     public static final zzv zzc = new zzv();
     private static volatile zzcp<zzv> zze;
     public int zza;
-    public com.google.android.libraries.maps.lb.zzbv.zza zzb;
+    public com.google.android.libraries.maps.lb.zzbv$zza zzb;
     private byte zzd = 2;
 
     static {

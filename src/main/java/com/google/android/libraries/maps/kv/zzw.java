@@ -8,7 +8,7 @@ public final class zzw extends com.google.android.libraries.maps.kn.zzat<zzw, zz
     public static final zzw zzc = new zzw();
     private static volatile zzcp<zzw> zze;
     public int zza;
-    public com.google.android.libraries.maps.lb.zzfd.zza zzb;
+    public com.google.android.libraries.maps.lb.zzfd$zza zzb;
     private byte zzd = 2;
 
     static {

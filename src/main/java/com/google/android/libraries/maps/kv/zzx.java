@@ -7,7 +7,7 @@ public final class zzx extends com.google.android.libraries.maps.kn.zzat.zzc<zzx
         implements zzch {
     public static final zzx zzd = new zzx();
     public int zza;
-    public com.google.android.libraries.maps.ik.zza.zza zzb;
+    public com.google.android.libraries.maps.ik.zza$zza zzb;
     public zzat zzc;
     private static volatile zzcp<zzx> zzf;
     private byte zze = 2;

@@ -8,7 +8,7 @@ public final class zzy extends com.google.android.libraries.maps.kn.zzat<zzy, zz
     public static final zzy zzd = new zzy();
     public int zza;
     public com.google.android.libraries.maps.jk.zzao zzb;
-    public com.google.android.libraries.maps.ik.zza.zza zzc;
+    public com.google.android.libraries.maps.ik.zza$zza zzc;
     private static volatile zzcp<zzy> zzf;
     private byte zze = 2;
 

@@ -1,14 +1,14 @@
 package com.google.android.libraries.maps.lb;
 
 public final class zzb extends
-    com.google.android.libraries.maps.kn.zzat<zzb, zzb.zza> implements
+    com.google.android.libraries.maps.kn.zzat<com.google.android.libraries.maps.lb.zzb, com.google.android.libraries.maps.lb.zzb.zza> implements
     com.google.android.libraries.maps.kn.zzch {
-  private static volatile com.google.android.libraries.maps.kn.zzcp<zzb> zze;
-  public static final zzb zzc;
+  private static volatile com.google.android.libraries.maps.kn.zzcp<com.google.android.libraries.maps.lb.zzb> zze;
+  public static final com.google.android.libraries.maps.lb.zzb zzc;
 
   static {
-    zzc = new zzb();
-    com.google.android.libraries.maps.kn.zzat.zza(zzb.class, zzc);
+    zzc = new com.google.android.libraries.maps.lb.zzb();
+    com.google.android.libraries.maps.kn.zzat.zza(com.google.android.libraries.maps.lb.zzb.class, zzc);
   }
 
   public int zza;
@@ -18,10 +18,10 @@ public final class zzb extends
   private zzb() {}
 
   public static final class zza extends
-      com.google.android.libraries.maps.kn.zzat.zzb<zzb, zzb.zza> implements
+      com.google.android.libraries.maps.kn.zzat.zzb<com.google.android.libraries.maps.lb.zzb, com.google.android.libraries.maps.lb.zzb.zza> implements
       com.google.android.libraries.maps.kn.zzch {
     zza() {
-      super(zzb.zzc);
+      super(com.google.android.libraries.maps.lb.zzb.zzc);
     }
 
   }
@@ -33,10 +33,10 @@ public final class zzb extends
     // Dispatches on the ordinal of the requested operation.
     switch (method.ordinal()) {
       case 3: {
-        return new zzb();
+        return new com.google.android.libraries.maps.lb.zzb();
       }
       case 4: {
-        return new zzb.zza();
+        return new com.google.android.libraries.maps.lb.zzb.zza();
       }
       case 2: {
         Object[] objects = new Object[] {
@@ -51,9 +51,9 @@ public final class zzb extends
         return zzc;
       }
       case 6: {
-        com.google.android.libraries.maps.kn.zzcp<zzb> parser = zze;
+        com.google.android.libraries.maps.kn.zzcp<com.google.android.libraries.maps.lb.zzb> parser = zze;
         if (parser == null) {
-          synchronized (zzb.class) {
+          synchronized (com.google.android.libraries.maps.lb.zzb.class) {
             parser = zze;
             if (parser == null) {
               parser = new com.google.android.libraries.maps.kn.zzat.zza<>(zzc);

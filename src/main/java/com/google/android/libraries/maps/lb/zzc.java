@@ -4,15 +4,15 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
-    private static volatile zzcp<zzc> zze;
-    public static final zzc zzd = new zzc();
+public final class zzc extends zzat<com.google.android.libraries.maps.lb.zzc, com.google.android.libraries.maps.lb.zzc.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.lb.zzc> zze;
+    public static final com.google.android.libraries.maps.lb.zzc zzd = new com.google.android.libraries.maps.lb.zzc();
     public int zza;
     public boolean zzb;
     public boolean zzc_3 = true;
 
     static {
-        zzat.zza(zzc.class, zzd);
+        zzat.zza(com.google.android.libraries.maps.lb.zzc.class, zzd);
     }
 
     private zzc() {}
@@ -31,9 +31,9 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
                             objects);
                 }
             case 3:
-                return new zzc();
+                return new com.google.android.libraries.maps.lb.zzc();
             case 4:
-                return new zzc.zza();
+                return new com.google.android.libraries.maps.lb.zzc.zza();
             case 5:
                 return zzd;
             case 6:
@@ -41,7 +41,7 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
                     // Lazily creates the shared parser.
                     zzcp parser = zze;
                     if (parser == null) {
-                        synchronized (zzc.class) {
+                        synchronized (com.google.android.libraries.maps.lb.zzc.class) {
                             parser = zze;
                             if (parser == null) {
                                 parser = new zzat.zza<>(zzd);
@@ -56,9 +56,9 @@ public final class zzc extends zzat<zzc, zzc.zza> implements zzch {
         }
     }
 
-    public static final class zza extends zzat.zzb<zzc, zzc.zza> implements zzch {
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.lb.zzc, com.google.android.libraries.maps.lb.zzc.zza> implements zzch {
         zza() {
-            super(zzc.zzd);
+            super(com.google.android.libraries.maps.lb.zzc.zzd);
         }
     }
 }

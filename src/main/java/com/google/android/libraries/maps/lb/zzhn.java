@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.lb;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
-import com.google.common.logging.zzu;
+import com.google.common.logging.zzu$zzb;
 
 public final class zzhn extends
 		zzat<zzhn, zzhn.zza> implements
@@ -12,7 +12,7 @@ public final class zzhn extends
 			zzat.zzb<zzhn, zzhn.zza> implements
 			zzch {
 		// Sets the first field on the message being built and marks it present.
-		public final zzhn.zza zza(zzu.zzb value) {
+		public final zzhn.zza zza(zzu$zzb value) {
 			zzi();
 			zzhn message = (zzhn) this.zzb_3;
 			if (value == null) {
@@ -29,7 +29,7 @@ public final class zzhn extends
 	}
 
 	public int zza;
-	public zzu.zzb zzb;
+	public zzu$zzb zzb;
 	public zzhm zzc;
 	public static final zzhn zzd = new zzhn();
 	private byte zze = 2;

@@ -22,7 +22,7 @@ public final class ClientContext extends zzat<ClientContext,
   public int clientType_;
   public RequestOptions header;
   public zzba extensions_;
-  public com.google.android.libraries.maps.sessions.Session session;
+  public com.google.android.libraries.maps.jq.Session session;
   public ClientContext parent;
   public static final ClientContext DEFAULT_INSTANCE;
   static {

@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.protos3;
 import com.google.android.libraries.maps.kn.GeneratedMessageLite;
 import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
 import com.google.android.libraries.maps.kn.Parser;
-import com.google.android.libraries.maps.session.Session;
+import com.google.android.libraries.maps.jq.Session;
 
 public final class RequestPayload extends GeneratedMessageLite.ExtendableMessage<RequestPayload, RequestPayload.RequestPayloadBuilder> implements MessageLiteOrBuilder {
    public static final RequestPayload defaultInstance;

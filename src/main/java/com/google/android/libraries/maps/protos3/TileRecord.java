@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.protos3;
 import com.google.android.libraries.maps.kn.GeneratedMessageLite;
 import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
 import com.google.android.libraries.maps.kn.Parser;
-import com.google.android.libraries.maps.proto3.Coordinates;
+import com.google.android.libraries.maps.routing.Coordinates;
 import com.google.common.logging.ContainerSetting;
 
 public final class TileRecord extends GeneratedMessageLite.ExtendableMessage<TileRecord, TileRecord.TileRecordBuilder> implements MessageLiteOrBuilder {

@@ -11,7 +11,7 @@ public final class Stop extends zzat<
 
   public int bits;
 
-  public com.google.android.libraries.maps.session.Session location;
+  public com.google.android.libraries.maps.jq.Session location;
 
   public com.google.android.libraries.maps.routing.Trip route;
 

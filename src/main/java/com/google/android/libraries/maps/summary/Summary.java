@@ -11,7 +11,7 @@ public final class Summary extends zzat<
 
   public int count;
 
-  public com.google.android.libraries.maps.details.Summary detail;
+  public Summary detail;
 
   @java.lang.Override
   protected final java.lang.Object dynamicMethod(

@@ -1,0 +1,27 @@
+package com.google.android.libraries.maps.hy;
+
+import com.google.android.libraries.maps.kn.zzaw;
+import com.google.android.libraries.maps.kn.zzay;
+
+public enum IndexKind implements zzaw {
+    ;
+
+    private final int value;
+
+    IndexKind(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return value;
+    }
+
+    public static IndexKind forNumber(int value) {
+        return null;
+    }
+
+    public static zzay internalGetVerifier() {
+        return number -> forNumber(number) != null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.common.logging;
+
+public interface zzl {
+    zzh zzb = new zzh(4, (byte) 0);
+}

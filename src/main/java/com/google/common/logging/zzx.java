@@ -1,0 +1,5 @@
+package com.google.common.logging;
+
+public interface zzx {
+    int zza();
+}
