@@ -2,7 +2,6 @@ package com.google.android.libraries.maps.jv;
 
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzaw;
-import com.google.android.libraries.maps.kn.zzay;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
@@ -70,21 +69,6 @@ public final class zzaf extends zzat<zzaf, zzaf.zzb> implements zzch {
         public final int getNumber() {
             return zzd;
         }
-
-        public static zzaf.zza zza(int value) {
-            switch (value) {
-                case 0:
-                    return PROJECTION_SCREEN_ALIGNED;
-                case 1:
-                    return PROJECTION_WORLD_ALIGNED;
-                default:
-                    return null;
-            }
-        }
-
-        public static zzay zza() {
-            return number -> zza(number) != null;
-        }
     }
 
     public enum zzc implements zzaw {
@@ -99,14 +83,6 @@ public final class zzaf extends zzat<zzaf, zzaf.zzb> implements zzch {
         @Override
         public final int getNumber() {
             return zzd;
-        }
-
-        public static zzaf.zzc zza(int value) {
-            return null;
-        }
-
-        public static zzay zza() {
-            return number -> zza(number) != null;
         }
     }
 }

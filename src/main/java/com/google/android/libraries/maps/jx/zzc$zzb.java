@@ -1,7 +1,6 @@
 package com.google.android.libraries.maps.jx;
 
 import com.google.android.libraries.maps.kn.zzaw;
-import com.google.android.libraries.maps.kn.zzay;
 import com.google.android.libraries.maps.kn.zzaz;
 
 public enum zzc$zzb implements zzaw {
@@ -25,10 +24,6 @@ public enum zzc$zzb implements zzaw {
             default:
                 return null;
         }
-    }
-
-    public static zzay zza() {
-        return number -> zza(number) != null;
     }
 
     public static final zzaz<zzc$zzb> zzb = zzc$zzb::zza;

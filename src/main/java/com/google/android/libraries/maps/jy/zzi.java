@@ -2,7 +2,6 @@ package com.google.android.libraries.maps.jy;
 
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzaw;
-import com.google.android.libraries.maps.kn.zzay;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
@@ -78,10 +77,6 @@ public final class zzi extends zzat<zzi, zzi.zze> implements zzch {
                 default:
                     return null;
             }
-        }
-
-        public static zzay zza() {
-            return number -> zza(number) != null;
         }
     }
 }

@@ -104,14 +104,5 @@ public final class Placement extends zzat<Placement, Placement.Builder> implemen
         public final int getNumber() {
             return value;
         }
-
-        public static Placement.Anchor forNumber(int value) {
-            switch (value) {
-                case 0:
-                    return TOP;
-                default:
-                    return null;
-            }
-        }
     }
 }
