@@ -1,11 +1,16 @@
 package com.google.android.libraries.maps.cachestats;
 
+import com.google.android.libraries.maps.cache.CacheStore;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-/** The dimension indexes shared by all statistics; guarded by {@link #lock}. */
+/**
+ * The dimension indexes shared by all statistics, guarded by {@link #lock}; an instance is one
+ * logged record on its way to the store.
+ */
 public final class CacheStats {
   public static final ReadWriteLock lock = new ReentrantReadWriteLock();
   /** The index of each dimension that has been counted in. */
@@ -15,7 +20,18 @@ public final class CacheStats {
   /** Bumped whenever the dimension indexes change. */
   public static int generation;
 
-  private CacheStats() {}
+  private final CacheStore store;
+  private final byte[] record;
+
+  public CacheStats(CacheStore store, byte[] record) {
+    this.store = store;
+    this.record = record;
+  }
+
+  /** Writes the record to the store. */
+  public boolean commit() {
+    return store.append(record);
+  }
 
   /** The index of the dimension, given one first if it has none; under the write lock. */
   static int indexOf(CacheKey key) {

@@ -5,15 +5,16 @@ import android.content.Context;
 import androidx.core.util.AtomicFile;
 
 import com.google.common.base.Preconditions;
-import com.google.android.libraries.maps.proto.MessageParser;
-import com.google.android.libraries.maps.proto.ProtoParseException;
-import com.google.android.libraries.maps.proto.Request;
+import com.google.android.libraries.maps.kn.zzbh;
+import com.google.android.libraries.maps.kn.zzcf;
+import com.google.android.libraries.maps.kn.zzcp;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.Adler32;
 import java.util.zip.Checksum;
@@ -23,8 +24,8 @@ import java.util.zip.Checksum;
  * file whose first 8 bytes hold the Adler-32 of the rest, and an older plain file with an optional
  * .adler32 side file. write() produces only the .cs layout.
  */
-public final class DiskProtoCache<T extends Request> {
-   private final MessageParser<T> parser;
+public final class DiskProtoCache<T extends zzcf> {
+   private final zzcp<T> parser;
    public final AtomicInteger generation = new AtomicInteger();
    private Context context;
    private StorageLocation location;
@@ -33,7 +34,7 @@ public final class DiskProtoCache<T extends Request> {
    private File csFile;
    private File checksumFile;
 
-   public DiskProtoCache(MessageParser<T> parser, Context context, StorageLocation location, String fileName) {
+   public DiskProtoCache(zzcp<T> parser, Context context, StorageLocation location, String fileName) {
       this.context = context;
       this.location = location;
       this.fileName = fileName;
@@ -149,7 +150,7 @@ public final class DiskProtoCache<T extends Request> {
 
             try {
                data = (T)this.parser.parseFrom(bytes);
-            } catch (ProtoParseException e) {
+            } catch (zzbh e) {
             }
 
             if (data == null) {
@@ -184,7 +185,7 @@ public final class DiskProtoCache<T extends Request> {
                failure = ReadStatus.FAILED_BAD_CHECKSUM;
             } else {
                try {
-                  T data = (T)this.parser.parseFrom(bytes, bytes.length - 8);
+                  T data = (T)this.parser.parseFrom(Arrays.copyOfRange(bytes, 8, bytes.length));
                   if (data == null) {
                      this.getCsFile();
                      return ReadResult.failure(ReadStatus.FAILED_PARSE_ERROR);
@@ -192,7 +193,7 @@ public final class DiskProtoCache<T extends Request> {
 
                   this.getCsFile();
                   return new ReadResult(data, true, ReadStatus.SUCCESS_WITH_CHECKSUM);
-               } catch (ProtoParseException e) {
+               } catch (zzbh e) {
                   this.getCsFile();
                   failure = ReadStatus.FAILED_PARSE_ERROR;
                }
@@ -215,7 +216,7 @@ public final class DiskProtoCache<T extends Request> {
     * Refuses the write when generation has moved away from expectedGeneration, so a caller holding
     * a stale count cannot overwrite newer state.
     */
-   public final synchronized boolean write(Request data, int expectedGeneration) {
+   public final synchronized boolean write(zzcf data, int expectedGeneration) {
       if (expectedGeneration != this.generation.get()) {
          return false;
       } else {
@@ -223,7 +224,7 @@ public final class DiskProtoCache<T extends Request> {
          FileOutputStream stream = null;
 
          try {
-            byte[] bytes = data.toByteArray();
+            byte[] bytes = data.zzc();
             Checksum adler32 = new Adler32();
             adler32.update(bytes, 0, bytes.length);
             file = new AtomicFile(this.getCsFile());

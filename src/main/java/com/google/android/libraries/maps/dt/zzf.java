@@ -8,8 +8,8 @@ import com.google.android.libraries.maps.definitions.zzz;
 import com.google.common.collect.MapMaker;
 import com.google.common.base.Suppliers;
 import com.google.common.base.Supplier;
-import com.google.android.libraries.maps.proto3.zzcb;
-import com.google.android.libraries.maps.proto3.zzhf;
+import com.google.android.libraries.maps.lb.zzcb;
+import com.google.android.libraries.maps.lb.zzhf;
 
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;

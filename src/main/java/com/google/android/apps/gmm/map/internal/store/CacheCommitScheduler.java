@@ -1,11 +1,11 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.apps.gmm.map.api.model.TileType;
+import com.google.android.apps.gmm.map.api.model.zzam;
 import com.google.android.libraries.maps.cache.zze;
 import com.google.android.libraries.maps.cache.zzi;
 import com.google.android.libraries.maps.cache.zzj;
 import com.google.android.libraries.maps.executor.zzn;
-import com.google.android.libraries.maps.ie.zzag;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * Class for scheduling cache commit operations which may run on a different thread.
  */
 public final class CacheCommitScheduler implements zzj {
-  public final TileType tileType;
+  public final zzam tileType;
   private final zzi dispatcher;
   private final zze listener;
   public final zze cache;
@@ -23,7 +23,7 @@ public final class CacheCommitScheduler implements zzj {
   private final long delayMillis;
 
   // Executor for commit tasks.
-  private final zzag executor;
+  private final ListeningScheduledExecutorService executor;
 
   // State transitions are as follows:
   // IDLE ---------- [ Activate (slow) ]---------> QUEUED_SLOW
@@ -40,14 +40,14 @@ public final class CacheCommitScheduler implements zzj {
    * @param listener the cache returned as listener for this cache
    * @param executor an executor used for running commit tasks
    */
-  public CacheCommitScheduler(TileType tileType, zzi dispatcher,
-      zze cache, zze listener, zzag executor) {
+  public CacheCommitScheduler(zzam tileType, zzi dispatcher,
+      zze cache, zze listener, ListeningScheduledExecutorService executor) {
     this.tileType = tileType;
     this.dispatcher = dispatcher;
     this.listener = listener;
     this.cache = cache;
     // Wait one second for satellite tiles, three seconds otherwise.
-    this.delayMillis = (tileType == TileType.SATELLITE) ? 1000 : 3000;
+    this.delayMillis = (tileType == zzam.SATELLITE) ? 1000 : 3000;
     this.executor = executor;
   }
 
@@ -81,7 +81,7 @@ public final class CacheCommitScheduler implements zzj {
         state = CommitState.QUEUED_SLOW;
         // Only the transition out of IDLE schedules a delayed task, so at most one slow task is
         // pending at a time.
-        zzn.zza(executor.zza(
+        zzn.zza(executor.schedule(
             new CacheCommitTask(this), delayMillis, TimeUnit.MILLISECONDS), executor);
       } else if (state == CommitState.QUEUED_SLOW
           || state == CommitState.QUEUED_IMMEDIATE

@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.apps.gmm.map.api.model.TileType;
+import com.google.android.apps.gmm.map.api.model.zzam;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.cb.zza;
 import com.google.android.libraries.maps.lc.zzy.zzg;
@@ -11,7 +11,7 @@ import com.google.android.libraries.maps.lc.zzy.zzg;
   */
  final class SingleTileRequest extends TileRequest {
    SingleTileRequest(
-      TileType tileType,
+      zzam tileType,
       zzbg coords,
       zza callback,
       zzg.zzc fetchType,
@@ -45,7 +45,7 @@ import com.google.android.libraries.maps.lc.zzy.zzg;
      this.lastKnownServerPerTileEpoch = lastKnownServerPerTileEpoch;
    }
 
-   private final TileType tileType;
+   private final zzam tileType;
    private final zzbg coords;
    private final zza callback;
    private final zzg.zzc fetchType;
@@ -124,7 +124,7 @@ import com.google.android.libraries.maps.lc.zzy.zzg;
    }
 
    @Override
-   final TileType getTileType() {
+   final zzam getTileType() {
      return tileType;
    }
 

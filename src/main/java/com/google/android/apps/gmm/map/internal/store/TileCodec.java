@@ -1,7 +1,7 @@
 package com.google.android.apps.gmm.map.internal.store;
 
 import com.google.android.apps.gmm.map.api.model.TileParseQuota;
-import com.google.android.apps.gmm.map.api.model.TileType;
+import com.google.android.apps.gmm.map.api.model.zzam;
 import com.google.android.libraries.maps.bb.zzn;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.bv.zzbh;
@@ -32,7 +32,7 @@ final class TileCodec implements zzg {
   @Override
   public zzbh zza(
       zzf.zzb tile,
-      TileType tileType, zzbg coords, byte[] paintVersionId, byte[] data,
+      zzam tileType, zzbg coords, byte[] paintVersionId, byte[] data,
       TileParseQuota tileParseQuota)
       throws IOException {
     zzbh result = zzbm.zza(tile,

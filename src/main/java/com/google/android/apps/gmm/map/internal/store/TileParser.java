@@ -1,7 +1,7 @@
 package com.google.android.apps.gmm.map.internal.store;
 
 import com.google.android.apps.gmm.map.api.model.TileParseQuota;
-import com.google.android.apps.gmm.map.api.model.TileType;
+import com.google.android.apps.gmm.map.api.model.zzam;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.bv.zzbh;
 import com.google.android.libraries.maps.bv.zzbm;
@@ -19,11 +19,11 @@ import java.io.IOException;
  * Takes in data for a tile as a byte array and converts it to tile data.
  */
 final class TileParser implements zzd {
-  private final TileType tileType;
+  private final zzam tileType;
   private final zzr tileStore;
   private final zza encoder;
 
-  TileParser(TileType tileType, zzr tileStore,
+  TileParser(zzam tileType, zzr tileStore,
       zza encoder) {
     this.tileType = tileType;
     this.tileStore = tileStore;
@@ -33,7 +33,7 @@ final class TileParser implements zzd {
   @Override
   public zzbh zza(
       zzf.zzb tile,
-      TileType tileType, zzbg coords, byte[] contentBytes,
+      zzam tileType, zzbg coords, byte[] contentBytes,
       boolean fromNetwork, boolean fromCache, TileParseQuota tileParseQuota)
           throws zzm {
     zzbm loadedTile;

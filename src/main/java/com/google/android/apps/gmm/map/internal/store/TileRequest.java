@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.apps.gmm.map.api.model.TileType;
+import com.google.android.apps.gmm.map.api.model.zzam;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.cb.zza;
 import com.google.android.libraries.maps.lc.zzy.zzg;
@@ -15,7 +15,7 @@ public abstract class TileRequest {
    * paintVersionId must be non-null or construction throws NullPointerException.
    */
   public static TileRequest create(
-      TileType tileType,
+      zzam tileType,
       zzbg coords,
       zza callback,
       zzg.zzc fetchType,
@@ -43,7 +43,7 @@ public abstract class TileRequest {
         || fetchType.equals(zzg.zzc.PREFETCH_SAVE_THIS_ROUTE);
   }
 
-  abstract TileType getTileType();
+  abstract zzam getTileType();
 
   public abstract zzbg getCoords();
 

@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.apps.gmm.map.api.model.TileType;
+import com.google.android.apps.gmm.map.api.model.zzam;
 import com.google.common.collect.ImmutableList;
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ final class TileRequestState {
 
   public final List<com.google.android.libraries.maps.bv.zzbg> coordsList;
 
-  public final TileType tileType;
+  public final zzam tileType;
 
   public final ImmutableList<com.google.android.libraries.maps.bz.zzp> callback;
 
@@ -32,7 +32,7 @@ final class TileRequestState {
   public List<com.google.android.libraries.maps.jx.zzy> paintedRegions;
 
   TileRequestState(
-      RemoteTileStore primaryStore, RemoteTileStore fallbackStore, TileType tileType,
+      RemoteTileStore primaryStore, RemoteTileStore fallbackStore, zzam tileType,
       List<com.google.android.libraries.maps.bv.zzbg> coordsList,
       ImmutableList<com.google.android.libraries.maps.bz.zzp> callback,
       Provider<com.google.android.libraries.maps.bb.zzn> requestProtoProvider) {

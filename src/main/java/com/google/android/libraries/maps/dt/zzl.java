@@ -1,0 +1,20 @@
+package com.google.android.libraries.maps.dt;
+
+import com.google.android.libraries.maps.lb.zzcb;
+import com.google.common.base.Supplier;
+
+import javax.inject.Provider;
+
+/** The second configured trim ratio of the cache timing settings; -1 when unset. */
+final class zzl implements Supplier<Float> {
+  private final Provider<zzcb> config;
+
+  zzl(Provider<zzcb> config) {
+    this.config = config;
+  }
+
+  @Override
+  public final Float get() {
+    return config.get().zzc;
+  }
+}
