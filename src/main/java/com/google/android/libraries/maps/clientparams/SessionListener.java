@@ -15,7 +15,7 @@ final class SessionListener implements Lifecycle, com.google.android.libraries.m
 
     @Override
     public final void register() {
-        sessionProvider.get().zze().zza(this, com.google.android.libraries.maps.ie.zzq.INSTANCE);
+        sessionProvider.get().zze().zza(this, com.google.common.util.concurrent.MoreExecutors.directExecutor());
     }
 
     @Override

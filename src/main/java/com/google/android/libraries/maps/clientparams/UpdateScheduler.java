@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.clientparams;
 import android.content.Context;
 
 import com.google.common.base.Supplier;
-import com.google.android.libraries.maps.ie.zzag;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public final class UpdateScheduler {
     public static final long REFRESH_INTERVAL_MS = TimeUnit.HOURS.toMillis(6);
     public final dagger.Lazy<com.google.android.libraries.maps.fp.zza> analyticsProvider;
-    private final zzag alarms;
+    private final ListeningScheduledExecutorService alarms;
     public final com.google.android.libraries.maps.gg.zzb clock;
     private final Object countLock;
     public Supplier<com.google.android.libraries.maps.ed.zzb> parametersSupplier;
@@ -33,7 +33,7 @@ public final class UpdateScheduler {
     private int lastAppliedRequest;
     public UpdateState state;
 
-    public UpdateScheduler(UpdateGate updateGate, Context context, zzag alarms, com.google.android.libraries.maps.gg.zzb clock,
+    public UpdateScheduler(UpdateGate updateGate, Context context, ListeningScheduledExecutorService alarms, com.google.android.libraries.maps.gg.zzb clock,
             dagger.Lazy<com.google.android.libraries.maps.fp.zza> analyticsProvider,
             dagger.Lazy<com.google.android.libraries.maps.au.zza> sessionProvider) {
         // Listeners are added here but registered only when the controller starts the scheduler.
@@ -42,7 +42,7 @@ public final class UpdateScheduler {
         listeners.add(new LocaleWatcher(this, context));
     }
 
-    private UpdateScheduler(List<Lifecycle> list, UpdateGate updateGate, zzag alarms, com.google.android.libraries.maps.gg.zzb clock,
+    private UpdateScheduler(List<Lifecycle> list, UpdateGate updateGate, ListeningScheduledExecutorService alarms, com.google.android.libraries.maps.gg.zzb clock,
             dagger.Lazy<com.google.android.libraries.maps.fp.zza> analyticsProvider) {
         lock = new Object();
         parametersSupplier = null;
@@ -89,7 +89,7 @@ public final class UpdateScheduler {
                 forceUpdate = true;
             }
             pendingRequest = new PendingRequest(this, parameters, locale, forceUpdate);
-            com.google.android.libraries.maps.fc.zzn.zza(alarms.zza(pendingRequest, delayMillis, TimeUnit.MILLISECONDS), alarms);
+            com.google.android.libraries.maps.fc.zzn.zza(alarms.schedule(pendingRequest, delayMillis, TimeUnit.MILLISECONDS), alarms);
             com.google.android.libraries.maps.fq.zzy updateType;
             if (delayMillis == 0) {
                 analyticsProvider.get().zza(com.google.android.libraries.maps.fq.zzz.zzD);

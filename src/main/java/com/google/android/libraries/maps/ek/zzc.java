@@ -5,7 +5,7 @@ import com.google.android.libraries.maps.er.zzp;
 import com.google.android.libraries.maps.er.zzt;
 import com.google.android.libraries.maps.es.zzj;
 import com.google.common.base.Optional;
-import com.google.android.libraries.maps.ie.zzaf;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.libraries.maps.kn.zzcf;
 
 import java.util.Collections;
@@ -27,7 +27,7 @@ public final class zzc<Q extends zzcf, S extends zzcf> implements zzj<Q, S> {
 
     /** Fills in the headers, then passes the Authorization value, if any, on to the delegate. */
     @Override
-    public final zzaf<S> zza(zzt headers, zzk callOptions) {
+    public final ListenableFuture<S> zza(zzt headers, zzk callOptions) {
         // Fails with a NullPointerException if the stored request is null.
         this.zza_4.getClass();
         com.google.android.libraries.maps.en.zzc builder = this.zzc;

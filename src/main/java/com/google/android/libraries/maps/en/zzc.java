@@ -9,8 +9,8 @@ import com.google.android.libraries.maps.network.zzw;
 import com.google.common.base.Optional;
 import com.google.common.base.Verify;
 import com.google.common.base.Preconditions;
-import com.google.android.libraries.maps.ie.zzaf;
-import com.google.android.libraries.maps.ie.zzv;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.maps.kn.zzcf;
 import com.google.android.libraries.maps.lg.zzbs;
 import com.google.android.libraries.maps.lg.zzce;
@@ -82,14 +82,14 @@ public final class zzc<Q extends zzcf, S extends zzcf> {
   }
 
   @Deprecated
-  public final zzaf<S> zza(
+  public final ListenableFuture<S> zza(
       Q request, Optional<String> apiKey, List<zzr> additionalInterceptors, zzk options) {
     Preconditions.checkArgument(request.getClass().equals(this.zza_4.getClass()));
     zzp<Q, S> chain;
     try {
       chain = zza(apiKey, additionalInterceptors, options);
     } catch (zzo fetchException) {
-      return zzv.zza(fetchException);
+      return Futures.immediateFailedFuture(fetchException);
     }
     Verify.verifyNotNull(chain, "Interceptors may be miswired?");
     return new zze(

@@ -4,8 +4,8 @@ import com.google.android.libraries.maps.ei.zzm;
 import com.google.android.libraries.maps.ei.zzo;
 import com.google.android.libraries.maps.definitions.zzz;
 import com.google.common.base.Strings;
-import com.google.android.libraries.maps.ie.zzaf;
-import com.google.android.libraries.maps.ie.zzt;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.android.libraries.maps.kn.zzcf;
 import com.google.android.libraries.maps.lg.zzdj;
 import com.google.android.libraries.maps.lg.zzdp;
@@ -15,10 +15,10 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-final class zze extends zzt {
+final class zze extends ForwardingListenableFuture.SimpleForwardingListenableFuture {
   private final zzc zza_5;
 
-  zze(zzc owner, zzaf future) {
+  zze(zzc owner, ListenableFuture future) {
     super(future);
     this.zza_5 = owner;
   }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.er;
 
-import com.google.android.libraries.maps.ie.zzaf;
-import com.google.android.libraries.maps.ie.zzao;
-import com.google.android.libraries.maps.ie.zzv;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Supplies an "apiToken" header from the token store, or a future tied to the shared zza when no
@@ -11,28 +11,28 @@ import com.google.android.libraries.maps.ie.zzv;
 public final class zza implements com.google.android.libraries.maps.ej.zzd<String> {
     private final com.google.android.libraries.maps.ea.zza zzb = new zzc(this);
     private final com.google.android.libraries.maps.ea.zzb zzc_3;
-    public final zzao<com.google.android.libraries.maps.ej.zzc<String>> zza;
+    public final SettableFuture<com.google.android.libraries.maps.ej.zzc<String>> zza;
 
     public zza(com.google.android.libraries.maps.ea.zzb token_store) {
         this.zzc_3 = token_store;
-        this.zza = new zzao<>();
+        this.zza = SettableFuture.create();
     }
 
     @Override // com.google.android.libraries.maps.ej.zzd
-    public final zzaf<com.google.android.libraries.maps.ej.zzc<String>> zza() {
+    public final ListenableFuture<com.google.android.libraries.maps.ej.zzc<String>> zza() {
         // Fetched before taking the lock, because zzb() may register a listener with the store.
         com.google.android.libraries.maps.ej.zzc<String> token = zzb();
         synchronized (this) {
             // With no store there is never a token, so the future resolves at once to null.
             if (this.zzc_3 == null) {
-                return zzv.zza((com.google.android.libraries.maps.ej.zzc<String>) null);
+                return Futures.immediateFuture((com.google.android.libraries.maps.ej.zzc<String>) null);
             }
             if (token != null) {
-                return zzv.zza(token);
+                return Futures.immediateFuture(token);
             }
             // Every caller without a token gets a future tied to the same zza, which is created
             // once in the constructor.
-            return zzv.zza(this.zza);
+            return Futures.nonCancellationPropagating(this.zza);
         }
     }
 

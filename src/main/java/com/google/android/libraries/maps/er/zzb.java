@@ -2,9 +2,9 @@ package com.google.android.libraries.maps.er;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSetMultimap;
-import com.google.android.libraries.maps.ie.zzaf;
-import com.google.android.libraries.maps.ie.zzao;
-import com.google.android.libraries.maps.ie.zzv;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class zzb implements com.google.android.libraries.maps.ej.zzd<String> {
     public final com.google.android.libraries.maps.dv.zzf zza;
     private volatile Optional<com.google.android.libraries.maps.dq.zza> zzd;
-    private zzao<com.google.android.libraries.maps.ej.zzc<String>> zzc_3;
+    private SettableFuture<com.google.android.libraries.maps.ej.zzc<String>> zzc_3;
     public final AtomicBoolean zzb = new AtomicBoolean(false);
     /**
      * Keyed by account. A missing entry or a null value means no header, never an error.
@@ -30,8 +30,8 @@ public final class zzb implements com.google.android.libraries.maps.ej.zzd<Strin
     }
 
     @Override // com.google.android.libraries.maps.ej.zzd
-    public final zzaf<com.google.android.libraries.maps.ej.zzc<String>> zza() {
-        zzaf<com.google.android.libraries.maps.ej.zzc<String>> result;
+    public final ListenableFuture<com.google.android.libraries.maps.ej.zzc<String>> zza() {
+        ListenableFuture<com.google.android.libraries.maps.ej.zzc<String>> result;
         synchronized (this) {
             // zzb() runs while this lock is held, so the first bus subscription happens under it.
             com.google.android.libraries.maps.ej.zzc<String> token = zzb();
@@ -47,13 +47,13 @@ public final class zzb implements com.google.android.libraries.maps.ej.zzd<Strin
                 synchronized (this) {
                     // Created lazily and reused by later callers until zzc() hands it off.
                     if (this.zzc_3 == null) {
-                        this.zzc_3 = new zzao<>();
+                        this.zzc_3 = SettableFuture.create();
                     }
-                    result = zzv.zza(this.zzc_3);
+                    result = Futures.nonCancellationPropagating(this.zzc_3);
                 }
                 return result;
             }
-            return zzv.zza(token);
+            return Futures.immediateFuture(token);
         }
     }
 
@@ -88,7 +88,7 @@ public final class zzb implements com.google.android.libraries.maps.ej.zzd<Strin
      * account, no value or no pending future, nothing changes.
      */
     public final void zzc() {
-        zzao<com.google.android.libraries.maps.ej.zzc<String>> pending;
+        SettableFuture<com.google.android.libraries.maps.ej.zzc<String>> pending;
         synchronized (this) {
             if (this.zzd.isPresent()) {
                 com.google.android.libraries.maps.ea.zzl credentials = this.zze.get(this.zzd.get());
@@ -106,7 +106,7 @@ public final class zzb implements com.google.android.libraries.maps.ej.zzd<Strin
                             }
                         }
                         if (pending != null) {
-                            pending.zzb(com.google.android.libraries.maps.ej.zzc.zza("Authorization", value));
+                            pending.set(com.google.android.libraries.maps.ej.zzc.zza("Authorization", value));
                             return;
                         }
                     }

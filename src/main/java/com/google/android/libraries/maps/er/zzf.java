@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import com.google.android.libraries.maps.ie.zzaf;
-import com.google.android.libraries.maps.ie.zzao;
-import com.google.android.libraries.maps.ie.zzv;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -18,7 +18,7 @@ public final class zzf implements com.google.android.libraries.maps.ej.zzd<Strin
     private final BroadcastReceiver zzc_3 = new zzi(this);
     private final com.google.android.libraries.maps.du.zzc zze;
     private final Context zzf;
-    public zzao<com.google.android.libraries.maps.ej.zzc<String>> zza;
+    public SettableFuture<com.google.android.libraries.maps.ej.zzc<String>> zza;
     private final AtomicBoolean zzd = new AtomicBoolean(false);
 
     public zzf(Context context, com.google.android.libraries.maps.du.zzc checker) {
@@ -27,20 +27,20 @@ public final class zzf implements com.google.android.libraries.maps.ej.zzd<Strin
     }
 
     @Override // com.google.android.libraries.maps.ej.zzd
-    public final zzaf<com.google.android.libraries.maps.ej.zzc<String>> zza() {
+    public final ListenableFuture<com.google.android.libraries.maps.ej.zzc<String>> zza() {
         // Called outside the lock, because the first call registers the broadcast receiver.
         com.google.android.libraries.maps.ej.zzc<String> token = zzb();
         synchronized (this) {
             if (token != null) {
-                return zzv.zza(token);
+                return Futures.immediateFuture(token);
             }
             // An existing pending future is reused, so all waiting callers share one until it is
             // completed.
             if (this.zza != null) {
-                return zzv.zza(this.zza);
+                return Futures.nonCancellationPropagating(this.zza);
             }
-            this.zza = new zzao<>();
-            return zzv.zza(this.zza);
+            this.zza = SettableFuture.create();
+            return Futures.nonCancellationPropagating(this.zza);
         }
     }
 

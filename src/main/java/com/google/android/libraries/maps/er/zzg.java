@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.er;
 
 import com.google.common.collect.Lists;
-import com.google.android.libraries.maps.ie.zzaf;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzcf;
 import com.google.android.libraries.maps.kn.zzcp;
@@ -20,7 +20,7 @@ public final class zzg implements com.google.android.libraries.maps.ej.zzd<List<
     }
 
     @Override // com.google.android.libraries.maps.ej.zzd
-    public final zzaf<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza() {
+    public final ListenableFuture<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza() {
         // This always throws. Only the non-blocking zzb() is supported, because a cached value
         // either exists now or not at all.
         throw new UnsupportedOperationException("Cached values are either immediately available or not at all. Use getNonBlocking().");

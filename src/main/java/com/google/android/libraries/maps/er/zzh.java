@@ -1,9 +1,9 @@
 package com.google.android.libraries.maps.er;
 
 import com.google.common.collect.ImmutableSetMultimap;
-import com.google.android.libraries.maps.ie.zzaf;
-import com.google.android.libraries.maps.ie.zzao;
-import com.google.android.libraries.maps.ie.zzv;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class zzh implements com.google.android.libraries.maps.ej.zzd<List<
     public volatile com.google.android.libraries.maps.ar.zzg zzc_3;
     public volatile com.google.android.libraries.maps.ar.zzi zzd;
     public com.google.android.libraries.maps.ar.zza zzb;
-    public zzao<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza;
+    public SettableFuture<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza;
     public final AtomicBoolean zze = new AtomicBoolean(false);
 
     public zzh(com.google.android.libraries.maps.gg.zzb clock, com.google.android.libraries.maps.dv.zzf bus) {
@@ -65,20 +65,20 @@ public final class zzh implements com.google.android.libraries.maps.ej.zzd<List<
     }
 
     @Override // com.google.android.libraries.maps.ej.zzd
-    public final zzaf<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza() {
+    public final ListenableFuture<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza() {
         zze();
         synchronized (this) {
             com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> buildHeader = zzc();
             if (buildHeader != null) {
-                return zzv.zza(buildHeader);
+                return Futures.immediateFuture(buildHeader);
             }
             // An existing pending future is reused, so every waiter is completed together by the
             // zzk handler.
             if (this.zza != null) {
-                return zzv.zza(this.zza);
+                return Futures.nonCancellationPropagating(this.zza);
             }
-            this.zza = new zzao<>();
-            return zzv.zza(this.zza);
+            this.zza = SettableFuture.create();
+            return Futures.nonCancellationPropagating(this.zza);
         }
     }
 

@@ -13,7 +13,7 @@ public final class zzk<T> extends com.google.android.libraries.maps.dv.zzb<T> {
     @Override // com.google.android.libraries.maps.dv.zzb
     public final void zza(Object obj) {
         // Stays null unless a header could be built, so parked callers keep waiting otherwise.
-        com.google.android.libraries.maps.ie.zzc pending = null;
+        com.google.common.util.concurrent.SettableFuture pending = null;
         switch (this.zzd) {
             case 0:
                 zzh geoHeaderProvider = (zzh) this.zza_5;
@@ -32,7 +32,7 @@ public final class zzk<T> extends com.google.android.libraries.maps.dv.zzb<T> {
                 if (pending != null) {
                     // Completion runs outside the provider's lock, so callbacks never run while
                     // holding it.
-                    pending.zzb(buildHeader);
+                    pending.set(buildHeader);
                 }
                 return;
             case 1:

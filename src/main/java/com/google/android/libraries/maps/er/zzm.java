@@ -10,6 +10,6 @@ public final class zzm implements Runnable {
     @Override
     public final void run() {
         // Passes a fixed "NetworkStackReady" = "true" header to the owner's zza.zzb.
-        this.zza.zza.zzb(com.google.android.libraries.maps.ej.zzc.zza("NetworkStackReady", Boolean.toString(true)));
+        this.zza.zza.set(com.google.android.libraries.maps.ej.zzc.zza("NetworkStackReady", Boolean.toString(true)));
     }
 }

@@ -2,9 +2,9 @@ package com.google.android.libraries.maps.er;
 
 import com.google.common.collect.ImmutableSetMultimap;
 import com.google.common.collect.Lists;
-import com.google.android.libraries.maps.ie.zzaf;
-import com.google.android.libraries.maps.ie.zzao;
-import com.google.android.libraries.maps.ie.zzv;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class zzn implements com.google.android.libraries.maps.ej.zzd<List<com.google.android.libraries.maps.ar.zzi>> {
     private final com.google.android.libraries.maps.dv.zzf zzc_3;
-    public zzao<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza;
+    public SettableFuture<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza;
     public com.google.android.libraries.maps.ar.zzb zzb_3;
     private final AtomicBoolean zzd = new AtomicBoolean(false);
 
@@ -38,21 +38,21 @@ public final class zzn implements com.google.android.libraries.maps.ej.zzd<List<
     }
 
     @Override // com.google.android.libraries.maps.ej.zzd
-    public final zzaf<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza() {
+    public final ListenableFuture<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza() {
         zzd();
         synchronized (this) {
             // zzc() yields null while zzb_3 is unset, so the caller then gets the shared pending
             // future.
             com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> buildHeader = zzc();
             if (buildHeader != null) {
-                return zzv.zza(buildHeader);
+                return Futures.immediateFuture(buildHeader);
             }
             // An existing pending future is reused, so every waiting caller shares one.
             if (this.zza != null) {
-                return zzv.zza(this.zza);
+                return Futures.nonCancellationPropagating(this.zza);
             }
-            this.zza = new zzao<>();
-            return zzv.zza(this.zza);
+            this.zza = SettableFuture.create();
+            return Futures.nonCancellationPropagating(this.zza);
         }
     }
 

@@ -13,14 +13,14 @@ public final class zzo<T> extends com.google.android.libraries.maps.dv.zzb<T> {
         locationSource.zzb = !((com.google.android.libraries.maps.ed.zzj) obj).zza;
         if (locationSource.zzb) {
             com.google.android.libraries.maps.ej.zzc<String> header = locationSource.zzb();
-            com.google.android.libraries.maps.ie.zzc pending;
+            com.google.common.util.concurrent.SettableFuture pending;
             synchronized (locationSource) {
                 // The pending future is read under the lock but left in place. It is completed
                 // outside the lock.
                 pending = locationSource.zza;
             }
             if (pending != null) {
-                pending.zzb(header);
+                pending.set(header);
             }
         }
     }

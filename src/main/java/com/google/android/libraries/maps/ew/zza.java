@@ -3,22 +3,23 @@ package com.google.android.libraries.maps.ew;
 import com.google.android.libraries.maps.ei.zzm;
 import com.google.android.libraries.maps.ei.zzo;
 import com.google.common.base.Throwables;
-import com.google.android.libraries.maps.request4.zzq;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
 
+import org.chromium.net.CronetException;
+import org.chromium.net.NetworkException;
 import org.chromium.net.impl.CronetExceptionImpl;
 
 public final class zza {
     // Maps a transport exception to a request status; connectivity failures count as unavailable.
-    public static zzo zza(com.google.android.libraries.maps.md.zzf exception) {
-        // For zzq, several numeric codes share the zzc status. Code 2 shares zzj with the Cronet
+    public static zzo zza(CronetException exception) {
+        // For NetworkException, several numeric codes share the zzc status. Code 2 shares zzj with the Cronet
         // connectivity causes below, and unlisted codes use the generic mapping.
-        if (exception instanceof zzq) {
-            switch (((zzq) exception).zza()) {
+        if (exception instanceof NetworkException) {
+            switch (((NetworkException) exception).getErrorCode()) {
                 case 1:
                 case 3:
                 case 5:

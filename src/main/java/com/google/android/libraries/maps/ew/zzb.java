@@ -31,9 +31,9 @@ public final class zzb {
                 status = zzm.zzi;
                 break;
             case 14:
-                // For code 14, an md.zzf cause goes through the transport exception mapping, and
+                // For code 14, a CronetException cause goes through the transport exception mapping, and
                 // any other throwable gets zzi.
-                status = th instanceof com.google.android.libraries.maps.md.zzf ? zza.zza((com.google.android.libraries.maps.md.zzf) th).zza : zzm.zzi;
+                status = th instanceof org.chromium.net.CronetException ? zza.zza((org.chromium.net.CronetException) th).zza : zzm.zzi;
                 break;
             case 16:
                 status = zzm.zzm;

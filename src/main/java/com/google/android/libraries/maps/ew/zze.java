@@ -2,13 +2,13 @@ package com.google.android.libraries.maps.ew;
 
 import com.google.android.libraries.maps.ei.zzk;
 import com.google.android.libraries.maps.ei.zzn;
-import com.google.android.libraries.maps.request4.zzx;
-import com.google.android.libraries.maps.request4.zzy;
+import org.chromium.net.UploadDataProvider;
+import org.chromium.net.UploadDataSink;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
-public class zze extends zzy {
+public class zze extends UploadDataProvider {
     private final byte[] zza_4;
     private final com.google.android.libraries.maps.gg.zzb zzc;
     private int zzd = 0;
@@ -22,19 +22,19 @@ public class zze extends zzy {
     }
 
     @Override
-    public final long zza() {
+    public final long getLength() {
         return this.zza_4.length;
     }
 
     @Override
-    public final void zza(zzx listener) {
+    public final void rewind(UploadDataSink listener) {
         // Rewinding resets the offset so that the whole body is sent again from the start.
         this.zzd = 0;
-        listener.zzb();
+        listener.onRewindSucceeded();
     }
 
     @Override
-    public final void zza(zzx listener, ByteBuffer buffer) {
+    public final void read(UploadDataSink listener, ByteBuffer buffer) {
         com.google.android.libraries.maps.fa.zza.zzc();
         // Each write takes the smaller of the buffer space and the bytes left. For example, a
         // 10-byte body with 4-byte buffers writes 4, 4, then 2.
@@ -56,7 +56,7 @@ public class zze extends zzy {
             stats.zzu.set(now);
             stats.zzy = zzn.LAST_BYTE_WRITTEN_TO_WIRE;
         }
-        listener.zza();
+        listener.onReadSucceeded(false);
         com.google.android.libraries.maps.fa.zza.zzd();
     }
 }

@@ -1,10 +1,10 @@
 package com.google.android.libraries.maps.request3;
 
-import com.google.android.libraries.maps.ie.zzaf;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // Marks the start of the location requirement on the RequestState, then applies the
 //  location once the source delivers it.
-final class RequestStep implements com.google.android.libraries.maps.ie.zzk {
+final class RequestStep implements com.google.common.util.concurrent.AsyncFunction {
   private final RequestTracker processor;
   private final com.google.android.libraries.maps.ei.zzk requestState;
   private final com.google.android.libraries.maps.ej.zzd source;
@@ -22,7 +22,7 @@ final class RequestStep implements com.google.android.libraries.maps.ie.zzk {
    * on the tracker's executor.
    */
   @Override
-  public final zzaf zza(Object upstream) {
+  public final ListenableFuture apply(Object upstream) {
     RequestTracker tracker = this.processor;
     com.google.android.libraries.maps.ei.zzk state = this.requestState;
     com.google.android.libraries.maps.ej.zzd locationSource = this.source;
@@ -31,8 +31,8 @@ final class RequestStep implements com.google.android.libraries.maps.ie.zzk {
     state.zzr = tracker.contextClock.zze();
     state.zzy = com.google.android.libraries.maps.ei.zzn.LOCATION_REQUIREMENT_START;
 
-    zzaf future = locationSource.zza();
-    zzaf updated = com.google.android.libraries.maps.ie.zzd.zza(
+    ListenableFuture future = locationSource.zza();
+    ListenableFuture updated = com.google.common.util.concurrent.Futures.transform(
         future,
         new ApplyLocationStep(tracker, value, state),
         tracker.executor);

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.request3;
 
 import com.google.android.gms.tasks.Task;
 import com.google.common.base.Optional;
-import com.google.android.libraries.maps.ie.zzao;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class RequestTracker {
     this.bootCountTask = bootCountTask;
   }
 
-  public final com.google.android.libraries.maps.ie.zzk<RequestHeaders, RequestHeaders> createStep(
+  public final com.google.common.util.concurrent.AsyncFunction<RequestHeaders, RequestHeaders> createStep(
       com.google.android.libraries.maps.ej.zzd<List<com.google.android.libraries.maps.ar.zzi>> source,
       com.google.android.libraries.maps.ei.zzk state) {
     return new RequestStep(this, state, source);
@@ -169,11 +169,11 @@ public final class RequestTracker {
       dispatcher.stop();
       ZwiebackCookieSupplier cookieProvider = this.cookieProvider;
       com.google.android.libraries.maps.ej.zzc<String> token;
-      zzao<com.google.android.libraries.maps.ej.zzc<String>> f;
+      SettableFuture<com.google.android.libraries.maps.ej.zzc<String>> f;
       // Taken under the supplier's own lock, which its synchronized methods also use. The pending
       // future is detached only when a cookie is now readable. Otherwise waiters stay pending.
       synchronized (cookieProvider) {
-        zzao<com.google.android.libraries.maps.ej.zzc<String>> subject = cookieProvider.cookieSubject;
+        SettableFuture<com.google.android.libraries.maps.ej.zzc<String>> subject = cookieProvider.cookieSubject;
         if (subject != null) {
           token = cookieProvider.readCookie();
           f = null;
@@ -189,7 +189,7 @@ public final class RequestTracker {
 
       // Completed outside the lock so callbacks never run while holding the supplier's monitor.
       if (f != null) {
-        f.zzb(token);
+        f.set(token);
       }
 
       // Unregisters from the bus only if the holder had subscribed.

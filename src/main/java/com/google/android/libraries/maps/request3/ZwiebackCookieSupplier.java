@@ -1,14 +1,15 @@
 package com.google.android.libraries.maps.request3;
 
-import com.google.android.libraries.maps.ie.zzaf;
-import com.google.android.libraries.maps.ie.zzao;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ZwiebackCookieSupplier implements com.google.android.libraries.maps.ej.zzd<String> {
   private final com.google.android.libraries.maps.ea.zzc cookieStore;
   private final AtomicBoolean initialized = new AtomicBoolean(false);
-  public zzao<com.google.android.libraries.maps.ej.zzc<String>> cookieSubject;
+  public SettableFuture<com.google.android.libraries.maps.ej.zzc<String>> cookieSubject;
 
   public ZwiebackCookieSupplier(com.google.android.libraries.maps.ea.zzc cookieStore) {
     this.cookieStore = cookieStore;
@@ -31,19 +32,19 @@ public final class ZwiebackCookieSupplier implements com.google.android.librarie
    * pending future, created at most once and completed by RequestTracker.release.
    */
   @Override
-  public final synchronized zzaf<com.google.android.libraries.maps.ej.zzc<String>> zza() {
+  public final synchronized ListenableFuture<com.google.android.libraries.maps.ej.zzc<String>> zza() {
     com.google.android.libraries.maps.ej.zzc<String> cookie = this.readCookie();
     if (cookie != null) {
-      return com.google.android.libraries.maps.ie.zzv.zza(cookie);
+      return Futures.immediateFuture(cookie);
     }
 
-    zzao<com.google.android.libraries.maps.ej.zzc<String>> subject = this.cookieSubject;
+    SettableFuture<com.google.android.libraries.maps.ej.zzc<String>> subject = this.cookieSubject;
     if (subject == null) {
-      zzao<com.google.android.libraries.maps.ej.zzc<String>> future = new zzao<>();
+      SettableFuture<com.google.android.libraries.maps.ej.zzc<String>> future = SettableFuture.create();
       this.cookieSubject = future;
     }
 
-    return com.google.android.libraries.maps.ie.zzv.zza(this.cookieSubject);
+    return Futures.nonCancellationPropagating(this.cookieSubject);
   }
 
   /**

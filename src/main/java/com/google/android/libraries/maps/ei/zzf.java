@@ -1,0 +1,14 @@
+package com.google.android.libraries.maps.ei;
+
+import com.google.android.libraries.maps.executor.ExecutorConfig;
+import com.google.android.libraries.maps.kn.zzcf;
+
+import java.util.concurrent.Executor;
+
+/** Sends requests of one type; the callback runs on the given threads or executor. */
+public interface zzf<Q extends zzcf, S extends zzcf> {
+  @Deprecated
+  zza zza(Q request, zzc<Q, S> callback, ExecutorConfig threads);
+
+  zza zza(Q request, zzc<Q, S> callback, Executor executor);
+}
