@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.proto2.zzq;
 import com.google.android.libraries.maps.proto2.zzs;
 import com.google.android.libraries.maps.proto2.zzu;
 import com.google.android.libraries.maps.kn.zzcf;
-import com.google.android.libraries.maps.lg.zzce;
+import io.grpc.MethodDescriptor;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -85,10 +85,10 @@ public final class zza extends com.google.android.libraries.maps.en.zzd {
      * for an unknown name, never null.
      */
     @Override
-    public final Set<zzce<? extends zzcf, ? extends zzcf>> zzb(Class<? extends zzcf> request) {
+    public final Set<MethodDescriptor<? extends zzcf, ? extends zzcf>> zzb(Class<? extends zzcf> request) {
         // The checks do not return early, so a name can add only one descriptor because the names
         // are distinct.
-        Set<zzce<? extends zzcf, ? extends zzcf>> hashSet = new HashSet();
+        Set<MethodDescriptor<? extends zzcf, ? extends zzcf>> hashSet = new HashSet();
         if ("com.google.notifications.frontend.data.NotificationsBatchUpdateThreadStateRequest".equals(request.getName())) {
             hashSet.add(com.google.android.libraries.maps.el.zza.zzk());
         }

@@ -12,13 +12,13 @@ import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.maps.kn.zzcf;
-import com.google.android.libraries.maps.lg.zzbs;
-import com.google.android.libraries.maps.lg.zzce;
-import com.google.android.libraries.maps.lg.zzj;
-import com.google.android.libraries.maps.lg.zzl;
-import com.google.android.libraries.maps.lg.zzp;
-import com.google.android.libraries.maps.lg.zzq;
-import com.google.android.libraries.maps.lg.zzr;
+import io.grpc.ManagedChannel;
+import io.grpc.MethodDescriptor;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptors;
+import io.grpc.ClientInterceptor;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,18 +45,18 @@ public final class zzc<Q extends zzcf, S extends zzcf> {
     this.zzb = metrics;
   }
 
-  private final zzp<Q, S> zza(
-      Optional<String> apiKey, List<zzr> additionalInterceptors, zzk options) throws zzo {
+  private final ClientCall<Q, S> zza(
+      Optional<String> apiKey, List<ClientInterceptor> additionalInterceptors, zzk options) throws zzo {
     zzg channelSupplier = this.zzd_3.zzc();
     boolean isOnceShotRequest;
-    zzbs channel;
+    ManagedChannel channel;
     try {
       channel = channelSupplier.zza();
     } catch (IOException e) {
       throw new zzo(zzm.zzc.zzb(e));
     }
     isOnceShotRequest = zze.get().zzD;
-    List<zzr> fullInterceptors = new ArrayList<>();
+    List<ClientInterceptor> fullInterceptors = new ArrayList<>();
 
     if (apiKey.isPresent()) {
       String apiKeyString = apiKey.get();
@@ -71,21 +71,21 @@ public final class zzc<Q extends zzcf, S extends zzcf> {
     }
     fullInterceptors.addAll(additionalInterceptors);
 
-    zzl chainBuilder = zzq.zza(channel, fullInterceptors);
+    Channel chainBuilder = ClientInterceptors.intercept(channel, fullInterceptors);
     Class requestClass = zza_4.getClass();
-    zzce descriptor = this.zzc.zza(zza_4);
+    MethodDescriptor descriptor = this.zzc.zza(zza_4);
     Verify.verifyNotNull(descriptor, "No descriptor found for %s", new Object[] {requestClass});
-    return chainBuilder.zza(
+    return chainBuilder.newCall(
         descriptor,
-        zzj.zza.zza(
+        CallOptions.DEFAULT.withOption(
             com.google.android.libraries.maps.li.zza.zza, zzw.zza(requestClass, options)));
   }
 
   @Deprecated
   public final ListenableFuture<S> zza(
-      Q request, Optional<String> apiKey, List<zzr> additionalInterceptors, zzk options) {
+      Q request, Optional<String> apiKey, List<ClientInterceptor> additionalInterceptors, zzk options) {
     Preconditions.checkArgument(request.getClass().equals(this.zza_4.getClass()));
-    zzp<Q, S> chain;
+    ClientCall<Q, S> chain;
     try {
       chain = zza(apiKey, additionalInterceptors, options);
     } catch (zzo fetchException) {
@@ -93,6 +93,6 @@ public final class zzc<Q extends zzcf, S extends zzcf> {
     }
     Verify.verifyNotNull(chain, "Interceptors may be miswired?");
     return new zze(
-        this, com.google.android.libraries.maps.lm.zzd.zza(chain, request));
+        this, io.grpc.stub.ClientCalls.futureUnaryCall(chain, request));
   }
 }

@@ -7,8 +7,8 @@ import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.android.libraries.maps.kn.zzcf;
-import com.google.android.libraries.maps.lg.zzdj;
-import com.google.android.libraries.maps.lg.zzdp;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import com.google.android.libraries.maps.md.zzq;
 
 import java.util.concurrent.ExecutionException;
@@ -26,22 +26,22 @@ final class zze extends ForwardingListenableFuture.SimpleForwardingListenableFut
   // Failures without a status cause are rethrown unchanged; status failures become fetch errors.
   private final ExecutionException zza(ExecutionException e) throws ExecutionException {
     Throwable cause = e.getCause();
-    if (!(cause instanceof zzdp)) {
+    if (!(cause instanceof StatusRuntimeException)) {
       throw e;
     }
 
-    zzdp statusException = (zzdp) cause;
-    zzdj status = statusException.zza;
-    zzdj.zza code = status.zzk;
-    Throwable errorCause = status.zzm;
-    if (zzdj.zza.UNAVAILABLE.equals(code)) {
+    StatusRuntimeException statusException = (StatusRuntimeException) cause;
+    Status status = statusException.getStatus();
+    Status.Code code = status.getCode();
+    Throwable errorCause = status.getCause();
+    if (Status.Code.UNAVAILABLE.equals(code)) {
       if (errorCause instanceof zzq) {
         ((zzq) errorCause).zza();
       }
       this.zza_5.zzb.zza(zzz.zzI);
     }
     zzm fetchError =
-        com.google.android.libraries.maps.ew.zzb.zza(code.zzr, errorCause)
+        com.google.android.libraries.maps.ew.zzb.zza(code.value(), errorCause)
             .zzb(statusException);
     return new ExecutionException(Strings.nullToEmpty(e.getMessage()), new zzo(fetchError));
   }

@@ -23,7 +23,7 @@ public final class EventIdCodec {
             if (false) {
                 throw (IOException) null;
             }
-            byte[] bytes = com.google.android.libraries.maps.ht.zza.zzb.zza(value);
+            byte[] bytes = com.google.common.io.BaseEncoding.base64Url().decode(value);
             zzaa input = zzaa.zza(bytes, 0, bytes.length);
             // The first int is read as unsigned 32-bit. E.g. 1500 and 123 give 1500000123.
             long timestamp = (input.zzh() & 4294967295L) * 1000000 + input.zzf();
@@ -58,10 +58,10 @@ public final class EventIdCodec {
         } catch (IOException e) {
             // After an IOException the error is logged and whatever bytes were written are still
             // encoded.
-            com.google.android.libraries.maps.fb.zzm.zzb("EventIdMessage couldn't be encoded %s", e);
+            com.google.android.libraries.maps.util.Logger.warn("EventIdMessage couldn't be encoded %s", e);
         }
         byte[] b = out.toByteArray();
-        return com.google.android.libraries.maps.ht.zza.zzb.zza().zza(b, b.length);
+        return com.google.common.io.BaseEncoding.base64Url().omitPadding().encode(b, 0, b.length);
     }
 
     public static String formatIndexedId(String value, int index) {

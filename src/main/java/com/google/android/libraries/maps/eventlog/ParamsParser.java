@@ -124,11 +124,11 @@ public final class ParamsParser {
 	 */
 	private static zza$zza decodeBase64(String value) {
 		try {
-			return zzat.zza(zza$zza.zzj, com.google.android.libraries.maps.ht.zza.zzb.zza(value));
+			return zzat.zza(zza$zza.zzj, com.google.common.io.BaseEncoding.base64Url().decode(value));
 		} catch(zzbh e) {
 			return null;
 		} catch(IllegalArgumentException e2) {
-			com.google.android.libraries.maps.fb.zzm.zzb("Bad Base64 string: %s %s", value, e2);
+			com.google.android.libraries.maps.util.Logger.warn("Bad Base64 string: %s %s", value, e2);
 			return null;
 		}
 	}

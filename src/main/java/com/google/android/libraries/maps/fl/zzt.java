@@ -50,7 +50,7 @@ public final class zzt {
     // An invalid result is still returned; the check only logs, so callers must not rely on
     // getting valid params.
     if (!params.zzf()) {
-      com.google.android.libraries.maps.fb.zzm.zzb("Attempted to build invalid UE3 params.");
+      com.google.android.libraries.maps.util.Logger.warn("Attempted to build invalid UE3 params.");
     }
     return params;
   }

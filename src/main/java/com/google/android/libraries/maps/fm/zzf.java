@@ -50,7 +50,7 @@ final class zzf implements Runnable {
           database.endTransaction();
         }
       } catch (SQLiteException e) {
-        com.google.android.libraries.maps.fb.zzm.zza();
+        com.google.android.libraries.maps.util.Logger.reportError();
         // Any SQLite error disables the cache for the rest of the store's life, not just this
         // batch.
         cacheStore.zze = true;

@@ -8,11 +8,11 @@ final class zzk implements com.google.android.libraries.maps.fj.zza {
     // Bit 4 of the message's presence flags selects the "2" prefix; without it the prefix is "0".
     boolean flagSet = (proto.zza_5 & 4) != 0;
     String prefix = flagSet ? "2" : "0";
-    com.google.android.libraries.maps.ht.zza hashFunction =
-        com.google.android.libraries.maps.ht.zza.zzb.zza();
+    com.google.common.io.BaseEncoding hashFunction =
+        com.google.common.io.BaseEncoding.base64Url().omitPadding();
     byte[] bytes = proto.zzc();
     String hash = String.valueOf(
-        hashFunction.zza(bytes, bytes.length));
+        hashFunction.encode(bytes, 0, bytes.length));
     if (hash.length() != 0) {
       // The concatenated string is not stored, so this constructor has no effect beyond running
       // the hash.

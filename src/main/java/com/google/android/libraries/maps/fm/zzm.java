@@ -138,7 +138,7 @@ public class zzm {
             try {
                hasRows = cursor.moveToFirst();
             } catch (IllegalStateException e) {
-               com.google.android.libraries.maps.fb.zzm.zza();
+               com.google.android.libraries.maps.util.Logger.reportError();
                this.zze = true;
             }
 
@@ -173,7 +173,7 @@ public class zzm {
 
          return entries;
       } catch (SQLiteException e) {
-         com.google.android.libraries.maps.fb.zzm.zza();
+         com.google.android.libraries.maps.util.Logger.reportError();
          this.zze = true;
          return null;
       }
@@ -199,7 +199,7 @@ public class zzm {
                try {
                   hasRows = cursor.moveToFirst();
                } catch (IllegalStateException e) {
-                  com.google.android.libraries.maps.fb.zzm.zza();
+                  com.google.android.libraries.maps.util.Logger.reportError();
                   zzm.this.zze = true;
                } finally {
                   cursor.close();
@@ -216,7 +216,7 @@ public class zzm {
                db.endTransaction();
             }
          } catch (SQLiteException e) {
-            com.google.android.libraries.maps.fb.zzm.zza();
+            com.google.android.libraries.maps.util.Logger.reportError();
             zzm.this.zze = true;
          }
 

@@ -1,23 +1,23 @@
 package com.google.android.libraries.maps.kk;
 
 import com.google.common.base.Preconditions;
-import com.google.android.libraries.maps.lg.zzce;
-import com.google.android.libraries.maps.lg.zzd;
-import com.google.android.libraries.maps.lg.zzj;
-import com.google.android.libraries.maps.lg.zzl;
-import com.google.android.libraries.maps.lg.zzp;
-import com.google.android.libraries.maps.lg.zzr;
+import io.grpc.MethodDescriptor;
+import io.grpc.CallCredentials;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
 
-public final class zza implements zzr {
-    private final zzd zza;
+public final class zza implements ClientInterceptor {
+    private final CallCredentials zza;
 
-    public zza(zzd creds) {
+    public zza(CallCredentials creds) {
         Preconditions.checkNotNull(creds, "creds");
-        this.zza = (zzd) creds;
+        this.zza = (CallCredentials) creds;
     }
 
     @Override
-    public final <ReqT, RespT> zzp<ReqT, RespT> zza(zzce<ReqT, RespT> method, zzj callOptions, zzl next) {
-        return next.zza(method, callOptions.zza(zza));
+    public final <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(MethodDescriptor<ReqT, RespT> method, CallOptions callOptions, Channel next) {
+        return next.newCall(method, callOptions.withCallCredentials(zza));
     }
 }

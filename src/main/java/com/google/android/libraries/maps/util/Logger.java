@@ -62,6 +62,18 @@ public final class Logger {
   public static void flush() {}
 
   /** Log message with args. */
+  /** Logs a warning. */
+  public static void warn(String message, Object... args) {
+    android.util.Log.w("Maps", formatMessage(message, args));
+    Logger.incrementLogCount();
+  }
+
+  /** Reports an error that was caught and handled; the log shows where it happened. */
+  public static void reportError() {
+    android.util.Log.e("Maps", "error reported", new Throwable());
+    Logger.incrementLogCount();
+  }
+
   public static void log(String message, Object... args) {
     new LogRecord(message, args);
     Logger.incrementLogCount();

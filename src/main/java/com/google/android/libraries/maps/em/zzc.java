@@ -1,0 +1,4 @@
+package com.google.android.libraries.maps.em;
+
+/** The default shared state: it holds nothing. */
+final class zzc implements zza {}
