@@ -86,20 +86,26 @@ public class StandInServer {
 
     static final class Reply {
         final int status;
-        final String body, location;
+        final byte[] body;
+        final String location, contentType;
 
-        private Reply(int status, String body, String location) {
+        private Reply(int status, byte[] body, String location, String contentType) {
             this.status = status;
             this.body = body;
             this.location = location;
+            this.contentType = contentType;
         }
 
         static Reply json(int status, JsonElement body) {
-            return new Reply(status, GSON.toJson(body), null);
+            return new Reply(status, GSON.toJson(body).getBytes(StandardCharsets.UTF_8), null, "application/json; charset=utf-8");
+        }
+
+        static Reply pdf(byte[] body) {
+            return new Reply(200, body, null, "application/pdf");
         }
 
         static Reply redirect(String location) {
-            return new Reply(302, "", location);
+            return new Reply(302, new byte[0], location, null);
         }
     }
 
@@ -179,9 +185,9 @@ public class StandInServer {
         } catch (RuntimeException e) {
             reply = message(500, String.valueOf(e));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.body;
         if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
-        else exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        else exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         if (reply.status == 401) exchange.getResponseHeaders().set("WWW-Authenticate", "Bearer");
         exchange.getResponseHeaders().set("Cache-Control", "no-store");
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
@@ -198,7 +204,8 @@ public class StandInServer {
         String route = r.method + " " + (s.length > 1 && (s[0].equals("users") || s[0].equals("change_requests")
                 || s[0].equals("claims") || s[0].equals("messages")) ? s[0] + "/{id}" : r.path);
         if (r.path.startsWith("plugins/zendeskchat/chat_messages/")) route = "GET plugins/zendeskchat/chat_messages/{id}";
-        String id = s[s.length - 1];
+        if (s.length == 3 && (s[0].equals("edocs") || s[0].equals("policies"))) route = r.method + " " + s[0] + "/{id}/" + s[2];
+        String id = s.length == 3 ? s[1] : s[s.length - 1];
 
         // Open to anyone (asked before sign-in, or by the sign-up and support screens).
         switch (route) {
@@ -233,8 +240,16 @@ public class StandInServer {
             case "GET claim_types":
             case "GET faq":
             case "GET messages":
-            case "GET policies":
+            case "GET vehicle_coverages":
                 return list(r.path, r);
+            case "GET policies":
+                return policies(r, userId);
+            case "GET edocs/{id}/download":
+                return document(id, userId);
+            case "GET policies/{id}/pink_card":
+                return pinkCard(id, r.query.get("vehicle_id"), userId);
+            case "POST register/add_policy":
+                return registerClient(r.json());
             case "GET change_requests/{id}":
             case "GET claims/{id}":
                 return Reply.json(200, store.withIncludes(s[0], found(s[0], id), r.query.get("includes")));
@@ -270,6 +285,73 @@ public class StandInServer {
         JsonObject record = store.find(collection, id);
         if (record == null) throw new HttpError(404, "Not found");
         return record;
+    }
+
+    /**
+     * The policy records the signed-in user is insured by (or those of the insured the query names, for a broker
+     * viewing as a client); "date" keeps the records still in force on that day or later.
+     */
+    private Reply policies(Request r, String userId) {
+        Map<String, String> query = new LinkedHashMap<>(r.query);
+        query.putIfAbsent("relatedInsureds.user_id", userId);
+        String date = query.remove("date");
+        return Reply.json(200, store.page("policies", query, r.url(), policy -> date == null
+                || String.valueOf(Store.text(policy.get("policy_expiration_date"))).compareTo(date) >= 0));
+    }
+
+    /** The user's policy record with this id, or 404. */
+    private JsonObject policyOf(String policyId, String userId) throws HttpError {
+        JsonObject policy = found("policies", policyId);
+        if (!Store.matches(policy, "relatedInsureds.user_id", userId) && !isBroker(userId)) throw new HttpError(404, "Not found");
+        return policy;
+    }
+
+    private boolean isBroker(String userId) throws HttpError {
+        return Store.matches(found("users", userId), "roles.name", "SuperUser");
+    }
+
+    /** An e-document of one of the user's policies, as a one-page PDF made from its record. */
+    private Reply document(String documentId, String userId) throws HttpError {
+        synchronized (store) {
+            for (JsonObject policy : store.all("policies")) {
+                JsonElement docs = policy.get("edocs");
+                if (docs == null || !docs.isJsonArray()) continue;
+                for (JsonElement doc : docs.getAsJsonArray()) {
+                    JsonObject document = doc.getAsJsonObject();
+                    if (!documentId.equals(Store.text(document.get("id")))) continue;
+                    policyOf(Store.text(policy.get("id")), userId);
+                    return Reply.pdf(Pdf.page(612, 792, java.util.List.of(
+                            textOf(policy.getAsJsonObject("insurance_company").get("name")),
+                            textOf(document.get("document_description")) + " - " + textOf(document.get("description")),
+                            "Policy " + textOf(policy.get("policy_number")),
+                            "Term " + textOf(policy.get("policy_effective_date")) + " to " + textOf(policy.get("policy_expiration_date")),
+                            "Issued " + textOf(document.get("document_transaction_date")))));
+                }
+            }
+        }
+        throw new HttpError(404, "PDF file not found");
+    }
+
+    /** The proof of insurance (pink card) of a vehicle of the policy, as a card-sized PDF. */
+    private Reply pinkCard(String policyId, String vehicleId, String userId) throws HttpError {
+        synchronized (store) {
+            JsonObject policy = policyOf(policyId, userId);
+            JsonElement vehicles = policy.get("vehicles");
+            if (vehicles != null && vehicles.isJsonArray() && vehicleId != null) {
+                for (JsonElement element : vehicles.getAsJsonArray()) {
+                    JsonObject vehicle = element.getAsJsonObject();
+                    if (!vehicleId.equals(Store.text(vehicle.get("id")))) continue;
+                    return Reply.pdf(Pdf.page(396, 252, java.util.List.of(
+                            "LIABILITY INSURANCE CARD",
+                            textOf(policy.getAsJsonObject("insurance_company").get("name")),
+                            "Policy " + textOf(policy.get("policy_number")),
+                            "Effective " + textOf(policy.get("policy_effective_date")) + "  Expires " + textOf(policy.get("policy_expiration_date")),
+                            textOf(vehicle.get("vehicle_year")) + " " + textOf(vehicle.get("vehicle_make")) + " " + textOf(vehicle.get("vehicle_model")),
+                            "VIN " + textOf(vehicle.get("vin_serial_number")))));
+                }
+            }
+        }
+        throw new HttpError(404, "No such vehicle on this policy");
     }
 
     /** Marks the message read, as the app's "GET messages/{id}" does. */

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
 final class Store {
@@ -82,9 +83,14 @@ final class Store {
      * with the relations named in includes joined in. url is the request's address without its query.
      */
     synchronized JsonObject page(String collection, Map<String, String> query, String url) {
+        return page(collection, query, url, record -> true);
+    }
+
+    /** As page(collection, query, url), keeping only the records the condition also accepts. */
+    synchronized JsonObject page(String collection, Map<String, String> query, String url, Predicate<JsonObject> condition) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : all(collection)) {
-            boolean keep = true;
+            boolean keep = condition.test(record);
             for (Map.Entry<String, String> filter : query.entrySet())
                 if (!LIST_PARAMETERS.contains(filter.getKey()) && !matches(record, filter.getKey(), filter.getValue())) {
                     keep = false;

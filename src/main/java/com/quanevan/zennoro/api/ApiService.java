@@ -1,14 +1,20 @@
 package com.quanevan.zennoro.api;
 
 import com.quanevan.zennoro.models.AddPolicyBody;
+import com.quanevan.zennoro.models.BaseResponseModel;
 import com.quanevan.zennoro.models.PoliciesResponse;
+import com.quanevan.zennoro.models.PolicyDocumentsModel;
 import com.quanevan.zennoro.models.RegisterResponse;
+import com.quanevan.zennoro.models.VehicleCoverageModel;
 
 import io.reactivex.Single;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface ApiService {
@@ -31,4 +37,28 @@ public interface ApiService {
      */
     @POST("register/add_policy")
     Single<RegisterResponse> addPolicy(@Body AddPolicyBody body);
+
+    /**
+     * The client's policy records with this number, each with its e-documents.
+     */
+    @GET("policies?includes=edocs")
+    Single<BaseResponseModel<PolicyDocumentsModel>> getPolicyDocuments(@Query("policy_number") String policyNumber);
+
+    /**
+     * One e-document as a PDF file.
+     */
+    @GET("edocs/{id}/download")
+    Single<ResponseBody> downloadDocument(@Path("id") long documentId);
+
+    /**
+     * The proof of insurance (pink card) of a vehicle of the policy, as a PDF file.
+     */
+    @GET("policies/{id}/pink_card")
+    Single<ResponseBody> getPinkCard(@Path("id") long policyId, @Query("vehicle_id") long vehicleId);
+
+    /**
+     * The coverage lines of a vehicle.
+     */
+    @GET("vehicle_coverages?page_limit=100")
+    Single<BaseResponseModel<VehicleCoverageModel>> getVehicleCoverages(@Query("vehicle_id") long vehicleId);
 }

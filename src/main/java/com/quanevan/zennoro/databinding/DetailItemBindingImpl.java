@@ -199,7 +199,7 @@ public class DetailItemBindingImpl extends DetailItemBinding  {
         public void onClick(android.view.View arg0) {
             // Assumes setValue was called with a non-null target; executeBindings only attaches
             // this handler in that case.
-            this.value.NoPaymentClick(arg0);
+            this.value.onNoPaymentClick(arg0);
         }
     }
 }

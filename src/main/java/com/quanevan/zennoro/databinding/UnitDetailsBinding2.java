@@ -20,8 +20,8 @@ import ca.sharpmobile.MyAccess247.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quanevan.zennoro.listeners.click.PositionClickListener;
 import com.quanevan.zennoro.models.UnitPresentationModel;
-import com.quanevan.zennoro.views.unit.PaymentViewModel;
-import com.quanevan.zennoro.views.unit.UnitActionsHandler;
+import com.quanevan.zennoro.views.units.PaymentViewModel;
+import com.quanevan.zennoro.views.units.UnitActionsHandler;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanevan.zennoro.models.UnitPresentationModel;
-import com.quanevan.zennoro.views.details.PaymentViewModel;
-import com.quanevan.zennoro.views.details.UnitActionsHandler;
+import com.quanevan.zennoro.views.units.PaymentViewModel;
+import com.quanevan.zennoro.views.units.UnitActionsHandler;
 
 public abstract class UnitDetailsBinding3 extends ViewDataBinding {
 

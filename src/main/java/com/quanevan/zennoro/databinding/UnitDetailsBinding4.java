@@ -122,10 +122,10 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
                 setUnit((com.quanevan.zennoro.models.UnitPresentationModel) variable);
             }
             else if (23 == variableId) {
-                setDetailsPresenter((com.quanevan.zennoro.views.details.UnitActionsHandler) variable);
+                setDetailsPresenter((com.quanevan.zennoro.views.units.UnitActionsHandler) variable);
             }
             else if (25 == variableId) {
-                setDetailsViewModel((com.quanevan.zennoro.views.details.PaymentViewModel) variable);
+                setDetailsViewModel((com.quanevan.zennoro.views.units.PaymentViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -138,7 +138,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
         // here alone updates no views.
         this.unitPresentationModel = Unit;
     }
-    public void setDetailsPresenter(@Nullable com.quanevan.zennoro.views.details.UnitActionsHandler DetailsPresenter) {
+    public void setDetailsPresenter(@Nullable com.quanevan.zennoro.views.units.UnitActionsHandler DetailsPresenter) {
         this.actionsHandler = DetailsPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
         super.requestRebind();
     }
 
-    public void setDetailsViewModel(@Nullable com.quanevan.zennoro.views.details.PaymentViewModel DetailsViewModel) {
+    public void setDetailsViewModel(@Nullable com.quanevan.zennoro.views.units.PaymentViewModel DetailsViewModel) {
         this.paymentViewModel = DetailsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -189,7 +189,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
         }
         // localize variables for thread safety
         // detailsPresenter
-        com.quanevan.zennoro.views.details.UnitActionsHandler unitPresenter = this.actionsHandler;
+        com.quanevan.zennoro.views.units.UnitActionsHandler unitPresenter = this.actionsHandler;
         // detailsViewModel.state
         androidx.databinding.ObservableBoolean detailsViewModelState = null;
         // detailsViewModel.state.get()
@@ -197,7 +197,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
         // detailsViewModel.state.get() ? View.VISIBLE : View.GONE
         int detailsViewModelStateGetViewVISIBLEViewGONE = 0;
         // detailsViewModel
-        com.quanevan.zennoro.views.details.PaymentViewModel detailsViewModel = this.paymentViewModel;
+        com.quanevan.zennoro.views.units.PaymentViewModel detailsViewModel = this.paymentViewModel;
         // detailsPresenter.hasDetail()
         boolean hasDetail = false;
         // detailsPresenter.hasDetail() ? View.VISIBLE : View.GONE
@@ -233,7 +233,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
 
                 if (detailsViewModel != null) {
                     // read detailsViewModel.state
-                    detailsViewModelState = detailsViewModel.getState();
+                    detailsViewModelState = detailsViewModel.getIsShow();
                 }
                 // Moves the listener on slot 0 to the current state object, dropping the old one;
                 // a null state unregisters it.
@@ -278,7 +278,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
         // detailsPresenter != null
         boolean unitPresenterJavaLangObjectNull1 = false;
         // detailsPresenter
-        com.quanevan.zennoro.views.details.UnitActionsHandler unitPresenter = this.actionsHandler;
+        com.quanevan.zennoro.views.units.UnitActionsHandler unitPresenter = this.actionsHandler;
 
 
 
@@ -291,7 +291,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
 
 
 
-                    unitPresenter.onSecondaryAction();
+                    unitPresenter.onSecondaryButtonClick();
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class UnitDetailsBinding4 extends UnitDetailsBinding3 implements com.quan
 
 
 
-                    unitPresenter.onPrimaryAction();
+                    unitPresenter.onPrimaryButtonClick();
                 }
                 break;
             }

@@ -31,29 +31,47 @@ public final class DateUtils {
      * Parses the date part of the value; null when it holds no date.
      */
     public static Date toDate(String value) {
-        if (isBlankDate(value)) {
+        if (isEmpty(value)) {
             return null;
         }
         try {
-            return new SimpleDateFormat(DATE_PATTERN, Locale.US).parse(value);
+            // Not lenient, so the server's "0000-00-00" (no date) gives null rather than a date in
+            // year 0.
+            SimpleDateFormat format = new SimpleDateFormat(DATE_PATTERN, Locale.US);
+            format.setLenient(false);
+            return format.parse(value.trim());
         } catch (ParseException e) {
             return null;
         }
     }
 
-    public static boolean isBlankDate(String value) {
+    private static boolean isEmpty(String value) {
         return value == null || value.trim().isEmpty();
     }
 
+    /**
+     * True when the value holds no date still to come: none at all, or today or an earlier day. A
+     * policy is a future one only when none of its dates is blank in this sense.
+     */
+    public static boolean isBlankDate(String value) {
+        Date date = toDate(value);
+        return date == null || !date.after(toDate(getFormattedDate()));
+    }
+
+    /**
+     * True when the value holds a date that has come: today or an earlier day (an expiry that has
+     * passed, a term that has begun).
+     */
     public static boolean isDatePresent(String value) {
-        return !isBlankDate(value);
+        Date date = toDate(value);
+        return date != null && !date.after(toDate(getFormattedDate()));
     }
 
     /**
      * The year of a date or year value, empty when none is given.
      */
     public static String formatYear(String value) {
-        return isBlankDate(value) || value.trim().length() < 4 ? CommonUtils.nullToEmpty(value) : value.trim().substring(0, 4);
+        return isEmpty(value) || value.trim().length() < 4 ? CommonUtils.nullToEmpty(value) : value.trim().substring(0, 4);
     }
 
     /**

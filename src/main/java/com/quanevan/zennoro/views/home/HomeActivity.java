@@ -22,6 +22,8 @@ import androidx.lifecycle.ViewModelProviders;
 import ca.sharpmobile.MyAccess247.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -44,7 +46,7 @@ import com.quanevan.zennoro.views.bases.ToolbarHost;
 import com.quanevan.zennoro.views.home.changes.ChangesTabsFragment;
 import com.quanevan.zennoro.views.home.claims.ClaimsTabsFragment;
 import com.quanevan.zennoro.views.home.dashboard.MoreFragment;
-import com.quanevan.zennoro.views.home.dashboard.about.AboutFragment;
+import com.quanevan.zennoro.views.home.settings.AboutFragment;
 import com.quanevan.zennoro.views.home.insurance.MyInsuranceFragment;
 import com.quanevan.zennoro.views.home.mybrooker.MyBrokerFragment;
 import com.quanevan.zennoro.views.prompts.SetupFingerprintPromptActivity;
@@ -354,57 +356,57 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
    * Builds one onboarding target per bottom-nav tab, in tab order, each tinted with the primary
    * color.
    */
-  public List<c.c.a.b_2> buildOnboardingTargets() {
-    List<c.c.a.b_2> targets = new ArrayList<>();
-    c.c.a.b_2 myInsurance =
-        c.c.a.b_2.h(
+  public List<TapTarget> buildOnboardingTargets() {
+    List<TapTarget> targets = new ArrayList<>();
+    TapTarget myInsurance =
+        TapTarget.forView(
             getBinding().bottomNavigation.findViewById(R.id.navigation_my_insurance),
             getString(R.string.title_my_insurance),
             getString(R.string.boarding_my_insurance_body));
-    myInsurance.m(true);
-    myInsurance.j(Color.parseColor(prefs.getMainUserMail()));
-    myInsurance.b(true);
-    myInsurance.p(true);
+    myInsurance.transparentTarget(true);
+    myInsurance.outerCircleColorInt(Color.parseColor(prefs.getMainUserMail()));
+    myInsurance.drawShadow(true);
+    myInsurance.tintTarget(true);
     targets.add(myInsurance);
-    c.c.a.b_2 changes =
-        c.c.a.b_2.h(
+    TapTarget changes =
+        TapTarget.forView(
             getBinding().bottomNavigation.findViewById(R.id.navigation_changes),
             getString(R.string.title_changes),
             getString(R.string.boarding_request_changes_body));
-    changes.m(true);
-    changes.j(Color.parseColor(prefs.getMainUserMail()));
-    changes.b(true);
-    changes.p(true);
+    changes.transparentTarget(true);
+    changes.outerCircleColorInt(Color.parseColor(prefs.getMainUserMail()));
+    changes.drawShadow(true);
+    changes.tintTarget(true);
     targets.add(changes);
-    c.c.a.b_2 claims =
-        c.c.a.b_2.h(
+    TapTarget claims =
+        TapTarget.forView(
             getBinding().bottomNavigation.findViewById(R.id.navigation_claims),
             getString(R.string.title_claims),
             getString(R.string.boarding_claim_body));
-    claims.m(true);
-    claims.j(Color.parseColor(prefs.getMainUserMail()));
-    claims.b(true);
-    claims.p(true);
+    claims.transparentTarget(true);
+    claims.outerCircleColorInt(Color.parseColor(prefs.getMainUserMail()));
+    claims.drawShadow(true);
+    claims.tintTarget(true);
     targets.add(claims);
-    c.c.a.b_2 myBroker =
-        c.c.a.b_2.h(
+    TapTarget myBroker =
+        TapTarget.forView(
             getBinding().bottomNavigation.findViewById(R.id.navigation_my_broker),
             getString(R.string.menu_my_broker),
             getString(R.string.boarding_my_broker_body));
-    myBroker.m(true);
-    myBroker.j(Color.parseColor(prefs.getMainUserMail()));
-    myBroker.b(true);
-    myBroker.p(true);
+    myBroker.transparentTarget(true);
+    myBroker.outerCircleColorInt(Color.parseColor(prefs.getMainUserMail()));
+    myBroker.drawShadow(true);
+    myBroker.tintTarget(true);
     targets.add(myBroker);
-    c.c.a.b_2 more =
-        c.c.a.b_2.h(
+    TapTarget more =
+        TapTarget.forView(
             getBinding().bottomNavigation.findViewById(R.id.navigation_more),
             getString(R.string.boarding_more_title),
             getString(R.string.boarding_more_body));
-    more.m(true);
-    more.j(Color.parseColor(prefs.getMainUserMail()));
-    more.b(true);
-    more.p(true);
+    more.transparentTarget(true);
+    more.outerCircleColorInt(Color.parseColor(prefs.getMainUserMail()));
+    more.drawShadow(true);
+    more.tintTarget(true);
     targets.add(more);
     return targets;
   }
@@ -470,13 +472,13 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
 
     if (isPinned) return;
     String status = "" + isPinned;
-    c.c.a.c_2 dialog = new c.c.a.c_2(HomeActivity.this);
-    dialog.d(buildOnboardingTargets());
-    dialog.c();
-    dialog.a(
-        new c.c.a.c_2.b_2() {
+    TapTargetSequence dialog = new TapTargetSequence(HomeActivity.this);
+    dialog.targets(buildOnboardingTargets());
+    dialog.start();
+    dialog.listener(
+        new TapTargetSequence.Listener() {
           @Override
-          public void b() {
+          public void onSequenceFinish() {
             // Finishing or cancelling the tour opens the fingerprint prompt unless it was shown
             // before.
             if (!prefs.hasPreference(PreferenceKeys.isFingerPromptDisplayed))
@@ -484,13 +486,13 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
           }
 
           @Override
-          public void a(c.c.a.b_2 target) {
+          public void onSequenceCanceled(TapTarget target) {
             if (!prefs.hasPreference(PreferenceKeys.isFingerPromptDisplayed))
               showFingerprintPrompt();
           }
 
           @Override
-          public void c(c.c.a.b_2 target, boolean b) {}
+          public void onSequenceStep(TapTarget target, boolean b) {}
         });
     // Recorded when the tour starts, not when it ends, so it will not run again even if left
     // early.
@@ -532,22 +534,22 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
         || currentFragment instanceof ClaimsTabsFragment
         || currentFragment instanceof MyBrokerFragment
         || currentFragment instanceof MoreFragment) moveTaskToBack(true);
-    else getSupportFragmentManager().X0();
+    else getSupportFragmentManager().popBackStack();
   }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Must run first: prefs is injected here and used by every step below.
-    MySharpApplication.getInstance().getDataComponent().injectHomeActivity(this);
+    MySharpApplication.getInstance().getDataComponent().inject(this);
     applyLanguage();
     getViewModel().fetchLanguage(new LanguageRequestModel(prefs.getLogoBase64()));
-    getViewModel().getLanguageState().g(HomeActivity.this, this::onLanguageChanged);
+    getViewModel().getLanguageState().observe(HomeActivity.this, this::onLanguageChanged);
     getViewModel()
         .getBanners()
         .observe(HomeActivity.this, HomeActivity.this::onBannersLoaded, this::onBannerLoadError);
     loadBanners();
-    getViewModel().getHasCompaniesState().g(HomeActivity.this, this::onSaveFlagChanged);
+    getViewModel().getHasCompaniesState().observe(HomeActivity.this, this::onSaveFlagChanged);
     getViewModel().fetchIntactPolicies("*Intact*");
     registerDevice();
     prefsListener = createPrefsListener();
@@ -604,7 +606,7 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
   @Override
   protected void onPause() {
     super.onPause();
-    prefs.unregisterCallback(prefsListener);
+    prefs.removeChangeListener(prefsListener);
   }
 
   /**
@@ -632,7 +634,7 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
     showFirstLaunch = false;
     // Paired with the unregister in onPause, so the listener is active only while the screen is in
     // the foreground.
-    prefs.registerCallback(PreferenceKeys.badgesNumber, prefsListener);
+    prefs.addChangeListener(PreferenceKeys.badgesNumber, prefsListener);
     badgeCount = prefs.getIntPreference(PreferenceKeys.badgesNumber);
     updateBadge();
     // If an update flow started earlier is still running, resume it in immediate mode.

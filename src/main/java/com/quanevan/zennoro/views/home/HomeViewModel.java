@@ -2,7 +2,7 @@ package com.quanevan.zennoro.views.home;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanevan.zennoro.MySharpApplication;
 import com.quanevan.zennoro.api.FirebaseApi;
@@ -20,10 +20,15 @@ import com.quanevan.zennoro.utils.BaseErrorSingleObserver;
 import com.quanevan.zennoro.utils.CommonUtils;
 import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.utils.RxSchedulers;
-import com.quanevan.zennoro.utils.SingleLiveData;
+import com.quanevan.zennoro.utils.SingleLiveEvent;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import f.a.n_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,25 +41,25 @@ public class HomeViewModel extends StatefulViewModel {
   PreferenceStore prefs;
   FirebaseApi firebaseRepo;
   private final MainApi intactRepo;
-  private o<Boolean> loadingState;
-  private o<Boolean> hasCompaniesState;
+  private MutableLiveData<Boolean> loadingState;
+  private MutableLiveData<Boolean> hasCompaniesState;
   private StatefulLiveData<List<BannerModel>> bannersState;
-  private SingleLiveData<String> languageState;
+  private SingleLiveEvent<String> languageState;
 
   private BannersRepository bannerRepo;
   private LanguageApi languageRepo;
 
   public HomeViewModel(FirebaseApi firebaseRepo, MainApi intactClaimRepo, BannersRepository sessionRepo, LanguageApi locale) {
-    loadingState = new o<>();
-    hasCompaniesState = new o<>();
+    loadingState = new MutableLiveData<>();
+    hasCompaniesState = new MutableLiveData<>();
     // This instance is never stored.
-    new SingleLiveData<>();
-    languageState = new SingleLiveData<>();
+    new SingleLiveEvent<>();
+    languageState = new SingleLiveEvent<>();
     this.firebaseRepo = firebaseRepo;
     this.intactRepo = intactClaimRepo;
     this.bannerRepo = sessionRepo;
     this.languageRepo = locale;
-    MySharpApplication.getInstance().getDataComponent().injectHomeViewModel(this);
+    MySharpApplication.getInstance().getDataComponent().inject(this);
   }
 
   /**
@@ -63,13 +68,13 @@ public class HomeViewModel extends StatefulViewModel {
    */
   void loadBanners() {
     // Banners already loaded - no need to fetch again.
-    if (!CommonUtils.isListEmpty(bannersState.getDataWrapper().e())) {
+    if (!CommonUtils.isListEmpty(bannersState.getDataWrapper().getValue())) {
       return;
     }
-    f.a.r.a_2 bag = getDisposables();
-    f.a.m_2<List<BannerModel>> single = bannerRepo
+    CompositeDisposable bag = getDisposables();
+    Single<List<BannerModel>> single = bannerRepo
         .getBanners()
-        .k(initial -> {
+        .map(initial -> {
           ArrayList<BannerModel> models = new ArrayList<>();
           for (BannerModel model : initial) {
             // Images of 22 chars or fewer are dropped; longer ones lose their first 22 chars, e.g.
@@ -86,12 +91,12 @@ public class HomeViewModel extends StatefulViewModel {
           }
           return models;
         })
-        .c(RxSchedulers.ioToMainObservable());
+        .compose(RxSchedulers.ioToMainObservable());
     BaseErrorSingleObserver<List<BannerModel>> observer =
         new BaseErrorSingleObserver<List<BannerModel>>(HomeViewModel.this, 2, 2, 2) {
           @Override
-          public void a(Throwable e) {
-            super.a(e);
+          public void onError(Throwable e) {
+            super.onError(e);
             bannersState.setHasError(true);
           }
           @Override
@@ -101,8 +106,8 @@ public class HomeViewModel extends StatefulViewModel {
           }
         };
     // The observer is added to the disposables so the request is cancelled with the view model.
-    single.p(observer);
-    bag.b((f.a.r.b_2) observer);
+    single.subscribe(observer);
+    bag.add((Disposable) observer);
   }
 
   /**
@@ -111,12 +116,12 @@ public class HomeViewModel extends StatefulViewModel {
    */
   public void fetchFirebaseConfig(FirebaseDeviceInfo body) {
     firebaseRepo.registerDeviceToken(body)
-                .o(f.a.x.a_2.a())
-                .l(f.a.q.b.a_2.a())
-                .a(new n_2<FirebaseFullConfig>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<FirebaseFullConfig>() {
                   @Override
-                  public void b(f.a.r.b_2 d) {
-                    getDisposables().b(d);
+                  public void onSubscribe(Disposable d) {
+                    getDisposables().add(d);
                   }
 
                   @Override
@@ -125,7 +130,7 @@ public class HomeViewModel extends StatefulViewModel {
                   }
 
                   @Override
-                  public void a(Throwable e) {
+                  public void onError(Throwable e) {
                     e.printStackTrace();
                   }
                 });
@@ -135,28 +140,28 @@ public class HomeViewModel extends StatefulViewModel {
    * Any failure falls back to "en"; loadingState is true only while the call runs.
    */
   public void fetchLanguage(LanguageRequestModel body) {
-    f.a.r.a_2 bag = getDisposables();
-    f.a.m_2<LanguageResponseModel> single =
+    CompositeDisposable bag = getDisposables();
+    Single<LanguageResponseModel> single =
         languageRepo
             .setDefaultLanguage(body)
-            .c(RxSchedulers.ioToMainObservable())
-            .e(disposable -> loadingState.m(true))
-            .d(() -> loadingState.m(false))
+            .compose(RxSchedulers.ioToMainObservable())
+            .doOnSubscribe(disposable -> loadingState.setValue(true))
+            .doFinally(() -> loadingState.setValue(false))
         ;
     BaseErrorSingleObserver<LanguageResponseModel> observer =
         new BaseErrorSingleObserver<LanguageResponseModel>(HomeViewModel.this, 0, 0, 0) {
           @Override
-          public void a(Throwable t) {
-            languageState.m("en");
+          public void onError(Throwable t) {
+            languageState.setValue("en");
           }
 
           @Override
           public void onSuccess(LanguageResponseModel model) {
-            languageState.m(model.getCurrentLanguage());
+            languageState.setValue(model.getCurrentLanguage());
           }
         };
-    single.p(observer);
-    bag.b((f.a.r.b_2) observer);
+    single.subscribe(observer);
+    bag.add((Disposable) observer);
   }
 
   /**
@@ -164,13 +169,13 @@ public class HomeViewModel extends StatefulViewModel {
    * A null response changes nothing.
    */
   public void fetchIntactPolicies(String policyNumber) {
-    f.a.r.a_2 bag = getDisposables();
-    f.a.m_2<IntactPoliciesResponse> single =
+    CompositeDisposable bag = getDisposables();
+    Single<IntactPoliciesResponse> single =
         intactRepo
             .getPolicies(policyNumber)
-            .c(RxSchedulers.ioToMainObservable())
-            .e(disposable -> loadingState.m(true))
-            .d(() -> loadingState.m(false))
+            .compose(RxSchedulers.ioToMainObservable())
+            .doOnSubscribe(disposable -> loadingState.setValue(true))
+            .doFinally(() -> loadingState.setValue(false))
         ;
     BaseErrorSingleObserver<IntactPoliciesResponse> observer =
         new BaseErrorSingleObserver<IntactPoliciesResponse>(HomeViewModel.this, -1, -1, -1) {
@@ -179,15 +184,15 @@ public class HomeViewModel extends StatefulViewModel {
           public void onSuccess(IntactPoliciesResponse response) {
             if (response != null) {
               if (response.getCompanyList().isEmpty()) {
-                getHasCompaniesState().m(false);
+                getHasCompaniesState().setValue(false);
               } else {
-                getHasCompaniesState().m(true);
+                getHasCompaniesState().setValue(true);
               }
             }
           }
         };
-    single.p(observer);
-    bag.b((f.a.r.b_2) observer);
+    single.subscribe(observer);
+    bag.add((Disposable) observer);
   }
 
   /**
@@ -200,16 +205,16 @@ public class HomeViewModel extends StatefulViewModel {
     return bannersState;
   }
 
-  o<Boolean> getHasCompaniesState() {
+  MutableLiveData<Boolean> getHasCompaniesState() {
     if (hasCompaniesState == null) {
-      hasCompaniesState = new o<>();
+      hasCompaniesState = new MutableLiveData<>();
     }
     return hasCompaniesState;
   }
 
-  SingleLiveData<String> getLanguageState() {
+  SingleLiveEvent<String> getLanguageState() {
     if (languageState == null) {
-      languageState = new SingleLiveData<>();
+      languageState = new SingleLiveEvent<>();
     }
     return languageState;
   }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.quanevan.zennoro.models.BannerModel;
 import com.quanevan.zennoro.views.home.insurance.BannerFragment;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Shows one pager page per banner, or a single placeholder page while the list is empty.
  */
-public class BannerPagerAdapter extends w {
+public class BannerPagerAdapter extends FragmentStatePagerAdapter {
 	ArrayList<BannerModel> banners;
 
 	public BannerPagerAdapter(FragmentManager fm) {

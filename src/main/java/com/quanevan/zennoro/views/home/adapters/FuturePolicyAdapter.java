@@ -175,7 +175,7 @@ public class FuturePolicyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.unitsList.setAdapter(new PolicyUnitAdapter(policies.get(position).getUnits(), policies.get(position),
                 unitListener, colorFilter));
             // Forces pending data binding updates before the click handler is set.
-            binding.l();
+            binding.executePendingBindings();
             // The lambda captures the bind-time position, so after later list changes it may refer
             // to a different policy.
             binding.recentDocButton.setOnClickListener(v -> listener.onPolicyClicked(policies.get(position).getPolicyNumber(),

@@ -177,7 +177,7 @@ public class PolicyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             binding.itemsRecycler.setAdapter(new PolicyUnitAdapter2(policies.get(position).getUnits(), policies.get(position),
                 unitListener, colorFilter));
             // Forces pending data binding updates before the click handler is set.
-            binding.l();
+            binding.executePendingBindings();
             // The lambda captures the bind-time position, so after later list changes it may refer
             // to a different policy.
             binding.actionButton.setOnClickListener(v -> {

@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.h.l.b0;
-import b.h.l.x;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -21,6 +20,8 @@ import com.quanevan.zennoro.models.UnitPresentationModel;
 import com.quanevan.zennoro.utils.CategoryIconHelper;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Lists the units of one policy; the color argument is accepted but not stored.
@@ -79,7 +80,7 @@ public class PolicyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (viewType == 1) {
             UnitItemBinding3 binding =
-                DataBindingUtil.inflate(inflater, R.layout.expandable_policy_unit_layout, parent, false);
+                DataBindingUtil.inflate(inflater, R.layout.expandable_future_policy_unit_layout, parent, false);
             return new ExpandableUnitViewHolder(binding);
         } else {
             UnitItemBaseBinding binding =
@@ -114,7 +115,7 @@ public class PolicyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             for (UnitPresentationModel subUnit : binding.getUnit().getSubUnits()) {
 
                 UnitItemBaseBinding unitBinding =
-                    DataBindingUtil.inflate(inflater, R.layout.policy_unit_layout, null, false);
+                    DataBindingUtil.inflate(inflater, R.layout.policy_future_unit_item, null, false);
                 unitBinding.setUnitPresentation(subUnit);
                 // Each sub-unit row gets its own click handler, so clicks report the sub-unit
                 // rather than the parent.
@@ -139,7 +140,7 @@ public class PolicyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 binding.container.addView(spaceView);
                 binding.container.addView(unitBinding.getRoot(), params);
-                unitBinding.l();
+                unitBinding.executePendingBindings();
             }
         }
 
@@ -149,7 +150,7 @@ public class PolicyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.getRoot().findViewById(R.id.iv_unit_image_containter).setBackground(CategoryIconHelper.getCategoryCircleIcon(unit.getUnitType() , binding.getRoot().getContext()));
             ((ImageView)binding.getRoot().findViewById(R.id.iv_unit_image)).setImageDrawable(CategoryIconHelper.getCategoryIcon(unit.getUnitType(), unit.isTravel() , binding.getRoot().getContext()));
             // Bindings are flushed before the icon is set and sub-unit views are added.
-            binding.l();
+            binding.executePendingBindings();
 
             if(expanded){
                 binding.icon.setImageResource(R.drawable.collapse);
@@ -165,24 +166,24 @@ public class PolicyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * flips only after the animation starts.
          */
         public void toggleExpanded(View view) {
-            b0 v;
+            ViewPropertyAnimatorCompat v;
 
             if(!expanded){
                 binding.container.setVisibility(View.VISIBLE);
-                v = x.c(binding.icon);
-                v.d(180);
+                v = ViewCompat.animate(binding.icon);
+                v.rotation(180);
             } else {
                 binding.container.setVisibility(View.GONE);
-                v = x.c(binding.icon);
-                v.d(0);
+                v = ViewCompat.animate(binding.icon);
+                v.rotation(0);
             }
-            v.k();
+            v.start();
 
             expanded = !expanded;
         }
 
         public void onHeaderClicked(View view) {
-            n.a.a_2.a("item position = " + getAdapterPosition());
+            Timber.d("item position = " + getAdapterPosition());
 
             listener.onUnitClicked(policy, binding.getUnit());
         }
@@ -206,7 +207,7 @@ public class PolicyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.setClickHandler(this);
             binding.getRoot().findViewById(R.id.iv_unit_image_containter).setBackground(CategoryIconHelper.getCategoryCircleIcon(unit.getUnitType() , binding.getRoot().getContext()));
             ((ImageView)binding.getRoot().findViewById(R.id.iv_unit_image_containter)).setImageDrawable(CategoryIconHelper.getCategoryIcon(unit.getUnitType() , unit.isTravel(), binding.getRoot().getContext()));
-            binding.l();
+            binding.executePendingBindings();
 
         }
 
@@ -216,7 +217,7 @@ public class PolicyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          */
         public void onItemClicked(View view) {
             int position = getAdapterPosition();
-            n.a.a_2.a("item position = " + position);
+            Timber.d("item position = " + position);
 
             if(binding.getUnitPresentation() != null){
                 listener.onUnitSelected(units.get(position), policy.isFuturePolicy(),policy.getPolicyId(),policy.getPolicyNumber());
@@ -224,7 +225,7 @@ public class PolicyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public void onUnitHeaderClicked(View view) {
-            n.a.a_2.a("item position = " + getAdapterPosition());
+            Timber.d("item position = " + getAdapterPosition());
             if(binding.getUnitPresentation() != null) {
                 listener.onUnitClicked(policy, binding.getUnitPresentation());
             }

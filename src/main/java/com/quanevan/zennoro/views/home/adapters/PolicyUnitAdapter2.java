@@ -22,6 +22,8 @@ import com.quanevan.zennoro.utils.CategoryIconHelper;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Rows come in two view types: a flat unit row, and an expandable row that lists its sub-units
  * inline beneath it.
@@ -109,14 +111,14 @@ public class PolicyUnitAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The position can be NO_POSITION while the item is being removed. In that case
             // units.get would throw.
             int i = getAdapterPosition();
-            n.a.a_2.a("item position = " + i);
+            Timber.d("item position = " + i);
 
             // The unit comes from the list by position, while the policy fields come from the
             // adapter's single policy.
             if(binding.getModel() != null)listener.onUnitSelected(units.get(i), policy.isFuturePolicy(), policy.getPolicyId(), policy.getPolicyNumber());
         }
         public void onUnitClicked(View view) {
-            n.a.a_2.a("item position = " + getAdapterPosition());
+            Timber.d("item position = " + getAdapterPosition());
             if(binding.getModel() != null)listener.onUnitClicked(policy, binding.getModel());
         }
     }
@@ -199,7 +201,7 @@ public class PolicyUnitAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         public void onUnitClicked(View view) {
-            n.a.a_2.a("item position = " + getAdapterPosition());
+            Timber.d("item position = " + getAdapterPosition());
 
             listener.onUnitClicked(policy, binding.getUnit());
         }

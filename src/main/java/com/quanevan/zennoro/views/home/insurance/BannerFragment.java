@@ -14,7 +14,7 @@ import com.quanevan.zennoro.databinding.HtmlBannerBinding;
 import com.quanevan.zennoro.utils.ImageUtils;
 import com.quanevan.zennoro.views.bases.BaseBindingViewModelFragment;
 
-import org.sufficientlysecure.htmltextview.c_2;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 /**
  * Shows one banner, either a Base64 image or HTML text, chosen by the TYPE argument; tapping it
@@ -77,12 +77,12 @@ public class BannerFragment extends BaseBindingViewModelFragment<BannerViewModel
             } else if (getArguments().getInt("TYPE") == 1){
                 // The HTML view starts hidden behind the image view, so the image is hidden before
                 // the HTML is shown.
-                c_2 c = new c_2(getBinding().bannerHtml);
-                c.a(true);
+                HtmlHttpImageGetter c = new HtmlHttpImageGetter(getBinding().bannerHtml);
+                c.enableCompressImage(true);
 
                 getBinding().bannerImage.setVisibility(View.GONE);
                 getBinding().bannerHtml.setVisibility(View.VISIBLE);
-                getBinding().bannerHtml.k(getArguments().getString("BANNER_KEY"), c);
+                getBinding().bannerHtml.setHtml(getArguments().getString("BANNER_KEY"), c);
 
                 getBinding().bannerHtml.setOnClickListener(v -> {
                     if(!TextUtils.isEmpty(getArguments().getString("BANNER_LINK"))) {

@@ -27,10 +27,10 @@ import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.utils.SingleLiveEvent;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import f.a.e_2;
-import f.a.m_2;
-import f.a.r.a_2;
-import f.a.r.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -224,7 +224,7 @@ public class HomePolicyViewModel extends StatefulViewModel {
             // The message takes the city of the first location of the first record as received,
             // not of the merged or sorted result.
             if (!CommonUtils.isListEmpty(policies.get(0).getLocations())) {
-                message.m(policies.get(0).getLocations().get(0).getCity());
+                message.setValue(policies.get(0).getLocations().get(0).getCity());
             }
             for (PolicyModel policy : groupedPolicies) {
                 List<UnitPresentationModel> unitPresentationModels = new ArrayList<>();
@@ -286,9 +286,9 @@ public class HomePolicyViewModel extends StatefulViewModel {
         }
         // Content state is posted even for an empty list. loadPolicies then switches to the empty
         // state when nothing is known.
-        getStateLiveData().m(new Pair<>("content", ""));
+        getStateLiveData().setValue(new Pair<>("content", ""));
         sortByEffectiveDate(presentationModels);
-        getPolicies().k(presentationModels);
+        getPolicies().postValue(presentationModels);
 
     }
 
@@ -372,8 +372,8 @@ public class HomePolicyViewModel extends StatefulViewModel {
     SingleStatefulLiveData<RegisterResponse> register(String policyNumber) {
         registerResult = new SingleStatefulLiveData<>();
 
-        a_2 disposables = getDisposables();
-        m_2 request = repository.addPolicy(policyNumber).c(RxSchedulers.ioToMainObservable());
+        CompositeDisposable disposables = getDisposables();
+        Single request = repository.addPolicy(policyNumber).compose(RxSchedulers.ioToMainObservable());
         // The observer is added to the view model's disposables, so it is released along with
         // them.
         BaseErrorSingleObserver observer = new BaseErrorSingleObserver<RegisterResponse>(this, 1, 1, 1) {
@@ -388,34 +388,34 @@ public class HomePolicyViewModel extends StatefulViewModel {
                 registerResult.setHasError(true);
             }
         };
-        request.p(observer);
-        disposables.b((b_2) observer);
+        request.subscribe(observer);
+        disposables.add((Disposable) observer);
 
         return registerResult;
     }
 
     @Override
     protected boolean shouldTreatOfflineAsContent() {
-        return !CommonUtils.isListEmpty(getPolicies().e());
+        return !CommonUtils.isListEmpty(getPolicies().getValue());
     }
 
     public void loadPolicies() {
-        getStateLiveData().m(new Pair<>("progress", ""));
-        a_2 disposables = getDisposables();
-        e_2 request = repository.getPolicies().d(RxSchedulers.ioToMainSingle());
+        getStateLiveData().setValue(new Pair<>("progress", ""));
+        CompositeDisposable disposables = getDisposables();
+        Flowable request = repository.getPolicies().compose(RxSchedulers.ioToMainSingle());
         BaseErrorObserver observer = new BaseErrorObserver<List<PolicyModel>>(this, 2, 2, 2) {
             @Override
             protected void handleResult(List<PolicyModel> model) {
                 buildPresentations(model);
                 // The empty state is set only when this result and the previously held list are
                 // both empty.
-                if (CommonUtils.isListEmpty(model) && CommonUtils.isListEmpty(getPolicies().e())) {
-                    getStateLiveData().m(new Pair<>("empty", ""));
+                if (CommonUtils.isListEmpty(model) && CommonUtils.isListEmpty(getPolicies().getValue())) {
+                    getStateLiveData().setValue(new Pair<>("empty", ""));
                 }
             }
         };
-        request.x(observer);
-        disposables.b((b_2) observer);
+        request.subscribeWith(observer);
+        disposables.add((Disposable) observer);
     }
 
     public SingleLiveEvent<String> getMessage() {

@@ -25,7 +25,7 @@ public class HomePolicyViewModelFactory implements ViewModelProvider.Factory{
      * constructor.
      */
     public HomePolicyViewModelFactory(ViewInjector injector) {
-       injector.inject3(this);
+       injector.inject(this);
     }
 
     @SuppressWarnings("unchecked")

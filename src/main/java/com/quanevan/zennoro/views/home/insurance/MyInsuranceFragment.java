@@ -20,11 +20,10 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import b.h.l.x;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -49,7 +48,7 @@ import com.quanevan.zennoro.views.home.adapters.PolicyAdapter;
 import com.quanevan.zennoro.views.home.adapters.PolicyUnitAdapter;
 import com.quanevan.zennoro.views.home.adapters.PolicyUnitAdapter2;
 import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
-import com.quanevan.zennoro.views.pinkcard.PolicyPresenter;
+import com.quanevan.zennoro.views.policy.PolicyPresenter;
 import com.quanevan.zennoro.views.units.UnitActionsHandler;
 
 import java.io.IOException;
@@ -232,7 +231,7 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
         getBinding().secondaryList.setLayoutManager(secondaryLayoutManager);
         // Turns off nested scrolling so the lists scroll with the outer layout instead of on their
         // own.
-        x.y0(getBinding().secondaryList, false);
+        ViewCompat.setNestedScrollingEnabled(getBinding().secondaryList, false);
 
         // Adapters survive view recreation, so they are reattached to the new RecyclerViews when
         // they already exist.
@@ -242,7 +241,7 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         getBinding().recyclerView.setLayoutManager(layoutManager);
-        x.y0(getBinding().recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(getBinding().recyclerView, false);
 
         if (futurePolicyAdapter != null) {
             getBinding().recyclerView.setAdapter(futurePolicyAdapter);
@@ -289,21 +288,21 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
     public void onUnitClicked(PolicyPresentationModel policy, UnitPresentationModel unit) {
         boolean isDriver = preferences.getBooleanPreference(PreferenceStore.PreferenceKeys.isChangedManual, false);
         Fragment fragment = UnitActionsHandler.newInstance(policy, unit, isDriver);
-        ((HomeActivity) Objects.requireNonNull(getActivity())).showFragment(fragment, fragment.getTag(), true);
+        ((HomeActivity) Objects.requireNonNull(getActivity())).addFragment(fragment, fragment.getTag(), true);
     }
 
     @Override
     public void onUnitSelected(UnitPresentationModel unit, boolean isToEdit, long impersonatedPolicyId, String masterPolicyNumber) {
         if (getActivity() != null) {
             Fragment fragment = PolicyPresenter.newInstance(unit.getUnitId(), unit.getPinkCardTitle(), impersonatedPolicyId, masterPolicyNumber, isToEdit);
-            ((HomeActivity) getActivity()).showFragment(fragment, fragment.getTag(), true);
+            ((HomeActivity) getActivity()).addFragment(fragment, fragment.getTag(), true);
         }
     }
 
     @Override
     public void onPolicyClicked(String policyNo, long impersonatedPolicyId, boolean isRecentPolicy) {
         Fragment fragment = DocumentPdfFragment.newRecentInstance(policyNo, impersonatedPolicyId, isRecentPolicy);
-        ((HomeActivity) Objects.requireNonNull(getActivity())).showFragment(fragment, fragment.getTag(), true);
+        ((HomeActivity) Objects.requireNonNull(getActivity())).addFragment(fragment, fragment.getTag(), true);
     }
 
     /**
@@ -333,7 +332,7 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
 
         // Adding a policy is blocked while impersonating a client.
         if (!impersonating) {
-            View promptsView = LayoutInflater.from(getContext()).inflate(R.layout.add_policy_dialog, (ViewGroup) getBinding().p(), false);
+            View promptsView = LayoutInflater.from(getContext()).inflate(R.layout.add_policy_dialog, (ViewGroup) getBinding().getRoot(), false);
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Objects.requireNonNull(getContext()));
             alertDialogBuilder.setView(promptsView);
 
@@ -407,8 +406,8 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
         setupRecyclerViews();
 
         // Observers are registered before loadPolicyList so the first result is not missed.
-        getViewModel().getPolicies().g(this, this::showPolicies);
-        getViewModel().getMessage().g(this, this::storeEncryptedValue);
+        getViewModel().getPolicies().observe(this, this::showPolicies);
+        getViewModel().getMessage().observe(this, this::storeEncryptedValue);
 
         loadPolicyList();
         return view;
@@ -420,7 +419,7 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
     private void storeEncryptedValue(String message) {
         try {
             String pair = cryptoHelper.encrypt(message);
-            preferences.putStringPreference(PreferenceStore.PreferenceKeys.policyLocation, pair);
+            preferences.setStringPreference(PreferenceStore.PreferenceKeys.policyLocation, pair);
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableEntryException | CertificateException
                 | KeyStoreException | IOException | InvalidAlgorithmParameterException | InvalidKeyException
                 | NoSuchProviderException | BadPaddingException | IllegalBlockSizeException e) {
@@ -454,7 +453,7 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
                 policyAdapter = new PolicyAdapter(recentPolicies, this, this, getActivity());
                 getBinding().secondaryList.setAdapter(policyAdapter);
                 policyAdapter.notifyDataSetChanged();
-                x.y0(getBinding().secondaryList, false);
+                ViewCompat.setNestedScrollingEnabled(getBinding().secondaryList, false);
             } else {
                 policyAdapter.updatePolicies(recentPolicies);
             }
@@ -472,7 +471,7 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
                 futurePolicyAdapter = new FuturePolicyAdapter(futurePolicies, this, this, getActivity());
                 getBinding().recyclerView.setAdapter(futurePolicyAdapter);
                 futurePolicyAdapter.notifyDataSetChanged();
-                x.y0(getBinding().recyclerView, false);
+                ViewCompat.setNestedScrollingEnabled(getBinding().recyclerView, false);
             } else {
                 futurePolicyAdapter.updatePolicies(futurePolicies);
             }

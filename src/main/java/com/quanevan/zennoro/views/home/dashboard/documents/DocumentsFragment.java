@@ -174,7 +174,7 @@ public class DocumentsFragment extends BaseBindingViewModelFragment<PolicyDocume
                     this, isFilteredByPolicy);
         }
         getViewModel().getDocumentsLiveData().observe(this, newData -> adapter.replaceDocuments(newData));
-        setRetryClickListener(v -> loadDocuments());
+        setRetryListener(v -> loadDocuments());
         // Every message from this live data opens the recent document view.
         getViewModel().getMessageLiveData2().observe(this,m-> openDocumentDetail());
     }

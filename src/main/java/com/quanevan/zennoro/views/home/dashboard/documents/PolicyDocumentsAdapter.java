@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.g_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * Each row is one policy with its own nested list of documents.
  */
-public class PolicyDocumentsAdapter extends RecyclerView.g_2<PolicyDocumentsAdapter.PolicyViewHolder> {
+public class PolicyDocumentsAdapter extends RecyclerView.Adapter<PolicyDocumentsAdapter.PolicyViewHolder> {
 
     private List<PolicyDocumentsModel> documents;
     private int accentColor;
@@ -61,21 +62,21 @@ public class PolicyDocumentsAdapter extends RecyclerView.g_2<PolicyDocumentsAdap
     @Override
     public PolicyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ProfileHeaderBinding dataBinding = (ProfileHeaderBinding)
-                g_2.d(LayoutInflater.from(parent.getContext()), R.layout.item_document_policy, parent, false);
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_document_policy, parent, false);
         return new PolicyViewHolder(dataBinding);
     }
 
-    public class PolicyViewHolder extends RecyclerView.d0 {
+    public class PolicyViewHolder extends RecyclerView.ViewHolder {
 
         private ProfileHeaderBinding binding;
 
         PolicyViewHolder(ProfileHeaderBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public void bind(PolicyDocumentsModel document) {
-            View view = binding.p();
+            View view = binding.getRoot();
             CircleImageView policyTypeIconView = view.findViewById(R.id.policy_type_icon);
             // This assumes the document list is non-null. The grouping step can keep a merged
             // policy whose list is empty, giving a count of "(0)".
@@ -133,7 +134,7 @@ public class PolicyDocumentsAdapter extends RecyclerView.g_2<PolicyDocumentsAdap
                 // Faded at about half opacity (127 of 255). This alpha is never restored on other
                 // tags, so recycled rows may stay faded.
                 binding.avatar.getBackground().setAlpha(127);
-                binding.subtitleText.setTextColor(androidx.core.content.a_2.d(view.getContext(), R.color.hint_color));
+                binding.subtitleText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.hint_color));
                 binding.nameText.setVisibility(View.VISIBLE);
                 binding.container.setVisibility(View.GONE);
 

@@ -2,7 +2,7 @@ package com.quanevan.zennoro.views.home.dashboard.documents;
 
 import android.util.Pair;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanevan.zennoro.api.PolicyDocumentsApi;
 import com.quanevan.zennoro.models.BaseResponseModel;
@@ -15,9 +15,9 @@ import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.utils.SingleLiveEvent;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import f.a.m_2;
-import f.a.r.a_2;
-import f.a.r.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -36,9 +36,9 @@ import java.util.Objects;
 class PolicyDocumentsViewModel extends StatefulViewModel {
 
     private final PolicyDocumentsApi repository;
-    private final o<Boolean> loadingState = new o<>();
+    private final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     private SingleLiveEvent<List<PolicyDocumentsModel>> documentsLiveData = new SingleLiveEvent<>();
-    private final o<String> messageLiveData2 = new o<>();
+    private final MutableLiveData<String> messageLiveData2 = new MutableLiveData<>();
 
     PolicyDocumentsViewModel(PolicyDocumentsApi repository) {
         this.repository = repository;
@@ -210,12 +210,12 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
      */
     private void handleResponse(BaseResponseModel<PolicyDocumentsModel> response) {
         if (CommonUtils.isListEmpty(response.getData()))
-            messageLiveData2.m("");
+            messageLiveData2.setValue("");
         else {
             //Get the groupedPolicyModelList
             List<PolicyDocumentsModel> policyDocumentList = groupPolicies(response.getData());
-            getStateLiveData().m(new Pair<>("content", ""));
-            documentsLiveData.m(policyDocumentList);
+            getStateLiveData().setValue(new Pair<>("content", ""));
+            documentsLiveData.setValue(policyDocumentList);
         }
     }
 
@@ -224,21 +224,21 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
      * subscribe and false when the request ends.
      */
     void fetchPolicyDocuments(String policyNumber) {
-        getStateLiveData().m(new Pair<>("progress", ""));
-        a_2 disposables = getDisposables();
-        m_2 request = repository.getPolicyDocuments(policyNumber).c(RxSchedulers.ioToMainObservable()).e(disposable -> loadingState.m(true)).d(() -> loadingState.m(false));
+        getStateLiveData().setValue(new Pair<>("progress", ""));
+        CompositeDisposable disposables = getDisposables();
+        Single request = repository.getPolicyDocuments(policyNumber).compose(RxSchedulers.ioToMainObservable()).doOnSubscribe(disposable -> loadingState.setValue(true)).doFinally(() -> loadingState.setValue(false));
         BaseErrorSingleObserver<BaseResponseModel<PolicyDocumentsModel>> observer = new BaseErrorSingleObserver<BaseResponseModel<PolicyDocumentsModel>>(this, 2, 2, 2) {
             @Override
             public void onSuccess(BaseResponseModel<PolicyDocumentsModel> response) {
                handleResponse(response);
             }
         };
-        request.p(observer);
+        request.subscribe(observer);
         // Registering the observer lets the view model dispose of the request when it is cleared.
-        disposables.b((b_2) observer);
+        disposables.add((Disposable) observer);
     }
 
-    o<String> getMessageLiveData2() {
+    MutableLiveData<String> getMessageLiveData2() {
         return messageLiveData2;
     }
 
@@ -246,9 +246,9 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
      * This is the same flow as fetchPolicyDocuments, keyed by insured id instead of policy number.
      */
     void fetchPolicyDocumentsById(Long insuredId) {
-        getStateLiveData().m(new Pair<>("progress", ""));
-        a_2 disposables = getDisposables();
-        m_2 request = repository.getPolicyDocumentsByInsured(insuredId).c(RxSchedulers.ioToMainObservable()).e(disposable -> loadingState.m(true)).d(() -> loadingState.m(false));
+        getStateLiveData().setValue(new Pair<>("progress", ""));
+        CompositeDisposable disposables = getDisposables();
+        Single request = repository.getPolicyDocumentsByInsured(insuredId).compose(RxSchedulers.ioToMainObservable()).doOnSubscribe(disposable -> loadingState.setValue(true)).doFinally(() -> loadingState.setValue(false));
         BaseErrorSingleObserver<BaseResponseModel<PolicyDocumentsModel>> observer = new BaseErrorSingleObserver<BaseResponseModel<PolicyDocumentsModel>>(this, 2, 2, 2) {
             @Override
             public void onSuccess(BaseResponseModel<PolicyDocumentsModel> response) {
@@ -256,8 +256,8 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
 
             }
         };
-        request.p(observer);
-        disposables.b((b_2) observer);
+        request.subscribe(observer);
+        disposables.add((Disposable) observer);
     }
 
     /**

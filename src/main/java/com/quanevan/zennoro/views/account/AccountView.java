@@ -1,0 +1,12 @@
+package com.quanevan.zennoro.views.account;
+
+import com.quanevan.zennoro.api.ApiService;
+
+/**
+ * Injection target that the view graph (DaggerAppComponent, ViewInjector) names; no screen of the
+ * app is built on it.
+ */
+public class AccountView {
+
+    ApiService apiService;
+}
