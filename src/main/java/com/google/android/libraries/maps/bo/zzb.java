@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.bo;
 
-import com.google.android.apps.gmm.map.internal.store.zzbe;
+import com.google.android.apps.gmm.map.internal.store.TileStoreFactory;
 import com.google.android.libraries.maps.bv.zzbg;
 
 import java.util.Collection;
@@ -18,13 +18,13 @@ public final class zzb {
   public final zzx<zzbg, Collection<com.google.android.libraries.maps.bq.zza>> zza;
 
   public final Executor zze;
-  public final zzbe zzd;
+  public final TileStoreFactory zzd;
 
   /** Callbacks waiting for a cell's metadata. */
   public final Map<zzbg, List<zzf>> zzf;
 
   public zzb(
-      com.google.android.libraries.maps.dt.zzf cacheManager, Executor executor, zzbe store) {
+      com.google.android.libraries.maps.dt.zzf cacheManager, Executor executor, TileStoreFactory store) {
     this.zze = executor;
     this.zzd = store;
 

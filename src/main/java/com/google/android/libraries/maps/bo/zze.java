@@ -47,8 +47,8 @@ final class zze implements Runnable {
     }
 
     // Otherwise request the cell from the base tile store.
-    com.google.android.libraries.maps.ca.zzh tileStore =
-        owner.zzd.zza(
+    com.google.android.libraries.maps.cache.TileSet tileStore =
+        owner.zzd.getTileStore(
             zzak.zza(zzam.BASE),
             zzbi.zza,
             false);

@@ -5,7 +5,7 @@ import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.definitions.zzad;
 import com.google.android.libraries.maps.hi.zzac;
 import com.google.common.collect.ImmutableList;
-import com.google.android.libraries.maps.ie.zzag;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.android.libraries.maps.jx.zzx;
 
 import java.util.ArrayList;
@@ -35,10 +35,10 @@ public final class zzi {
     private final Map<zzad.zza, Integer> zzc;
     private final zzb zzd;
     public final com.google.android.libraries.maps.fp.zza zzb;
-    public final zzag zza_4;
+    public final ListeningScheduledExecutorService zza_4;
     private final com.google.android.libraries.maps.ei.zze<com.google.android.libraries.maps.jx.zzo, zzx> zzf;
 
-    public zzi(zzag scheduler, com.google.android.libraries.maps.ei.zze<com.google.android.libraries.maps.jx.zzo, zzx> fetcher, zzb batchPolicy, com.google.android.libraries.maps.eh.zze dispatcher, com.google.android.libraries.maps.fp.zza recorder) {
+    public zzi(ListeningScheduledExecutorService scheduler, com.google.android.libraries.maps.ei.zze<com.google.android.libraries.maps.jx.zzo, zzx> fetcher, zzb batchPolicy, com.google.android.libraries.maps.eh.zze dispatcher, com.google.android.libraries.maps.fp.zza recorder) {
         this.zza_4 = scheduler;
         this.zze = dispatcher;
         this.zzf = fetcher;
@@ -123,7 +123,7 @@ public final class zzi {
             final List<zzo> batch = this.zzh;
             // Sends after zzb milliseconds. If the batch was sent earlier, the list has been
             // cleared and the flush does nothing.
-            com.google.android.libraries.maps.fc.zzn.zza(this.zza_4.zza(() -> zza(batch), this.zzd.zza().zzb, TimeUnit.MILLISECONDS), this.zza_4);
+            com.google.android.libraries.maps.executor.zzn.zza(this.zza_4.schedule(() -> zza(batch), this.zzd.zza().zzb, TimeUnit.MILLISECONDS), this.zza_4);
         }
         // Reaching the size limit sends the batch now.
         if (this.zzd.zza().zza == this.zzh.size()) {

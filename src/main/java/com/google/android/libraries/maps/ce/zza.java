@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.ce;
 
 import com.google.android.apps.gmm.map.internal.store.zzaj;
-import com.google.android.apps.gmm.map.internal.store.zzbe;
+import com.google.android.apps.gmm.map.internal.store.TileStoreFactory;
 import com.google.android.libraries.maps.bv.zzr;
 import com.google.android.libraries.maps.cf.zze;
 import com.google.common.base.Suppliers;
@@ -14,7 +14,7 @@ public final class zza implements com.google.android.libraries.maps.cc.zza {
   private final Object zzb;
   public final com.google.android.libraries.maps.cg.zzd zza_4;
   private final zzr zzc;
-  private final zzbe zzd;
+  private final TileStoreFactory zzd;
 
   public zza(final com.google.android.libraries.maps.az.zza mapComponent, final com.google.android.libraries.maps.ay.zza settings) {
     this.zzb = new Object();
@@ -30,7 +30,7 @@ public final class zza implements com.google.android.libraries.maps.cc.zza {
             .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzC())), com
             .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzy())), mapComponent.zzs(), com
             .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzA())), lazyFactory);
-    this.zzd = new zzbe(mapComponent.zza(), settings.zzf(), settings.zza(), mapComponent.zzD(), com
+    this.zzd = new TileStoreFactory(mapComponent.zza(), settings.zzf(), settings.zza(), mapComponent.zzD(), com
             .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzh())), mapComponent.zzB(),
             mapComponent.zzy(), mapComponent::zzz, mapComponent.zze(), mapComponent.zzj(), this.zzc,
             mapComponent.zzv(), mapComponent.zzs(), settings.zzi(), settings.zzk(), com
@@ -48,7 +48,7 @@ public final class zza implements com.google.android.libraries.maps.cc.zza {
   }
 
   @Override
-  public final zzbe zzc() {
+  public final TileStoreFactory zzc() {
     return this.zzd;
   }
 

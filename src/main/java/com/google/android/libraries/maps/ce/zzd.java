@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.map.internal.store.zzae;
 import com.google.android.libraries.maps.gg.zzb;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
-import com.google.android.libraries.maps.ie.zzag;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.android.libraries.maps.proto3.zzhf;
 
 /**
@@ -34,7 +34,7 @@ final class zzd implements Supplier {
             .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzC()));
     final com.google.android.libraries.maps.dz.zza tileStoreFactoryProvider = com
             .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzy()));
-    final zzag taskHandle = mapComponent.zzs();
+    final ListeningScheduledExecutorService taskHandle = mapComponent.zzs();
     final com.google.android.libraries.maps.dz.zza styleTablesProvider = com
             .google.android.libraries.maps.dz.zza.zza(com.google.android.apps.gmm.map.internal.store.zzaq::new);
     final com.google.android.libraries.maps.dz.zza settingsProvider = com

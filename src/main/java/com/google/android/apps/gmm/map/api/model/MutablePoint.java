@@ -1,7 +1,7 @@
 package com.google.android.apps.gmm.map.api.model;
 
 /** A point that a path writes its vertices into. */
-public final class MutablePoint {
+public class MutablePoint {
   public float x;
   public float y;
 

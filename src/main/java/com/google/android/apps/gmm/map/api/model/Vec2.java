@@ -4,15 +4,7 @@ package com.google.android.apps.gmm.map.api.model;
  * A two-dimensional vector with the operations text layout along a path needs. The static forms
  * write into their last argument, which may be one of the inputs.
  */
-public final class Vec2 {
-  public float x;
-  public float y;
-
-  public final void set(float x, float y) {
-    this.x = x;
-    this.y = y;
-  }
-
+public final class Vec2 extends MutablePoint {
   public final void copyFrom(Vec2 other) {
     this.x = other.x;
     this.y = other.y;

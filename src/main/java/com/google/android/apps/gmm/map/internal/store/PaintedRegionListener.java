@@ -66,8 +66,8 @@ final class PaintedRegionListener implements zzc {
     }
 
     owner.onRequestSucceeded(state);
-    com.google.android.libraries.maps.ca.zzh tileStore =
-        owner.tileStoreFactory.zza(owner.storeKey, owner.storeOptions, true);
+    com.google.android.libraries.maps.cache.TileSet tileStore =
+        owner.tileStoreFactory.getTileStore(owner.storeKey, owner.storeOptions, true);
     // The store factory must yield a DashServerTileStore; the check runs before the cast so a
     // mismatch fails with a message.
     Preconditions.checkState(tileStore instanceof DashServerTileStore,

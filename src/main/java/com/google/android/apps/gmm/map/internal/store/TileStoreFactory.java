@@ -4,16 +4,19 @@ import android.content.res.Resources;
 
 import com.google.android.apps.gmm.map.api.model.zzal;
 import com.google.android.libraries.maps.bv.zzbi;
-import com.google.android.libraries.maps.transit.zzc;
-import com.google.android.libraries.maps.transit.zzg;
-import com.google.android.libraries.maps.transit.zzi;
+import com.google.android.libraries.maps.bz.zzc;
+import com.google.android.libraries.maps.bz.zzg;
+import com.google.android.libraries.maps.bz.zzi;
+import com.google.android.libraries.maps.cache.TileSet;
 import com.google.android.libraries.maps.cache.zza;
-import com.google.android.libraries.maps.cache.zzh;
+import com.google.android.libraries.maps.cd.InMemoryTileCache;
+import com.google.android.libraries.maps.cd.SoftTileCache;
 import com.google.android.libraries.maps.dt.zzf;
 import com.google.android.libraries.maps.ei.zze;
 import com.google.android.libraries.maps.ex.zzd;
 import com.google.android.libraries.maps.gg.zzb;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.android.libraries.maps.lc.zzy;
 
 import java.util.Map;
@@ -24,7 +27,7 @@ public final class TileStoreFactory {
    /**
     * Holds the latest store for each layer id; a rebuild in getTileStore replaces the entry.
     */
-   public final Map<com.google.android.apps.gmm.map.api.model.zzak, zzh> tileStores;
+   public final Map<com.google.android.apps.gmm.map.api.model.zzak, TileSet> tileStores;
    private final Map<com.google.android.apps.gmm.map.api.model.zzak, Object> tileLocks;
    private final Resources resources;
    private final zzal tileProvider;
@@ -35,8 +38,8 @@ public final class TileStoreFactory {
    private final Runnable callback;
    private final zzb diskCacheProvider;
    private final com.google.android.libraries.maps.bv.zzr tileKeyFactory;
-   private final com.google.android.libraries.maps.ie.zzag requestQueue;
-   private final com.google.android.libraries.maps.ie.zzag backgroundQueue;
+   private final ListeningScheduledExecutorService requestQueue;
+   private final ListeningScheduledExecutorService backgroundQueue;
    private final dagger.Lazy<zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx>> fetcherProvider;
    private final dagger.Lazy<zzd> overlayProvider;
    private final zzar tileStoreConfig;
@@ -62,8 +65,8 @@ public final class TileStoreFactory {
       Runnable callback,
       zzb diskCacheProvider,
       com.google.android.libraries.maps.bv.zzr tileKeyFactory,
-      com.google.android.libraries.maps.ie.zzag requestQueue,
-      com.google.android.libraries.maps.ie.zzag backgroundQueue,
+      ListeningScheduledExecutorService requestQueue,
+      ListeningScheduledExecutorService backgroundQueue,
       boolean cacheEnabled,
       int baseCacheSize,
       dagger.Lazy<zzd> overlayProvider,
@@ -98,7 +101,7 @@ public final class TileStoreFactory {
       zza tileFactory,
       Map<com.google.android.apps.gmm.map.api.model.zzam, dagger.Lazy<com.google.android.libraries.maps.aw.zzb>> diskCacheSuppliers,
       dagger.Lazy<zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx>> fetcherProvider,
-      Map<com.google.android.apps.gmm.map.api.model.zzak, zzh> tileStores,
+      Map<com.google.android.apps.gmm.map.api.model.zzak, TileSet> tileStores,
       Map<com.google.android.apps.gmm.map.api.model.zzak, Object> tileLocks,
       zzf storeRegistry,
       com.google.android.libraries.maps.fp.zza taskRunner,
@@ -106,8 +109,8 @@ public final class TileStoreFactory {
       Runnable callback,
       zzb diskCacheProvider,
       com.google.android.libraries.maps.bv.zzr tileKeyFactory,
-      com.google.android.libraries.maps.ie.zzag requestQueue,
-      com.google.android.libraries.maps.ie.zzag backgroundQueue,
+      ListeningScheduledExecutorService requestQueue,
+      ListeningScheduledExecutorService backgroundQueue,
       boolean cacheEnabled,
       int baseCacheSize,
       dagger.Lazy<zzd> overlayProvider,
@@ -199,7 +202,7 @@ public final class TileStoreFactory {
       );
    }
 
-   private final zzh createTileStore(com.google.android.apps.gmm.map.api.model.zzak id, zzbi styleApplier) {
+   private final TileSet createTileStore(com.google.android.apps.gmm.map.api.model.zzak id, zzbi styleApplier) {
       String traceId = String.valueOf(id);
       // 33 is the length of the "TileStoreFactory.createTileStore " prefix.
       StringBuilder traceName = new StringBuilder(traceId.length() + 33);
@@ -215,16 +218,16 @@ public final class TileStoreFactory {
          // Layers without a type and road graph layers get no store and fail below.
          if (type != null) {
             if (type.equals(com.google.android.apps.gmm.map.api.model.zzam.BASE)) {
-               com.google.android.libraries.maps.ca.zzi memoryCache = createTileCache(
+               com.google.android.libraries.maps.cache.zzi memoryCache = createTileCache(
                   com.google.android.apps.gmm.map.api.model.zzam.BASE,
                   this.storeRegistry,
                   this.baseCacheSize,
                   this.configProvider.get().zzc().zze()
                );
-               zzbf tileParser = new zzbf(com.google.android.apps.gmm.map.api.model.zzam.BASE, this.tileKeyFactory, this.taskRunner);
+               TileParser tileParser = new TileParser(com.google.android.apps.gmm.map.api.model.zzam.BASE, this.tileKeyFactory, this.taskRunner);
                dagger.Lazy<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
                   this.diskCacheSuppliers.get(com.google.android.apps.gmm.map.api.model.zzam.BASE);
-               com.google.android.libraries.maps.ca.zze diskCache = this.tileFactory.zza(id, styleApplier, tileParser);
+               com.google.android.libraries.maps.cache.zze diskCache = this.tileFactory.zza(id, styleApplier, tileParser);
                com.google.android.apps.gmm.map.internal.store.diskcache.zza diskCacheHandler = null;
                if (diskCacheFactory != null) {
                   diskCacheHandler = new com.google.android.apps.gmm.map.internal.store.diskcache.zza(
@@ -238,7 +241,7 @@ public final class TileStoreFactory {
                   diskCacheFactory.get().zzd();
                }
 
-               zzaz baseComms = new zzaz(
+               CacheCommitScheduler baseComms = new CacheCommitScheduler(
                   com.google.android.apps.gmm.map.api.model.zzam.BASE, memoryCache, diskCache, diskCacheHandler, this.backgroundQueue
                );
                zzi baseBatcher = this.createTileLoader(
@@ -248,7 +251,7 @@ public final class TileStoreFactory {
                      new com.google.android.libraries.maps.bz.zza(styleApplier)
                   )
                );
-               zzbh codec = new zzbh(this.taskRunner, this.configProvider, this.tileKeyFactory);
+               TileCodec codec = new TileCodec(this.taskRunner, this.configProvider, this.tileKeyFactory);
                // BASE stores take the current generation at build time; setGeneration updates them
                // later.
                store = new zzl(
@@ -272,12 +275,12 @@ public final class TileStoreFactory {
                   new zzbd(this.diskCacheProvider)
                );
             } else if (type.equals(com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS)) {
-               zzbf tileParser = new zzbf(
+               TileParser tileParser = new TileParser(
                   com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS, this.tileKeyFactory, this.taskRunner
                );
                dagger.Lazy<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
                   this.diskCacheSuppliers.get(com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS);
-               com.google.android.libraries.maps.ca.zze diskCache = this.tileFactory.zza(id, styleApplier, tileParser);
+               com.google.android.libraries.maps.cache.zze diskCache = this.tileFactory.zza(id, styleApplier, tileParser);
                com.google.android.apps.gmm.map.internal.store.diskcache.zza diskCacheHandler = null;
                if (diskCacheFactory != null) {
                   diskCacheHandler = new com.google.android.apps.gmm.map.internal.store.diskcache.zza(
@@ -291,13 +294,13 @@ public final class TileStoreFactory {
                   diskCacheFactory.get().zzd();
                }
 
-               com.google.android.libraries.maps.ca.zzi memoryCache = createTileCache(
+               com.google.android.libraries.maps.cache.zzi memoryCache = createTileCache(
                   com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS,
                   this.storeRegistry,
                   this.baseCacheSize,
                   this.configProvider.get().zzc().zze()
                );
-               zzaz caches = new zzaz(
+               CacheCommitScheduler caches = new CacheCommitScheduler(
                   com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS,
                   memoryCache,
                   diskCache,
@@ -337,7 +340,7 @@ public final class TileStoreFactory {
                   this.requestQueue,
                   this.taskRunner
                );
-               zzbh codec = new zzbh(this.taskRunner, this.configProvider, this.tileKeyFactory);
+               TileCodec codec = new TileCodec(this.taskRunner, this.configProvider, this.tileKeyFactory);
                store = new zzl(
                   id,
                   styleApplier,
@@ -365,15 +368,15 @@ public final class TileStoreFactory {
                boolean supported = type.zzc();
                com.google.android.apps.gmm.map.api.model.zzam baseType = id.zzb;
                if (supported) {
-                  com.google.android.libraries.maps.ca.zzi memoryCache = createTileCache(
+                  com.google.android.libraries.maps.cache.zzi memoryCache = createTileCache(
                      baseType, this.storeRegistry, this.baseCacheSize, this.configProvider.get().zzc().zze()
                   );
-                  zzbf tileParser = new zzbf(baseType, this.tileKeyFactory, this.taskRunner);
+                  TileParser tileParser = new TileParser(baseType, this.tileKeyFactory, this.taskRunner);
                   dagger.Lazy<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
                      this.diskCacheSuppliers.get(baseType);
                   // A disk cache is only built for types whose zza() is true; otherwise the
                   // store's caches have no disk cache.
-                  com.google.android.libraries.maps.ca.zze diskCache =
+                  com.google.android.libraries.maps.cache.zze diskCache =
                      baseType.zza() ? this.tileFactory.zza(id, styleApplier, tileParser) : null;
                   com.google.android.apps.gmm.map.internal.store.diskcache.zza diskCacheHandler = null;
                   if (diskCacheFactory != null) {
@@ -383,7 +386,7 @@ public final class TileStoreFactory {
                      diskCacheFactory.get().zzd();
                   }
 
-                  zzaz caches = new zzaz(baseType, memoryCache, diskCache, diskCacheHandler, this.backgroundQueue);
+                  CacheCommitScheduler caches = new CacheCommitScheduler(baseType, memoryCache, diskCache, diskCacheHandler, this.backgroundQueue);
                   ImmutableList.Builder rewriters = new ImmutableList.Builder();
                   rewriters.add(new com.google.android.libraries.maps.bz.zzd(this.cacheEnabled));
                   rewriters.add(new com.google.android.libraries.maps.bz.zza(styleApplier));
@@ -412,7 +415,7 @@ public final class TileStoreFactory {
                   }
 
                   zzi batcher = this.createTileLoader(baseType, rewriters.build());
-                  zzbh codec = new zzbh(this.taskRunner, this.configProvider, this.tileKeyFactory);
+                  TileCodec codec = new TileCodec(this.taskRunner, this.configProvider, this.tileKeyFactory);
                   // Only zzd() types start at the factory generation; others start at 0 and are
                   // not advanced by setGeneration unless their type is null.
                   int storeGeneration = baseType.zzd() ? this.generation.get() : 0;
@@ -437,13 +440,13 @@ public final class TileStoreFactory {
                      new zzbd(this.diskCacheProvider)
                   );
                } else {
-                  com.google.android.libraries.maps.ca.zzi memoryCache = createTileCache(
+                  com.google.android.libraries.maps.cache.zzi memoryCache = createTileCache(
                      baseType, this.storeRegistry, this.baseCacheSize, this.configProvider.get().zzc().zze()
                   );
                   zzam plainParser = new zzam();
                   dagger.Lazy<com.google.android.libraries.maps.aw.zzb> diskCacheFactory =
                      this.diskCacheSuppliers.get(baseType);
-                  com.google.android.libraries.maps.ca.zze diskCache =
+                  com.google.android.libraries.maps.cache.zze diskCache =
                      baseType.zza() ? this.tileFactory.zza(id, styleApplier, plainParser) : null;
                   com.google.android.apps.gmm.map.internal.store.diskcache.zza diskCacheHandler = null;
                   if (diskCacheFactory != null) {
@@ -453,7 +456,7 @@ public final class TileStoreFactory {
                      diskCacheFactory.get().zzd();
                   }
 
-                  zzaz caches = new zzaz(baseType, memoryCache, diskCache, diskCacheHandler, this.backgroundQueue);
+                  CacheCommitScheduler caches = new CacheCommitScheduler(baseType, memoryCache, diskCache, diskCacheHandler, this.backgroundQueue);
 
                   // Display density values are read here but not used further.
                   zzy.zzg.zzb sizeBucket = this.resources.getDisplayMetrics().densityDpi > 160
@@ -472,7 +475,7 @@ public final class TileStoreFactory {
                   }
 
                   zzi batcher = this.createTileLoader(baseType, rewriters.build());
-                  zzap plainCodec = new zzap();
+                  TileDataFactory plainCodec = new TileDataFactory();
                   // Stores in this branch always start at generation 0.
                   store = new zzl(
                      id,
@@ -518,7 +521,7 @@ public final class TileStoreFactory {
       }
    }
 
-   private static com.google.android.libraries.maps.ca.zzi createTileCache(
+   private static com.google.android.libraries.maps.cache.zzi createTileCache(
       com.google.android.apps.gmm.map.api.model.zzam id, zzf storeRegistry, int baseCacheSize, boolean inMemoryCache
    ) {
       // baseCacheSize is passed as computeCacheSize's storeId, and the config flag as its
@@ -531,23 +534,23 @@ public final class TileStoreFactory {
       }
 
       if (com.google.android.apps.gmm.map.api.model.zzam.PERSONALIZED_SMARTMAPS.equals(id)) {
-         return new com.google.android.libraries.maps.cd.zze(storeRegistry, id, capacity);
+         return new SoftTileCache(storeRegistry, id, capacity);
       }
-      return new com.google.android.libraries.maps.cd.zzd(storeRegistry, id, capacity);
+      return new InMemoryTileCache(storeRegistry, id, capacity);
    }
 
    private final void updateStoreGeneration(int generation, com.google.android.apps.gmm.map.api.model.zzak id) {
       // Holds the same per-id lock as getTileStore, so a store being rebuilt cannot miss the new
       // generation. Ids with no store, or with a store that is not a zzl, are left unchanged.
       synchronized (this.getTileLock(id)) {
-         zzh store = this.tileStores.get(id);
+         TileSet store = this.tileStores.get(id);
          if (store instanceof zzl) {
             ((zzl)store).zzp = generation;
          }
       }
    }
 
-   private final void registerTileStore(com.google.android.apps.gmm.map.api.model.zzak id, zzh store) {
+   private final void registerTileStore(com.google.android.apps.gmm.map.api.model.zzak id, TileSet store) {
       // The store is registered before it is published in tileStores, so a thread that finds it
       // through the lock-free read in getTileStore sees a registered store.
       this.storeRegistry.zza(store, id.zza);
@@ -560,18 +563,18 @@ public final class TileStoreFactory {
       this.tileStores.put(id, store);
    }
 
-   public final zzh getTileStore(com.google.android.apps.gmm.map.api.model.zzak id, zzbi state, boolean built) {
-      zzh store = this.tileStores.get(id);
+   public final TileSet getTileStore(com.google.android.apps.gmm.map.api.model.zzak id, zzbi state, boolean built) {
+      TileSet store = this.tileStores.get(id);
       // Two-step lookup: the map is read without a lock first, then read again under the per-id
       // lock, so only one thread builds a store for an id. When built is true and the store's
       // zzd() differs from state, the store is rebuilt and replaces the old one. When built is
       // false, any existing store is returned whatever its state.
-      if (store == null || built && !state.equals(store.zzd())) {
+      if (store == null || built && !state.equals(store.getTileInfo())) {
          synchronized (this.getTileLock(id)) {
             store = this.tileStores.get(id);
             // Repeat the check because another thread may have created or rebuilt the store while
             // this one waited for the lock.
-            if (store == null || built && !state.equals(store.zzd())) {
+            if (store == null || built && !state.equals(store.getTileInfo())) {
                store = this.createTileStore(id, state);
             }
          }

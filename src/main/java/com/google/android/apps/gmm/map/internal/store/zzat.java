@@ -49,12 +49,12 @@ public final class zzat {
   private boolean zzh;
   private final ArrayDeque<zzau> zzl;
   private final double zzg_2;
-  private final com.google.android.libraries.maps.ca.zzj zzo_2;
+  private final com.google.android.libraries.maps.cache.zzj zzo_2;
   private final zzb zzm_2;
   private final zzf<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx> zzq;
   private final ImmutableList<com.google.android.libraries.maps.bz.zzp> zzs_2;
   private final Provider<com.google.android.libraries.maps.bb.zzn> zzt;
-  private final com.google.android.libraries.maps.ie.zzag zzr;
+  private final com.google.common.util.concurrent.ListeningScheduledExecutorService zzr;
   public final com.google.android.libraries.maps.fp.zza zzb_3;
 
   zzat(
@@ -62,14 +62,14 @@ public final class zzat {
       zzak tileSchema,
       zzbi tileGrid,
       zzal timeSource,
-      com.google.android.libraries.maps.ca.zzj tileStoreHolder,
+      com.google.android.libraries.maps.cache.zzj tileStoreHolder,
       zzm tileRequestFilter,
       com.google.android.libraries.maps.dt.zzf memoryCacheManager,
       zzb clock,
       zzf<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx> paintRpcClient,
       ImmutableList<com.google.android.libraries.maps.bz.zzp> paintListeners,
       Provider<com.google.android.libraries.maps.bb.zzn> executor,
-      com.google.android.libraries.maps.ie.zzag callbackExecutor,
+      com.google.common.util.concurrent.ListeningScheduledExecutorService callbackExecutor,
       com.google.android.libraries.maps.fp.zza tileStatsCollector) {
     this(
         tileProvider,
@@ -92,14 +92,14 @@ public final class zzat {
       zzak tileSchema,
       zzbi tileGrid,
       zzal timeSource,
-      com.google.android.libraries.maps.ca.zzj tileStoreHolder,
+      com.google.android.libraries.maps.cache.zzj tileStoreHolder,
       zzm tileRequestFilter,
       com.google.android.libraries.maps.dt.zzf memoryCacheManager,
       zzb clock,
       zzf<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx> paintRpcClient,
       ImmutableList<com.google.android.libraries.maps.bz.zzp> paintListeners,
       Provider<com.google.android.libraries.maps.bb.zzn> executor,
-      com.google.android.libraries.maps.ie.zzag callbackExecutor,
+      com.google.common.util.concurrent.ListeningScheduledExecutorService callbackExecutor,
       com.google.android.libraries.maps.fp.zza tileStatsCollector,
       byte unused) {
     Preconditions.checkArgument(

@@ -119,7 +119,7 @@ final class zzp implements Runnable {
         // Prefetch data is looked up only for PERSONALIZED_SMARTMAPS with non-null OK data.
         if (owner.zzi_2.equals(zzam.PERSONALIZED_SMARTMAPS) && data != null && loadStatus.equals(zzb.OK)) {
             zzbg requestCoords = request.zzb();
-            com.google.android.libraries.maps.ca.zzj tileCaches = owner.zzc_3;
+            com.google.android.libraries.maps.cache.zzj tileCaches = owner.zzc_3;
             com.google.common.base.Preconditions.checkNotNull(owner.zzo_2);
             if (data != null) {
                 zzf$zzb dataMessage = data.zzc();

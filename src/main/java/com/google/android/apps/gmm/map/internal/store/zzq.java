@@ -18,7 +18,7 @@ final class zzq implements zza {
         // Only OK results reach the listeners, each getting the key, the new tile and the previous
         // tile.
         if (status.equals(zzb.OK)) {
-            for (zzk update : this.owner.zzh.zza()) {
+            for (zzk update : this.owner.zzh.getLiveListeners()) {
                 update.zza(tileKey, currentTile, previousTile);
             }
         }

@@ -115,7 +115,7 @@ final class zzt implements Runnable {
                                 }
                                 // Listeners receive every tile, dirty or not, with the raw value
                                 // including -1.
-                                for (com.google.android.libraries.maps.ca.zzk update : owner.zzh.zza()) {
+                                for (com.google.android.libraries.maps.cache.zzk update : owner.zzh.getLiveListeners()) {
                                     update.zza(key, packedValue);
                                 }
                             }

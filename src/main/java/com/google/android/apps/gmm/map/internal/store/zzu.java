@@ -10,6 +10,6 @@ final class zzu implements Runnable {
     @Override
     public final void run() {
         // Defers source.zza.zzh.zzb() to whichever executor runs this task.
-        this.source.zza.zzh.zzb();
+        this.source.zza.zzh.notifyListeners();
     }
 }
