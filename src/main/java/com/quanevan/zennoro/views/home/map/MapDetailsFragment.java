@@ -7,16 +7,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.b.a.c_2;
-import c.b.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import ca.sharpmobile.MyAccess247.R;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.quanevan.zennoro.MySharpApplication;
 import com.quanevan.zennoro.databinding.PlaceDetailsBinding;
+import com.quanevan.zennoro.di.module.NetworkModule;
 import com.quanevan.zennoro.models.placesDetailsModel.PlaceDetailsModel;
 import com.quanevan.zennoro.models.placesModel.Result;
 import com.quanevan.zennoro.views.bases.BaseBindingViewModelFragment;
@@ -25,7 +26,7 @@ import com.quanevan.zennoro.views.bases.BaseBindingViewModelFragment;
  * Shows one place's photo, details and opening state, and offers call and website actions. The
  * place arrives through the "results" argument.
  */
-public class MapDetailsFragment extends BaseBindingViewModelFragment<MapViewModel, PlaceDetailsBinding>{
+public class MapDetailsFragment extends BaseBindingViewModelFragment<PlacesViewModel, PlaceDetailsBinding>{
 
     private Result place;
 
@@ -35,13 +36,13 @@ public class MapDetailsFragment extends BaseBindingViewModelFragment<MapViewMode
     }
 
     @Override
-    public Class<MapViewModel> getViewModelClass() {
-        return MapViewModel.class;
+    public Class<PlacesViewModel> getViewModelClass() {
+        return PlacesViewModel.class;
     }
 
     @Override
-    public w.b_2 getViewModelFactory() {
-        return new MapViewModelFactory(MySharpApplication.getInstance().getServiceComponent());
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return new PlacesViewModelFactory(MySharpApplication.getInstance().getServiceComponent());
     }
 
     private void showPlaceDetails(PlaceDetailsModel place) {
@@ -50,13 +51,13 @@ public class MapDetailsFragment extends BaseBindingViewModelFragment<MapViewMode
                 .getPhotoReference() != null) {
             // With %2d, 600 is written as "600"; the width only pads values shorter than two
             // digits.
-            String photoUrl = String
+            String photoUrl = NetworkModule.serverUrl(String
                     .format("https://maps.googleapis.com/maps/api/place/photo?maxwidth=%2d&photoreference=%s&key=%s", 600,
                             place.getResult().getPhotos().get(0)
-                                    .getPhotoReference(), getKey());
-            c_2.u(this).p(photoUrl).a(new f_2().c()
-                    .h(R.drawable.ic_no_image))
-                    .q0(getBinding()
+                                    .getPhotoReference(), getKey()));
+            Glide.with(this).load(photoUrl).apply(new RequestOptions().centerCrop()
+                    .error(R.drawable.ic_no_image))
+                    .into(getBinding()
                             .iconView);
         } else {
             getBinding().iconView
@@ -84,7 +85,7 @@ public class MapDetailsFragment extends BaseBindingViewModelFragment<MapViewMode
     }
 
     public void showCallRequiredMessage() {
-        Snackbar.make(getBinding().p(), R.string.call_required, 1500).show();
+        Snackbar.make(getBinding().getRoot(), R.string.call_required, 1500).show();
     }
 
     public void requestCall(String phoneNumber) {
@@ -94,7 +95,7 @@ public class MapDetailsFragment extends BaseBindingViewModelFragment<MapViewMode
 
     public void makeCall(String phoneNumber) {
         if (phoneNumber == null || phoneNumber.isEmpty()) {
-            Snackbar.make(getBinding().p(), R.string.no_phone_available,
+            Snackbar.make(getBinding().getRoot(), R.string.no_phone_available,
                     2750).show();
             return;
         }
@@ -110,7 +111,7 @@ public class MapDetailsFragment extends BaseBindingViewModelFragment<MapViewMode
 
     public void openWebsite(String website) {
         if (website == null || website.isEmpty()) {
-            Snackbar.make(getBinding().p(), R.string.no_website, 1500).show();
+            Snackbar.make(getBinding().getRoot(), R.string.no_website, 1500).show();
             return;
         }
 
@@ -131,9 +132,9 @@ public class MapDetailsFragment extends BaseBindingViewModelFragment<MapViewMode
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
         // Tapping the photo pops the back stack, which closes this details screen.
-        getBinding().photoView.setOnClickListener(v -> getActivity().getSupportFragmentManager().X0());
+        getBinding().photoView.setOnClickListener(v -> getActivity().getSupportFragmentManager().popBackStack());
 
-        getViewModel().getPlaceDetailsLiveData().g(this, placeDetails -> showPlaceDetails(placeDetails));
+        getViewModel().getPlaceDetailsLiveData().observe(this, placeDetails -> showPlaceDetails(placeDetails));
         // Details are always requested in French, whatever the app language is. place is null if
         // the fragment was built without arguments.
         getViewModel().loadPlaceDetails(place.getPlaceId(), getKey(), "fr");

@@ -4,8 +4,8 @@ import android.Manifest;
 
 import java.lang.ref.WeakReference;
 
-import l.a.a_2;
-import l.a.c_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Checks CALL_PHONE before calling and resumes the call once the user's answer comes back.
@@ -17,7 +17,7 @@ final class MapPermissionHelper {
     };
 
     static void callPhone(MapDetailsFragment target, String phoneNumber) {
-        if (c_2.c(target.getActivity(), callPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), callPermissions)) {
             target.makeCall(phoneNumber);
         } else {
             // Remember the call so it can go on once the permission is granted
@@ -32,9 +32,9 @@ final class MapPermissionHelper {
             return;
         }
 
-        if (c_2.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
             if (pendingCallRequest != null) {
-                pendingCallRequest.a();
+                pendingCallRequest.proceed();
             }
         } else {
             target.showCallRequiredMessage();
@@ -44,9 +44,9 @@ final class MapPermissionHelper {
         pendingCallRequest = null;
     }
 
-    private static a_2 pendingCallRequest;
+    private static GrantableRequest pendingCallRequest;
 
-    private static final class CallPermissionRequest implements a_2 {
+    private static final class CallPermissionRequest implements GrantableRequest {
         /**
          * The reference is weak so the static pending request does not keep a destroyed fragment
          * alive; each callback does nothing once it is gone.
@@ -60,7 +60,7 @@ final class MapPermissionHelper {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             MapDetailsFragment target = fragmentRef.get();
             if (target == null) return;
 
@@ -76,7 +76,7 @@ final class MapPermissionHelper {
         }
 
         @Override
-        public void b() {
+        public void grant() {
             MapDetailsFragment target = fragmentRef.get();
             if (target == null) return;
 

@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y;
-import androidx.lifecycle.w;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +53,7 @@ import java.util.Objects;
  * Map plus bottom sheet of places near the user for one service type. Location updates start in
  * onResume and are removed in onPause, onStop, onDestroyView and onDestroy.
  */
-public class MyServicesMapFragment extends BaseBindingViewModelFragment<MapViewModel, RecyclerStatefulBinding2> implements OnMapReadyCallback {
+public class MyServicesMapFragment extends BaseBindingViewModelFragment<PlacesViewModel, RecyclerStatefulBinding2> implements OnMapReadyCallback {
     LocationRequest locationRequest;
     private FusedLocationProviderClient fusedLocationClient;
     private LocationCallback locationCallback;
@@ -76,13 +76,13 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<MapViewM
     }
 
     private void openPlaceDetails(Result place) {
-        y fragmentTransaction = Objects.requireNonNull(getActivity())
+        FragmentTransaction fragmentTransaction = Objects.requireNonNull(getActivity())
                 .getSupportFragmentManager()
-                .m();
-        fragmentTransaction.q(R.id.map_fragment_container, MapDetailsFragment.newInstance(place));
+                .beginTransaction();
+        fragmentTransaction.replace(R.id.map_fragment_container, MapDetailsFragment.newInstance(place));
         // Adding to the back stack lets Back, or the details photo tap, return to the map.
-        fragmentTransaction.g(null);
-        fragmentTransaction.i();
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -104,13 +104,13 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<MapViewM
     }
 
     @Override
-    public Class<MapViewModel> getViewModelClass() {
-        return MapViewModel.class;
+    public Class<PlacesViewModel> getViewModelClass() {
+        return PlacesViewModel.class;
     }
 
     @Override
-    public w.b_2 getViewModelFactory() {
-        return new MapViewModelFactory(MySharpApplication.getInstance().getServiceComponent());
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return new PlacesViewModelFactory(MySharpApplication.getInstance().getServiceComponent());
     }
     protected void startLocationUpdates() {
         locationRequest = LocationRequest.create();
@@ -130,8 +130,8 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<MapViewM
             if (locationSettingsResponse.getLocationSettingsStates().isGpsPresent() &&
                     locationSettingsResponse.getLocationSettingsStates().isGpsUsable()) {
                 locationCallback = new MyServicesLocationCallback(MyServicesMapFragment.this);
-                int fineLocation = a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
-                int coarseLocation = a_2.a(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
+                int fineLocation = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+                int coarseLocation = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
 
                 // The request goes ahead if either fine or coarse location is granted.
                 if (fineLocation != PackageManager.PERMISSION_GRANTED && coarseLocation != PackageManager.PERMISSION_GRANTED) {
@@ -172,7 +172,7 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<MapViewM
     private void showErrorMessage(Integer messageId) {
         // The map is still loaded after an error, so it is shown even without results.
         mapFragment.getMapAsync(this);
-        Snackbar.make(getBinding().p(), getResources().getString(messageId), 1500).show();
+        Snackbar.make(getBinding().getRoot(), getResources().getString(messageId), 1500).show();
     }
 
     private void showServices(List<Result> places) {
@@ -208,9 +208,9 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<MapViewM
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(Objects.requireNonNull(getActivity()));
         // The map is a child fragment found by its ID in this layout; the lifecycle methods below
         // assume it is not null.
-        mapFragment = (SupportMapFragment) getChildFragmentManager().h0(R.id.my_services_map);
-        getViewModel().getPlacesLiveData().g(this, places -> showServices(places));
-        getViewModel().getErrorMessageLiveData().g(this, integer -> showErrorMessage(integer));
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.my_services_map);
+        getViewModel().getPlacesLiveData().observe(this, places -> showServices(places));
+        getViewModel().getErrorMessageLiveData().observe(this, integer -> showErrorMessage(integer));
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(getBinding().contentContainer);
         // The sheet starts collapsed, with this dimension showing as the peek height above the
         // map.
@@ -226,12 +226,12 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<MapViewM
         // map.
         Fragment placeDetailsFragment = Objects.requireNonNull(getActivity())
                 .getSupportFragmentManager()
-                .h0(R.id.map_fragment_container);
+                .findFragmentById(R.id.map_fragment_container);
 
         if (placeDetailsFragment != null) {
-            y fragmentTransaction = getActivity().getSupportFragmentManager().m();
-            fragmentTransaction.p(placeDetailsFragment);
-            fragmentTransaction.i();
+            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.remove(placeDetailsFragment);
+            fragmentTransaction.commit();
         }
 
         if (mapFragment.isResumed()) {

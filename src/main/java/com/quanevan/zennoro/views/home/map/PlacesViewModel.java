@@ -3,6 +3,8 @@ package com.quanevan.zennoro.views.home.map;
 import android.location.Location;
 import android.util.Pair;
 
+import androidx.lifecycle.MutableLiveData;
+
 import ca.sharpmobile.MyAccess247.R;
 
 import com.quanevan.zennoro.api.PlacesApi;
@@ -13,7 +15,7 @@ import com.quanevan.zennoro.utils.BaseErrorSingleObserver;
 import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import f.a.r.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,17 +44,17 @@ class PlacesViewModel extends StatefulViewModel {
     /**
      * Live data object used to notify the places changes.
      */
-    private androidx.lifecycle.o<List<Result>> placesLiveData = new androidx.lifecycle.o<>();
+    private MutableLiveData<List<Result>> placesLiveData = new MutableLiveData<>();
 
     /**
      * Live data object used to notify the place details changes.
      */
-    private androidx.lifecycle.o<PlaceDetailsModel> placeDetailsLiveData = new androidx.lifecycle.o<>();
+    private MutableLiveData<PlaceDetailsModel> placeDetailsLiveData = new MutableLiveData<>();
 
     /**
      * Live data object used to notify the errors changes.
      */
-    private androidx.lifecycle.o<Integer> errorLiveData = new androidx.lifecycle.o<>();
+    private MutableLiveData<Integer> errorLiveData = new MutableLiveData<>();
 
     PlacesViewModel(PlacesApi placesRepository) {
         this.repository = placesRepository;
@@ -63,7 +65,7 @@ class PlacesViewModel extends StatefulViewModel {
      *
      * @return the places live data
      */
-    androidx.lifecycle.o<List<Result>> getPlacesLiveData() {
+    MutableLiveData<List<Result>> getPlacesLiveData() {
         return placesLiveData;
     }
 
@@ -75,7 +77,7 @@ class PlacesViewModel extends StatefulViewModel {
      * @param keyword  the search keyword
      * @param apiKey   the apiKey used to consume the API
      */
-    void loadNearbyPlaces(final Location location, String type, String keyword, String apiKey) {
+    void searchNearbyPlaces(final Location location, String type, String keyword, String apiKey) {
         // Both location and type are required. Without them no request is made and only
         // cannot_get_location is reported.
         if (location != null && type != null) {
@@ -94,32 +96,32 @@ class PlacesViewModel extends StatefulViewModel {
                                     // Copied, so later changes to results do not alter the list
                                     // returned by getPlaces.
                                     places = new ArrayList<>(results);
-                                    getStateLiveData().m(new Pair<>("content", ""));
-                                    placesLiveData.m(results);
+                                    getStateLiveData().setValue(new Pair<>("content", ""));
+                                    placesLiveData.setValue(results);
                                 } else {
                                     // An empty result sets no content state and leaves places from
                                     // the earlier search in place.
-                                    errorLiveData.m(R.string.no_data_available);
+                                    errorLiveData.setValue(R.string.no_data_available);
                                 }
 
                         }
                     };
                     // search radius in meters
                     repository.searchNearbyPlaces(locationParam, 5000, type, keyword, apiKey)
-                    .c(RxSchedulers.ioToMainObservable())
-                    .q()
-                    .g(myServicesModel -> myServicesModel.getStatus().equals("OK"))
-                    .i(MyServicesModel::getResults)
-                    .h(result ->
+                    .compose(RxSchedulers.<MyServicesModel>ioToMainObservable())
+                    .toFlowable()
+                    .filter(myServicesModel -> myServicesModel.getStatus().equals("OK"))
+                    .flatMapIterable(MyServicesModel::getResults)
+                    .filter(result ->
                             result.getGeometry().getLocation() != null
                     )
-                    .y()
-                    .p(placesObserver);
+                    .toList()
+                    .subscribe(placesObserver);
             // The observer itself is registered with getDisposables(); the cast relies on
-            // BaseErrorSingleObserver being a b_2.
-            getDisposables().b((b_2) placesObserver);
+            // BaseErrorSingleObserver being a Disposable.
+            getDisposables().add((Disposable) placesObserver);
         } else {
-            getMessageResLiveData().m(R.string.cannot_get_location);
+            getMessageResLiveData().setValue(R.string.cannot_get_location);
         }
     }
 
@@ -131,25 +133,25 @@ class PlacesViewModel extends StatefulViewModel {
     void loadPlaceDetails(String placeId, String fields, String apiKey) {
         // Progress is set before the request, and stays until onSuccess sets either content or
         // layout_http_error.
-        getStateLiveData().m(new Pair<>("progress", ""));
+        getStateLiveData().setValue(new Pair<>("progress", ""));
         BaseErrorSingleObserver<PlaceDetailsModel> detailsObserver = new BaseErrorSingleObserver<PlaceDetailsModel>(this, 2, 2, 2) {
                     @Override
                     public void onSuccess(PlaceDetailsModel placeDetailsModel) {
                         // A reply can arrive and still carry a non-OK status. That status string
                         // then becomes both the error state payload and the error message.
                         if (placeDetailsModel.getStatus().equals("OK")) {
-                            getStateLiveData().m(new Pair<>("content", ""));
-                            placeDetailsLiveData.m(placeDetailsModel);
+                            getStateLiveData().setValue(new Pair<>("content", ""));
+                            placeDetailsLiveData.setValue(placeDetailsModel);
                         } else {
-                            getStateLiveData().m(new Pair<>("layout_http_error", placeDetailsModel.getStatus()));
-                            getErrorMessageLiveData().m(placeDetailsModel.getStatus());
+                            getStateLiveData().setValue(new Pair<>("layout_http_error", placeDetailsModel.getStatus()));
+                            getMessageLiveData().setValue(placeDetailsModel.getStatus());
                         }
                     }
                 };
         repository.getPlaceDetails(placeId, fields, apiKey)
-                .c(RxSchedulers.ioToMainObservable())
-                .p(detailsObserver);
-        getDisposables().b((b_2) detailsObserver);
+                .compose(RxSchedulers.<PlaceDetailsModel>ioToMainObservable())
+                .subscribe(detailsObserver);
+        getDisposables().add((Disposable) detailsObserver);
     }
 
     /**
@@ -167,7 +169,7 @@ class PlacesViewModel extends StatefulViewModel {
      *
      * @return the last location used for the request
      */
-    Location getLastLocation() {
+    Location getCurrentLocation() {
         // Null until the first successful search; it is set even when that search found nothing.
         return lastLocation;
     }
@@ -177,7 +179,7 @@ class PlacesViewModel extends StatefulViewModel {
      *
      * @return the errors live data
      */
-    androidx.lifecycle.o<Integer> getErrorLiveData() {
+    MutableLiveData<Integer> getErrorMessageLiveData() {
         return errorLiveData;
     }
 
@@ -186,7 +188,7 @@ class PlacesViewModel extends StatefulViewModel {
      *
      * @return the place details live data
      */
-    androidx.lifecycle.o<PlaceDetailsModel> getPlaceDetailsLiveData() {
+    MutableLiveData<PlaceDetailsModel> getPlaceDetailsLiveData() {
         return placeDetailsLiveData;
     }
 

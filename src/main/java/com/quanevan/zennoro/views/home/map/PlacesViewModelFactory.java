@@ -1,14 +1,14 @@
 package com.quanevan.zennoro.views.home.map;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quanevan.zennoro.api.PlacesApi;
 import com.quanevan.zennoro.di.ViewInjector;
 
 import javax.inject.Inject;
 
-public class PlacesViewModelFactory implements w.b_2 {
+public class PlacesViewModelFactory implements ViewModelProvider.Factory {
 
     @Inject
     PlacesApi placesRepository;
@@ -20,7 +20,7 @@ public class PlacesViewModelFactory implements w.b_2 {
 
     @NonNull
     @Override
-    public PlacesViewModel a(@NonNull Class modelClass) {
+    public PlacesViewModel create(@NonNull Class modelClass) {
         // modelClass is ignored; a PlacesViewModel is returned for any requested class.
         return new PlacesViewModel(placesRepository);
     }

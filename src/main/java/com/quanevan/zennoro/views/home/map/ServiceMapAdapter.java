@@ -4,16 +4,16 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import ca.sharpmobile.MyAccess247.R;
 
 import com.quanevan.zennoro.databinding.PlaceResultBinding;
 import com.quanevan.zennoro.models.placesModel.Result;
-import com.quanevan.zennoro.views.home.dashboard.services.list.ServicesAdapter;
+import com.quanevan.zennoro.views.home.places.ui.ServicesAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -21,11 +21,11 @@ import java.util.List;
 /**
  * List of nearby places; each tap reports its adapter position to the listener.
  */
-public class ServiceMapAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class ServiceMapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<Result> places;
     private Context context;
-    private ServicesAdapter.OnItemClickListener clickListener;
+    private ServicesAdapter.OnServiceClickListener clickListener;
 
     public ServiceMapAdapter(List<Result> places, WeakReference<Context> context) {
         this.places = places;
@@ -34,7 +34,7 @@ public class ServiceMapAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     void setOnItemClickListener(
-            ServicesAdapter.OnItemClickListener listener) {
+            ServicesAdapter.OnServiceClickListener listener) {
         this.clickListener = listener;
     }
 
@@ -44,7 +44,7 @@ public class ServiceMapAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 d0holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder d0holder, final int position) {
         ServiceMapViewHolder holder = (ServiceMapViewHolder) d0holder;
         holder.binding.setPlace(places.get(position));
         holder.itemView.setOnClickListener(view -> {
@@ -54,12 +54,12 @@ public class ServiceMapAdapter extends RecyclerView.g_2<RecyclerView.d0> {
         });
         // Loads the place's icon URL into the row image, using the context captured in the
         // constructor.
-        c_2.t(context).p(places.get(position).getIcon()).q0(holder.binding.placeImage);
+        Glide.with(context).load(places.get(position).getIcon()).into(holder.binding.placeImage);
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        PlaceResultBinding v = g_2.d(
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        PlaceResultBinding v = DataBindingUtil.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
                 R.layout.item_service_map,
                 viewGroup,
@@ -69,10 +69,10 @@ public class ServiceMapAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
 
-    static class ServiceMapViewHolder extends RecyclerView.d0 {
+    static class ServiceMapViewHolder extends RecyclerView.ViewHolder {
         PlaceResultBinding binding;
         ServiceMapViewHolder(PlaceResultBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
-import l.a.a_2;
-import l.a.c_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Only one request can be pending. A new request replaces pendingRequest, and any result for code
@@ -15,35 +15,35 @@ import l.a.c_2;
  */
 final class LocationPermissionHelper {
     private static final String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION};
-    private static a_2 pendingRequest;
+    private static GrantableRequest pendingRequest;
 
     private LocationPermissionHelper() {
     }
 
     static void requestLocationForService(SupportFragment fragment, int position) {
         // If the permission is already held, the service opens at once and nothing is stored.
-        if (c_2.c(fragment.getActivity(), locationPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(fragment.getActivity(), locationPermissions)) {
             fragment.onServiceSelected(position);
             return;
         }
         pendingRequest = new PendingPermissionRequest(fragment, position);
-        // 5 is the request code matched in handlePermissionResult and reused by b().
+        // 5 is the request code matched in handlePermissionResult and reused by grant().
         fragment.requestPermissions(locationPermissions, 5);
     }
 
     static void handlePermissionResult(SupportFragment fragment, int requestCode, @NonNull int[] grantResults) {
         if (requestCode == 5) {
             // On denial a message is shown and the pending request is dropped without running.
-            if (!c_2.f(grantResults)) {
+            if (!PermissionUtils.verifyPermissions(grantResults)) {
                 fragment.showPermissionDeniedMessage();
             } else if (pendingRequest != null) {
-                pendingRequest.a();
+                pendingRequest.proceed();
             }
             pendingRequest = null;
         }
     }
 
-    private static final class PendingPermissionRequest implements a_2 {
+    private static final class PendingPermissionRequest implements GrantableRequest {
         /**
          * A weak reference, so the static pendingRequest does not keep a destroyed fragment alive.
          * Each callback returns early once the reference is cleared.
@@ -60,7 +60,7 @@ final class LocationPermissionHelper {
          * Continues with the selected service once the permission is granted.
          */
         @Override
-        public void a() {
+        public void proceed() {
             SupportFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;
@@ -72,7 +72,7 @@ final class LocationPermissionHelper {
          * Asks for the location permission again.
          */
         @Override
-        public void b() {
+        public void grant() {
             SupportFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;

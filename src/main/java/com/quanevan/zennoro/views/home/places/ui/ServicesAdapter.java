@@ -19,7 +19,7 @@ import com.quanevan.zennoro.views.home.HomeActivity;
  * The item count comes from serviceNames, but icons and labels are looked up by position in
  * ServicesList. Both must have at least as many entries as serviceNames.
  */
-public class ServicesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class ServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private String[] serviceNames;
     private OnServiceClickListener onItemClickListener;
 
@@ -45,7 +45,7 @@ public class ServicesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ((ServiceViewHolder) holder).bind(position);
         // The listener is read at bind time. Rows bound before setOnItemClickListener get no click
         // handler until they are bound again.
@@ -59,24 +59,24 @@ public class ServicesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
     @NonNull
     @Override
-    public RecyclerView.d0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListRowBinding binding = (ListRowBinding) androidx.databinding.g_2.d(LayoutInflater.from(parent.getContext())
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ListRowBinding binding = (ListRowBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.item_services, parent, false);
         return new ServiceViewHolder(binding);
     }
 
-    class ServiceViewHolder extends RecyclerView.d0 {
+    class ServiceViewHolder extends RecyclerView.ViewHolder {
         public ListRowBinding binding;
 
         ServiceViewHolder(ListRowBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public void bind(int position) {
             // Requires the row's context to be a HomeActivity; any other context makes this cast
             // throw.
-            HomeActivity activity = (HomeActivity) this.binding.p().getContext();
+            HomeActivity activity = (HomeActivity) this.binding.getRoot().getContext();
             if (activity != null) {
                 binding.rootLayout.setBackgroundColor(activity.getBackgroundColor());
                 binding.iconImage.setBackground(activity.getDrawable(ServicesList.SERVICE_RESOURCES[position]));
@@ -84,7 +84,7 @@ public class ServicesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
             }
             // The label comes from ServicesList.fillList, called on every bind, not from
             // serviceNames.
-            binding.labelText.setText(((ServiceModel) ServicesList.fillList(binding.p().getContext()).get(position)).getServiceName());
+            binding.labelText.setText(((ServiceModel) ServicesList.fillList(binding.getRoot().getContext()).get(position)).getServiceName());
         }
     }
 }

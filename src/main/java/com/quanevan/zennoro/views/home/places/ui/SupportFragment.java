@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,7 +27,7 @@ import com.quanevan.zennoro.views.home.map.MyServicesMapFragment;
 
 import java.util.Objects;
 
-import n.a.a_2;
+import timber.log.Timber;
 
 /**
  * Grid of services. Tapping one checks the location permission, then the location settings, before
@@ -44,7 +44,7 @@ public class SupportFragment extends BaseBindingFragment<RecyclerStatefulBaseBin
             // requireNonNull throws if the fragment is not attached to a context.
             state = Settings.Secure.getInt(Objects.requireNonNull(getContext()).getContentResolver(), Settings.Secure.LOCATION_MODE) != Settings.Secure.LOCATION_MODE_OFF;
         } catch (Settings.SettingNotFoundException e) {
-            a_2.c(e);
+            Timber.e(e);
         }
         return state;
     }
@@ -83,7 +83,7 @@ public class SupportFragment extends BaseBindingFragment<RecyclerStatefulBaseBin
                 // gives floor(3.375) = 3 columns.
                 int spnColunm = (int) Math.floor(recyclerView.getMeasuredWidth() / itemWidth);
 
-                RecyclerView.o layoutManager = new GridLayoutManager(getContext(), spnColunm);
+                RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), spnColunm);
                 layoutManager.requestLayout();
                 recyclerView.setLayoutManager(layoutManager);
             }
@@ -100,7 +100,7 @@ public class SupportFragment extends BaseBindingFragment<RecyclerStatefulBaseBin
 
 
     private void showEnableGpsDialog() {
-        c_2.a_2 builder = new c_2.a_2(Objects.requireNonNull(getActivity()));
+        AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getActivity()));
         builder.setTitle(getString(R.string.please_enable_gps));
         builder.setMessage(getString(R.string.enable_my_services_gbs_message));
         // Opens the general system settings screen, not a location-specific page.
@@ -123,7 +123,7 @@ public class SupportFragment extends BaseBindingFragment<RecyclerStatefulBaseBin
 
     void showPermissionDeniedMessage() {
         // 2750 is a custom Snackbar duration in milliseconds.
-        Snackbar.make(getBinding().p(), getString(R.string.my_services_permission), 2750).show();
+        Snackbar.make(getBinding().getRoot(), getString(R.string.my_services_permission), 2750).show();
     }
 
     void onServiceSelected(int position) {

@@ -1,0 +1,16 @@
+package com.google.android.libraries.maps.iq;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+/** Executors of the map library. */
+public final class zzv {
+  private zzv() {
+  }
+
+  /** Runs each task on the given handler's thread. */
+  public static Executor zza(Handler handler) {
+    return handler::post;
+  }
+}

@@ -1,0 +1,18 @@
+package com.google.android.libraries.maps.iq;
+
+import android.os.Looper;
+
+/** Checks that map objects are used on the UI thread. */
+public final class zzw {
+  public static final zzw zza = new zzw();
+
+  private zzw() {
+  }
+
+  /** Throws IllegalStateException off the UI thread. */
+  public final void zza() {
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+      throw new IllegalStateException("Not on the main thread");
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.android.libraries.maps.iy;
+
+import com.google.android.libraries.maps.model.CameraPosition;
+import com.google.android.libraries.maps.model.LatLng;
+
+/** The camera as animations see it. */
+public interface zzv {
+  CameraPosition zzb();
+
+  /**
+   * The point at the given pixel offset from the view's centre, or null when that pixel shows no
+   * ground.
+   */
+  LatLng zza(float dx, float dy, boolean clamp);
+
+  /**
+   * The camera after zooming by the given amount while the focus pixel stays over the same point,
+   * or null when that pixel shows no ground.
+   */
+  CameraPosition zza(CameraPosition current, float zoomBy, zzj focusPixel, zzb clamp);
+}
