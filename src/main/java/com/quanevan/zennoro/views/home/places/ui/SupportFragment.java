@@ -133,7 +133,7 @@ public class SupportFragment extends BaseBindingFragment<RecyclerStatefulBaseBin
             // When the fragment is detached, nothing happens and no dialog is shown.
             if (getActivity() != null) {
                 Fragment fragment = MyServicesMapFragment.newInstance(position);
-                ((HomeActivity) getActivity()).replaceFragment(fragment, fragment.getTag(), true);
+                ((HomeActivity) getActivity()).addFragment(fragment, fragment.getTag(), true);
             }
         } else {
             showEnableGpsDialog();
