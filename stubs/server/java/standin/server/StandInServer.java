@@ -210,7 +210,8 @@ public class StandInServer {
             case "GET plugins/plugin-manager":
                 return list("plugins", r);
             case "GET insurance_companies":
-                return list("insurance_companies", r);
+            case "GET faq":
+                return list(r.path, r);
             case "POST register/register_client":
                 return registerClient(r.json());
             case "POST reset_password":
@@ -231,7 +232,6 @@ public class StandInServer {
             case "GET change_request_types":
             case "GET claims":
             case "GET claim_types":
-            case "GET faq":
             case "GET messages":
             case "GET policies":
                 return list(r.path, r);

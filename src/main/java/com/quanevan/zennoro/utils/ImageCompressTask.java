@@ -5,12 +5,18 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 
 import com.quanevan.androidtruforms.utils.BitmapUtils;
 
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Meant to run off the main thread; results are posted back to the main looper through the
@@ -43,12 +49,15 @@ public class ImageCompressTask implements Runnable {
                 file = (BitmapUtils.compressImage(context, pathWithName, 1440, 1440, fileType));
             }
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            final String compressedPath = BitmapUtils.saveBitmap(bitmap, pathWithName);
+            final String compressedImage;
+            try (BufferedSource saved = Okio.buffer(Okio.source(new File(BitmapUtils.saveBitmap(bitmap, pathWithName))))) {
+                compressedImage = Base64.encodeToString(saved.readByteArray(), Base64.NO_WRAP);
+            }
             // This size comes from file, which is the compressed file when compression ran, not
             // the bitmap saved on the line above.
             final String fileSize = String.valueOf(bytesToMegabytes(file.length())).concat("MB");
             mainHandler.post(() -> {
-                callback.onSuccess(compressedPath, fileName, fileSize);
+                callback.onSuccess(compressedImage, fileName, fileSize);
             });
         } catch (IOException e) {
             mainHandler.post(() -> {
@@ -58,9 +67,7 @@ public class ImageCompressTask implements Runnable {
     }
 
     private double bytesToMegabytes(long bytes) {
-        // DecimalFormat follows the default locale, so a comma decimal separator would make
-        // Double.valueOf fail.
-        String mbconvertor = new DecimalFormat("0.00")
+        String mbconvertor = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
                 .format(bytes / (1024.0 * 1024.0));
         return Double.valueOf(mbconvertor);
     }

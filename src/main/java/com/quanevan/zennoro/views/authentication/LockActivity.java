@@ -49,7 +49,7 @@ public final class LockActivity extends AppCompatActivity {
 	private boolean skipLockOnPause;
 
 	public final void openUnauthorizedSupport() {
-		UnauthorizedSupportActivity.start(this);
+		UnauthorizedSupportActivity.startWithLogin(this);
 	}
 
 	public final void openLogin() {

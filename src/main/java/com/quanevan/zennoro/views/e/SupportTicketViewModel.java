@@ -48,18 +48,18 @@ public class SupportTicketViewModel extends StatefulViewModel {
                     public void onSuccess(SupportTicketResponseModel response) {
                         if (response != null) {
                             // A null response posts nothing, so the thanks screen is not opened.
-                            getTicketNumber().m(response.getTicketNumber());
+                            getTicketNumber().setValue(response.getTicketNumber());
                         }
                     }
                 };
         repository.submitSupportTicket(model)
-                .c(RxSchedulers.ioToMainObservable())
-                .e(disposable -> submitStatus.m(Boolean.TRUE))
-                .d(() -> submitStatus.m(Boolean.FALSE))
-                .p(observer);
+                .compose(RxSchedulers.ioToMainObservable())
+                .doOnSubscribe(disposable -> submitStatus.setValue(Boolean.TRUE))
+                .doFinally(() -> submitStatus.setValue(Boolean.FALSE))
+                .subscribe(observer);
         // Held with the other disposables so the request can be disposed together with the view
         // model.
-        getDisposables().b(observer);
+        getDisposables().add(observer);
     }
 
 }

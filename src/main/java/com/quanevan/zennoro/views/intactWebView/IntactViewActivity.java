@@ -54,8 +54,8 @@ public class IntactViewActivity extends BaseBindingActivity<StatefulViewModel, W
 
         setSupportActionBar(getBinding().toolbar);
         // Throws if the toolbar could not be installed as the action bar.
-        Objects.requireNonNull(getSupportActionBar()).u(true);
-        getSupportActionBar().w(pageTitle);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(pageTitle);
 
         setupWebView();
     }

@@ -127,7 +127,7 @@ public class SignUpSubmittedPromptActivity extends BaseViewModelActivity<NewRegi
     }
 
     public void openUnauthorizedSupport() {
-        UnauthorizedSupportActivity.start(this);
+        UnauthorizedSupportActivity.startWithLogin(this);
     }
 
     public void showFaq() {

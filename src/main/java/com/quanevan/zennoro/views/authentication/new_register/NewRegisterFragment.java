@@ -245,7 +245,7 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
     }
 
     public void openUnauthorizedSupportFromRegister() {
-        UnauthorizedSupportActivity.start(getActivity(), 0);
+        UnauthorizedSupportActivity.startWithSignup(getActivity(), 0);
     }
 
     public void returnToAuthentication() {

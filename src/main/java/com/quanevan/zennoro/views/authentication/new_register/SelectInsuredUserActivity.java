@@ -180,7 +180,7 @@ public class SelectInsuredUserActivity extends BaseViewModelActivity<NewRegister
     }
 
     public void openUnauthorizedSupport() {
-        UnauthorizedSupportActivity.start(this, tempId);
+        UnauthorizedSupportActivity.startWithSignup(this, tempId);
     }
 
     public void showFaq() {

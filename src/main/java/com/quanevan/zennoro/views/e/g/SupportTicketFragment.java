@@ -117,7 +117,7 @@ public class SupportTicketFragment extends BaseBindingViewModelFragment<SupportT
     private void openThanksScreen(String ticket) {
         SupportThanksMessageActivity.start(getActivity(), ticket);
         // Pops this fragment off the back stack after the thanks screen is started.
-        getActivity().getSupportFragmentManager().X0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     public static SupportTicketFragment newInstance(String name, String email) {

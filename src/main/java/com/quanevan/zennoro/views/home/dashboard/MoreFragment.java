@@ -39,9 +39,9 @@ import com.quanevan.zennoro.views.home.dashboard.faqs.FaqsFragment;
 import com.quanevan.zennoro.views.home.language.LanguageSettingsFragment;
 import com.quanevan.zennoro.views.home.messages.MyMessagesFragment;
 import com.quanevan.zennoro.views.home.more.loyalty_card.LoyaltyCardFragment;
-import com.quanevan.zennoro.views.home.dashboard.support.contact.SupportFragment;
-import com.quanevan.zennoro.views.home.dashboard.about.AboutFragment;
-import com.quanevan.zennoro.views.home.dashboard.about.LegacyAboutFragment;
+import com.quanevan.zennoro.views.home.places.ui.SupportFragment;
+import com.quanevan.zennoro.views.home.settings.AboutFragment;
+import com.quanevan.zennoro.views.home.settings.LegacyAboutFragment;
 import com.quanevan.zennoro.views.e.g.SupportTicketFragment;
 import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
 
@@ -65,6 +65,8 @@ import javax.inject.Inject;
 import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.browser.BrowserWhitelist;
+import net.openid.appauth.browser.VersionedBrowserMatcher;
 
 /**
  * The More tab: badge count, impersonation banner, profile name, language label, app version, and
@@ -105,7 +107,7 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
             clientEmailView.setText(email);
             logoutView = getBinding().dividerView.findViewById(R.id.logout_tv);
             // Color.parseColor throws if the stored theme color is not a valid color string.
-            int color = Color.parseColor(prefs.getThemeColor());
+            int color = Color.parseColor(prefs.getMainUserMail());
             logoutView.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             logoutView.setOnClickListener( v -> {
                 // Ending impersonation clears the session and returns to client selection.
@@ -182,7 +184,7 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
 
        //Clear app data and go to login screen.
         AppAuthConfiguration.Builder configBuilder = new AppAuthConfiguration.Builder();
-        configBuilder.b(new net.openid.appauth.e0.b_2(net.openid.appauth.e0.l_2.e, net.openid.appauth.e0.l_2.f));
+        configBuilder.setBrowserMatcher(new BrowserWhitelist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
         AppAuthConfiguration mConfiguration = configBuilder.build();
 
         AuthorizationRequestProvider authorizationRequestProvider = new AuthorizationRequestProvider(getActivity());
@@ -221,8 +223,8 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
                 (dialog, id) -> startAuthorization());
         builder.setNegativeButton(R.string.cancel, null);
         AlertDialog alert = builder.show();
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(prefs.getThemeColor()));
-        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(prefs.getThemeColor()));
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(prefs.getMainUserMail()));
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(prefs.getMainUserMail()));
     }
 
     public void openProfileEdit(){
@@ -355,14 +357,14 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
     @Override
     public void onPause() {
         // Unregistering before super.onPause stops badge callbacks while the fragment is paused.
-        prefs.unregisterListener(prefsListener);
+        prefs.removeChangeListener(prefsListener);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        prefs.registerListener(PreferenceStore.PreferenceKeys.badgesNumber, prefsListener);
+        prefs.addChangeListener(PreferenceStore.PreferenceKeys.badgesNumber, prefsListener);
         // Refreshes the badge in case the count changed while no listener was registered.
         updateBadge(prefs.getIntPreference(PreferenceStore.PreferenceKeys.badgesNumber));
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -72,7 +72,7 @@ public class LanguageSettingsFragment  extends BaseBindingViewModelFragment<Lang
     }
 
     @Override
-    public w.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return new LanguageViewModelFactory(MySharpApplication.getInstance().getServiceComponent());
     }
 
@@ -163,9 +163,9 @@ public class LanguageSettingsFragment  extends BaseBindingViewModelFragment<Lang
 
         // Observers are tied to this fragment's lifecycle, so events arriving while it is stopped
         // wait until it starts again.
-        getViewModel().getLanguageLiveData().g(this,v -> restartWithLanguage(v));
+        getViewModel().getLanguageLiveData().observe(this,v -> restartWithLanguage(v));
         // Only a true value closes the dialog; false is ignored.
-        getViewModel().getErrorLiveData().g(this,showErrorDialog ->{
+        getViewModel().getErrorLiveData().observe(this,showErrorDialog ->{
             if(showErrorDialog){
                 dismissProgressDialog();
             }

@@ -1,6 +1,6 @@
 package com.quanevan.zennoro.views.home.language;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanevan.zennoro.api.LanguageApi;
 import com.quanevan.zennoro.models.LanguageRequestModel;
@@ -10,9 +10,9 @@ import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.utils.SingleLiveEvent;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import f.a.m_2;
-import f.a.r.a_2;
-import f.a.r.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends the language change to the server and exposes the result and any failure as LiveData.
@@ -20,9 +20,9 @@ import f.a.r.b_2;
 public class LanguageViewModel extends StatefulViewModel {
 
     private LanguageApi repository;
-    private o<Boolean> savingState = new o<>();
+    private MutableLiveData<Boolean> savingState = new MutableLiveData<>();
     private SingleLiveEvent<String> languageLiveData = new SingleLiveEvent<>();
-    private o<Boolean> errorLiveData = new o<>();
+    private MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>();
 
     public LanguageViewModel(LanguageApi repository) {
         this.repository = repository;
@@ -33,32 +33,32 @@ public class LanguageViewModel extends StatefulViewModel {
      * so it ends with the view model.
      */
     public void changeLanguage(LanguageRequestModel language) {
-        a_2 disposables = getDisposables();
-        m_2 request = repository.setDefaultLanguage(language)
-                .c(RxSchedulers.ioToMainObservable())
-                .e(cod ->  {savingState.m(true);})
-                .d(() -> {savingState.m(false);});
+        CompositeDisposable disposables = getDisposables();
+        Single<LanguageResponseModel> request = repository.setDefaultLanguage(language)
+                .compose(RxSchedulers.ioToMainObservable())
+                .doOnSubscribe(cod ->  {savingState.setValue(true);})
+                .doFinally(() -> {savingState.setValue(false);});
         BaseErrorSingleObserver<LanguageResponseModel> observer = new BaseErrorSingleObserver<LanguageResponseModel>(this, 0, 0, 0) {
             @Override
             public void onSuccess(LanguageResponseModel languageResponseModel) {
                 // A one-shot event, so a recreated observer does not rerun the restart for an old
                 // result.
-                languageLiveData.m(languageResponseModel.getCurrentLanguage());
+                languageLiveData.setValue(languageResponseModel.getCurrentLanguage());
             }
             @Override
             public void onError(Throwable e) {
                 // The base class handles the error first; the flag then lets the screen close its
                 // progress dialog.
                 super.onError(e);
-                errorLiveData.m(true);
+                errorLiveData.setValue(true);
 
             }
         };
-        request.p(observer);
-        disposables.b((b_2) observer);
+        request.subscribe(observer);
+        disposables.add((Disposable) observer);
     }
 
-    o<Boolean> getErrorLiveData() {
+    MutableLiveData<Boolean> getErrorLiveData() {
         return errorLiveData;
     }
     SingleLiveEvent<String> getLanguageLiveData(){

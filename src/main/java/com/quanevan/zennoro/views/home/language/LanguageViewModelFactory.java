@@ -1,6 +1,6 @@
 package com.quanevan.zennoro.views.home.language;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quanevan.zennoro.api.LanguageApi;
 import com.quanevan.zennoro.di.ViewInjector;
@@ -8,7 +8,7 @@ import com.quanevan.zennoro.di.ViewInjector;
 /**
  * Builds LanguageViewModel with a LanguageApi injected through the given ViewInjector.
  */
-public class LanguageViewModelFactory implements w.b_2 {
+public class LanguageViewModelFactory implements ViewModelProvider.Factory {
 
     LanguageApi repository;
 
@@ -20,7 +20,7 @@ public class LanguageViewModelFactory implements w.b_2 {
      * The requested class is ignored; this factory always returns a LanguageViewModel.
      */
     @Override
-    public LanguageViewModel a(Class modelClass) {
+    public LanguageViewModel create(Class modelClass) {
         return new LanguageViewModel(repository);
     }
 }

@@ -114,7 +114,7 @@ public class UnauthorizedSupportActivity extends BaseViewModelActivity<SupportTi
             getBinding().submitButton.setBackgroundColor(getResources().getColor(R.color.disable_color));
         } else {
             getBinding().submitButton.setEnabled(true);
-            getBinding().submitButton.setBackgroundColor(getViewModelColor());
+            getBinding().submitButton.setBackgroundColor(getPrimaryColor());
         }
 
     }
@@ -125,12 +125,12 @@ public class UnauthorizedSupportActivity extends BaseViewModelActivity<SupportTi
     }
 
     @Override
-    protected int getMenuId() {
+    protected int getContainerId() {
         return 0;
     }
 
     @Override
-    protected SupportTicketViewModel createViewModel() {
+    public SupportTicketViewModel createViewModel() {
         SupportViewModelFactory supportViewModelFactory = new SupportViewModelFactory(
                 MySharpApplication.getInstance().getServiceComponent()
         );
@@ -262,7 +262,7 @@ public class UnauthorizedSupportActivity extends BaseViewModelActivity<SupportTi
         // Rebinds the rows after the removed one so they pick up their new positions.
         adapter.notifyItemRangeChanged(position, images.size());
         // A removal always leaves fewer than five images, so the icon gets its active colour back.
-        getBinding().uploadIcon.getBackground().setColorFilter(getViewModelColor(), PorterDuff.Mode.SRC_ATOP);
+        getBinding().uploadIcon.getBackground().setColorFilter(getPrimaryColor(), PorterDuff.Mode.SRC_ATOP);
     }
 
 
@@ -344,15 +344,15 @@ public class UnauthorizedSupportActivity extends BaseViewModelActivity<SupportTi
 
         Toolbar toolbar = getBinding().toolbar;
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.contact_support));
-        getSupportActionBar().u(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.contact_support));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(view -> finish());
         readIntentExtras(getIntent().getExtras());
-        toolbar.setBackgroundColor(getViewModelColor());
-        getBinding().uploadIcon.getBackground().setColorFilter(getViewModelColor(), PorterDuff.Mode.SRC_ATOP);
+        toolbar.setBackgroundColor(getPrimaryColor());
+        getBinding().uploadIcon.getBackground().setColorFilter(getPrimaryColor(), PorterDuff.Mode.SRC_ATOP);
 
-        adapter = new SupportImageAdapter(images, this, getViewModelColor());
+        adapter = new SupportImageAdapter(images, this, getPrimaryColor());
         setupRecyclerView();
 
         // tracking the content of the editText to enable/disable the submit button
@@ -361,7 +361,7 @@ public class UnauthorizedSupportActivity extends BaseViewModelActivity<SupportTi
         getBinding().issueDescriptionEt.addTextChangedListener(textWatcher);
         // Sets the initial state before any typing, since the watchers fire only on changes.
         updateSubmitButton();
-        getViewModel().getSubmitStatus().g(
+        getViewModel().getSubmitStatus().observe(
                 this,
                 isLoading -> {
                     // True shows the blocking dialog and false dismisses it. The null and
@@ -374,7 +374,7 @@ public class UnauthorizedSupportActivity extends BaseViewModelActivity<SupportTi
                 }
         );
 
-        getViewModel().getTicketNumber().g(
+        getViewModel().getTicketNumber().observe(
                 this, this::openThanksMessage
         );
     }

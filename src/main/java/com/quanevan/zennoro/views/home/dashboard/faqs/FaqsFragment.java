@@ -124,7 +124,7 @@ public class FaqsFragment extends BaseBindingViewModelFragment<FaqsViewModel, Ex
         // list again.
         getViewModel().loadFaqs();
         getViewModel().getFaqs().observe(this,faqsModels -> showFaqs(faqsModels));
-        setRetryClickListener(v -> getViewModel().loadFaqs());
+        setRetryListener(v -> getViewModel().loadFaqs());
 
         return view;
     }
@@ -147,9 +147,9 @@ public class FaqsFragment extends BaseBindingViewModelFragment<FaqsViewModel, Ex
                 case "login":
                     // Unlike the home branch, this branch throws if the activity is gone instead
                     // of skipping.
-                    FragmentTransaction transaction1 = Objects.requireNonNull(getActivity()).getSupportFragmentManager().m();
-                    transaction1.q(R.id.auth_fragment_container, WebViewFragment.newInstance(url,title, language));
-                    transaction1.i();
+                    FragmentTransaction transaction1 = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();
+                    transaction1.replace(R.id.auth_fragment_container, WebViewFragment.newInstance(url,title, language));
+                    transaction1.commit();
                     break;
             }
         }

@@ -35,17 +35,17 @@ public class FaqsViewModel extends StatefulViewModel {
 
     void loadFaqs() {
         // Shows progress before the request, so retrying also shows the spinner again.
-        getStateLiveData().m(new Pair<>("progress", ""));
+        getStateLiveData().setValue(new Pair<>("progress", ""));
 
-        getDisposables().b(repository.getFaqs()
-                .d(RxSchedulers.ioToMainSingle())
-                .x(new BaseErrorObserver<List<FaqsModel>>(this, 2, 2, 2) {
+        getDisposables().add(repository.getFaqs()
+                .compose(RxSchedulers.ioToMainSingle())
+                .subscribeWith(new BaseErrorObserver<List<FaqsModel>>(this, 2, 2, 2) {
                     @Override
                     protected void handleResult(List<FaqsModel> result) {
                         // The content state is posted before the list, so observers of both see
                         // the screen switch first.
-                        getStateLiveData().m(new Pair<>("content", ""));
-                        faqs.m(result);
+                        getStateLiveData().setValue(new Pair<>("content", ""));
+                        faqs.setValue(result);
                     }
                 })
         );

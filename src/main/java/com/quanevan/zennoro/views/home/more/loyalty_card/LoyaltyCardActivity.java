@@ -63,11 +63,11 @@ public class LoyaltyCardActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loyalty_card);
-        MySharpApplication.getInstance().getDataComponent().injectLoyaltyCardActivity(this);
+        MySharpApplication.getInstance().getDataComponent().inject(this);
         setSupportActionBar(findViewById(R.id.tool_bar));
         // requireNonNull fails fast if the layout's toolbar was not installed as the action bar.
-        Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.loyalty_card));
-        getSupportActionBar().u(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.loyalty_card));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         try {
             // The value is decrypted twice, once for the bitmap and again for the label below.
