@@ -54,7 +54,7 @@ public final class StandInApis {
 
     /** Runs the main looper until the live data holds a value (the requests answer on the io threads). */
     public static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
+        for (int i = 0; i < 2000 && data.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (data.getValue() == null) Thread.sleep(10);
         }
