@@ -1,12 +1,12 @@
 package com.google.android.libraries.maps.ah;
 
 import com.google.common.base.Optional;
-import com.google.android.libraries.maps.ie.zzao;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.ExecutionException;
 
 public final class StringFetcher {
-    private final zzao<String> future = new zzao<>();
+    private final SettableFuture<String> future = SettableFuture.create();
 
     /**
      * Never blocks; it returns zzb of the value only when the future has completed and not been

@@ -4,8 +4,8 @@ import android.accounts.Account;
 
 import com.google.android.libraries.maps.gq.zze;
 import com.google.android.libraries.maps.gq.zzg;
-import com.google.android.libraries.maps.ie.zzaf;
-import com.google.android.libraries.maps.ie.zzao;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Executor;
 
@@ -13,13 +13,13 @@ import java.util.concurrent.Executor;
  * Reports no account and a null zza(), and zzc() does nothing.
  */
 public final class zza implements com.google.android.libraries.maps.au.zza {
-  public final zzao<Void> zzb;
+  public final SettableFuture<Void> zzb;
   public final Executor zza;
   private final zzg<com.google.android.libraries.maps.dq.zza> zzc;
 
   public zza(Executor exec) {
     // at.zzb passes null to zzb.zzb on this field, and zzd() returns the same object.
-    zzb = new zzao<>();
+    zzb = SettableFuture.create();
     zzc = new zzg<>();
     zza = exec;
   }
@@ -30,7 +30,7 @@ public final class zza implements com.google.android.libraries.maps.au.zza {
   }
 
   @Override
-  public final zzaf<Void> zzd() {
+  public final ListenableFuture<Void> zzd() {
     return zzb;
   }
 

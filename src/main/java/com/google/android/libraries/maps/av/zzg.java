@@ -5,7 +5,7 @@ import android.graphics.Point;
 import com.google.android.apps.gmm.renderer.zzah;
 import com.google.android.libraries.maps.camera.zzs;
 import com.google.android.libraries.maps.be.zzb;
-import com.google.android.libraries.maps.ie.zzao;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class zzg {
-  public final zzao<zze> zzd;
+  public final SettableFuture<zze> zzd;
   public final dagger.Lazy<zzd> zzb;
   public final com.google.android.libraries.maps.bn.zzb zzk;
   private final dagger.Lazy<com.google.android.libraries.maps.aw.zza> zzm;
@@ -41,7 +41,7 @@ public final class zzg {
       dagger.Lazy<zzah> rendererProvider,
       dagger.Lazy<com.google.android.libraries.maps.aw.zza> viewportProvider,
       com.google.android.libraries.maps.dd.zza dispatcher) {
-    zzd = new zzao<>();
+    zzd = SettableFuture.create();
     zzn = new HashSet<>();
     zze = new ArrayList<>();
     zzo = new Object();
@@ -134,7 +134,7 @@ public final class zzg {
 
     // This comes last, so isDone() turns true only after the listeners and queued runnables have
     // been handled.
-    zzd.zzb(zzd());
+    zzd.set(zzd());
     com.google.android.libraries.maps.fa.zza.zzd();
   }
 }

@@ -28,9 +28,9 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableSetMultimap;
 import com.google.common.base.Supplier;
-import com.google.android.libraries.maps.ie.zzaf;
-import com.google.android.libraries.maps.ie.zzag;
-import com.google.android.libraries.maps.ie.zzaj;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.maps.proto.zzcl;
 import com.google.android.libraries.maps.proto.zzdw;
 import com.google.android.libraries.maps.jx.zzn;
@@ -70,14 +70,14 @@ public final class zza implements zzk {
     private volatile javax.inject.Provider<com.google.android.libraries.maps.fn.zza> zzL;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.ey.zzb> zzM;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.ei.zzd> zzN;
-    private volatile javax.inject.Provider<zzag> zzP;
+    private volatile javax.inject.Provider<ListeningScheduledExecutorService> zzP;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.gg.zzb> zzQ;
     private volatile javax.inject.Provider<zzo> zzR;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.lb.zza> zzS;
     private volatile javax.inject.Provider<zzaq> zzT;
     private volatile javax.inject.Provider<zza$zza> zzW;
     private volatile Boolean zzZ;
-    private volatile zzag zzaA;
+    private volatile ListeningScheduledExecutorService zzaA;
     private volatile javax.inject.Provider zzaC;
     private volatile javax.inject.Provider<zzad> zzaD;
     private volatile javax.inject.Provider<PseudonymousIdToken> zzaF;
@@ -93,9 +93,9 @@ public final class zza implements zzk {
     private volatile com.google.android.libraries.maps.gp.zza zzaT;
     private volatile com.google.android.libraries.maps.gp.zza zzaU;
     private volatile com.google.android.libraries.maps.gp.zza zzaV;
-    private volatile zzag zzaW;
-    private volatile zzag zzaX;
-    private volatile zzag zzaY;
+    private volatile ListeningScheduledExecutorService zzaW;
+    private volatile ListeningScheduledExecutorService zzaX;
+    private volatile ListeningScheduledExecutorService zzaY;
     private volatile javax.inject.Provider<zzcl> zzaa;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.md.zze> zzad;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.eb.zzj> zzae;
@@ -496,7 +496,7 @@ public final class zza implements zzk {
             Object current = this.zzaz;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 Context context = this.zzb_3;
-                zzag executor = zzs();
+                ListeningScheduledExecutorService executor = zzs();
                 zzu networkStatus = new zzu(context, executor);
                 dagger.internal.Preconditions.checkNotNull(networkStatus,
                         "Cannot return null from a non-@Nullable @Provides method");
@@ -513,12 +513,12 @@ public final class zza implements zzk {
      * Network thread pool built from the pool factory, with the NETWORK_THREADPOOL tag. It is
      * cached in a volatile field, not behind a lock.
      */
-    private final zzag zzaN() {
-        zzag executor = this.zzaA;
+    private final ListeningScheduledExecutorService zzaN() {
+        ListeningScheduledExecutorService executor = this.zzaA;
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.NETWORK_THREADPOOL, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.NETWORK_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -789,7 +789,7 @@ public final class zza implements zzk {
                         poolFactory);
                 com.google.android.libraries.maps.ao.zza navigationState = zzaw();
                 zzs();
-                javax.inject.Provider<zzag> executorProvider = zzR();
+                javax.inject.Provider<ListeningScheduledExecutorService> executorProvider = zzR();
                 javax.inject.Provider<zzo> eventProvider = this.zzR;
                 if (eventProvider == null) {
                     eventProvider = new zzb<>(this, 13);
@@ -980,7 +980,7 @@ public final class zza implements zzk {
                     settingsProvider = new zzb<>(this, 42);
                     this.zzbc = settingsProvider;
                 }
-                zzag executor = zzs();
+                ListeningScheduledExecutorService executor = zzs();
                 com.google.android.libraries.maps.dt.zzf memoryCacheManager = new com.google.android.libraries.maps.dt.zzf(context,
                         lazyAppConfig, tileConfigProvider, settingsProvider, executor);
                 current = memoryCacheManager;
@@ -1048,7 +1048,7 @@ public final class zza implements zzk {
      * at.zzb task on it.
      */
     final com.google.android.libraries.maps.at.zza zzJ() {
-        zzag executor = zzs();
+        ListeningScheduledExecutorService executor = zzs();
         com.google.android.libraries.maps.at.zza taskRunner = new com.google.android.libraries.maps.at.zza(executor);
         taskRunner.zza.execute(new com.google.android.libraries.maps.at.zzb(taskRunner));
         return taskRunner;
@@ -1145,8 +1145,8 @@ public final class zza implements zzk {
         return provider;
     }
 
-    final javax.inject.Provider<zzag> zzR() {
-        javax.inject.Provider<zzag> provider = this.zzP;
+    final javax.inject.Provider<ListeningScheduledExecutorService> zzR() {
+        javax.inject.Provider<ListeningScheduledExecutorService> provider = this.zzP;
         if (provider == null) {
             provider = new zzb<>(this, 12);
             this.zzP = provider;
@@ -1526,7 +1526,7 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
                 com.google.android.libraries.maps.ep.zzv networkStatus = zzaM();
                 com.google.android.libraries.maps.ey.zzb eventRegistry = zzam();
-                zzag networkExecutor = zzaN();
+                ListeningScheduledExecutorService networkExecutor = zzaN();
                 com.google.android.libraries.maps.du.zzc clientInfo = zzas();
                 List<String> classNames = com.google.android.libraries.maps.ep.zzo.zzb();
                 com.google.android.libraries.maps.at.zza taskRunner = zzJ();
@@ -1584,7 +1584,7 @@ public final class zza implements zzk {
             Object current = this.zzaI;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 Context context = this.zzb_3;
-                zzag executor = zzs();
+                ListeningScheduledExecutorService executor = zzs();
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
                 zzd preferences = zzA();
                 javax.inject.Provider dependencyProvider = this.zzaC;
@@ -1638,12 +1638,12 @@ public final class zza implements zzk {
                 // lock is still held, but it uses the controller passed to it rather than this
                 // field.
                 controller.zzd.execute(new com.google.android.libraries.maps.ee.zzj(controller, reference, pendingTask));
-                zzaf future = controller.zza_4.zza().zzd();
+                ListenableFuture future = controller.zza_4.zza().zzd();
                 com.google.android.libraries.maps.fc.zzs callback = pendingTask::zza;
-                // The callback runs on ie.zzq.INSTANCE when the future completes.
-                com.google.android.libraries.maps.ie.zzv.zza(future,
+                // The callback runs on the direct executor when the future completes.
+                com.google.common.util.concurrent.Futures.addCallback(future,
                         new com.google.android.libraries.maps.fc.zzu(callback),
-                        com.google.android.libraries.maps.ie.zzq.INSTANCE);
+                        com.google.common.util.concurrent.MoreExecutors.directExecutor());
                 com.google.android.libraries.maps.fa.zza.zzd();
                 dagger.internal.Preconditions.checkNotNull(controller,
                         "Cannot return null from a non-@Nullable @Provides method");
@@ -1710,7 +1710,7 @@ public final class zza implements zzk {
                 events.zza(eventRegistry, bindings.build());
                 eventRegistry.zzc_3.zza()
                         .zza(new com.google.android.libraries.maps.ey.zze(eventRegistry),
-                        com.google.android.libraries.maps.ie.zzq.INSTANCE);
+                        com.google.common.util.concurrent.MoreExecutors.directExecutor());
                 com.google.android.libraries.maps.le.zza.zza(this.zzbf, eventRegistry);
                 this.zzbf = eventRegistry;
                 current = eventRegistry;
@@ -1784,7 +1784,7 @@ public final class zza implements zzk {
                 dagger.Lazy lazyTimeSource = dagger.internal.DoubleCheck.lazy(zzat());
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
                 com.google.android.libraries.maps.fp.zza appConfig = this.zzc_3;
-                zzag networkExecutor = zzaN();
+                ListeningScheduledExecutorService networkExecutor = zzaN();
                 String packageName = zzaP();
                 javax.inject.Provider<Context> contextProvider = this.zzbs;
                 javax.inject.Provider<com.google.android.libraries.maps.fp.zza> appConfigProvider = this.zzbr;
@@ -1810,7 +1810,7 @@ public final class zza implements zzk {
                 dagger.Lazy fetchTimeSource = dagger.internal.DoubleCheck.lazy(zzat());
                 com.google.android.libraries.maps.gg.zzb fetchClock = zzj();
                 com.google.android.libraries.maps.fp.zza fetchAppConfig = this.zzc_3;
-                zzag fetchExecutor = zzaN();
+                ListeningScheduledExecutorService fetchExecutor = zzaN();
                 javax.inject.Provider<zzn> urlProvider = zzaI();
                 String fetchPackageName = zzaP();
                 com.google.android.libraries.maps.eu.zzn fetcher = new com.google.android.libraries.maps.eu.zzn(fetchSender,
@@ -1833,7 +1833,7 @@ public final class zza implements zzk {
                     zzbp = new zzb<>(this, 50);
                 }
                 com.google.android.libraries.maps.md.zze requestEngine = zzV();
-                zzag requestExecutor = zzaN();
+                ListeningScheduledExecutorService requestExecutor = zzaN();
                 com.google.android.libraries.maps.eq.zzc requestHandler = new com.google.android.libraries.maps.eq.zzc(requestEngine,
                         requestExecutor);
                 com.google.android.libraries.maps.es.zzl offlineRegistry = new com.google.android.libraries.maps.es.zzl(downloader,
@@ -2036,12 +2036,12 @@ public final class zza implements zzk {
     }
 
     @Override
-    public final zzag zzs() {
-        zzag executor = this.zzaW;
+    public final ListeningScheduledExecutorService zzs() {
+        ListeningScheduledExecutorService executor = this.zzaW;
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.BACKGROUND_THREADPOOL, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.BACKGROUND_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -2061,21 +2061,21 @@ public final class zza implements zzk {
     }
 
     @Override
-    public final zzag zzu() {
+    public final ListeningScheduledExecutorService zzu() {
         Context context = this.zzb_3;
-        zzag executor = zzaj.zza(Executors.newSingleThreadScheduledExecutor(new com.google.android.libraries.maps.fc.zzx(context,
+        ListeningScheduledExecutorService executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor(new com.google.android.libraries.maps.fc.zzx(context,
                 ExecutorConfig.LABELING_THREAD)));
         dagger.internal.Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         return executor;
     }
 
     @Override
-    public final zzag zzv() {
-        zzag executor = this.zzaX;
+    public final ListeningScheduledExecutorService zzv() {
+        ListeningScheduledExecutorService executor = this.zzaX;
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.TILE_PREP_THREADPOOL, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.TILE_PREP_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -2085,12 +2085,12 @@ public final class zza implements zzk {
     }
 
     @Override
-    public final zzag zzw() {
-        zzag executor = this.zzaY;
+    public final ListeningScheduledExecutorService zzw() {
+        ListeningScheduledExecutorService executor = this.zzaY;
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            zzag created = zzaj.zza(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.UI_THREAD, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.UI_THREAD, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;

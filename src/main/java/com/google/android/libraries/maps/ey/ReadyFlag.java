@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ey;
 
-import com.google.android.libraries.maps.ie.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * The future is already completed with true at construction. markReady sets it only if it is not
@@ -10,7 +10,7 @@ public final class ReadyFlag {
     public volatile SettableFuture<Boolean> ready;
 
     ReadyFlag() {
-        this.ready = new SettableFuture();
+        this.ready = SettableFuture.create();
         this.ready.set(true);
     }
 

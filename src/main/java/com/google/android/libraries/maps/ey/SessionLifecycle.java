@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.trace.TraceHooks;
 import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.android.libraries.maps.executor.RunnableWrapper;
 import com.google.android.libraries.maps.executor.SerialExecutor;
-import com.google.android.libraries.maps.ie.DefaultExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -68,7 +68,7 @@ public final class SessionLifecycle {
      */
     public SessionLifecycle(com.google.android.libraries.maps.dv.EventBus dispatcher, com.google.android.libraries.maps.ed.Callbacks callbacks) {
         this.ready = new ReadyFlag();
-        this.executor = DefaultExecutor.INSTANCE;
+        this.executor = MoreExecutors.directExecutor();
         this.initializer = RunnableWrapper.wrap(new ShutdownRunnable(this));
         this.dispatcher = dispatcher;
         this.callbacks = callbacks;

@@ -8,6 +8,8 @@ import com.google.android.libraries.maps.proto3.TaggedValueMessageProto.TaggedVa
 import com.google.android.libraries.maps.proto3.TileBoundsProto.TileBounds;
 import com.google.android.libraries.maps.proto3.TransitResponseProto.TransitResponse;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
