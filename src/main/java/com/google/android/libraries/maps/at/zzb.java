@@ -10,6 +10,6 @@ public final class zzb implements Runnable {
   @Override
   public final void run() {
     // Passes null to the owner's zzb, since Void has no other value.
-    zza.zzb.zzb(null);
+    zza.zzb.set(null);
   }
 }

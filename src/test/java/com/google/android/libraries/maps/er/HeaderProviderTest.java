@@ -70,7 +70,7 @@ public class HeaderProviderTest {
 
   @Test
   public void authorizationWaitersStayQueuedWhileTheAccountHasNoCredentials() {
-    zze bus = new zze();
+    zze bus = new zze(null);
     zzb provider = new zzb(bus, null);
     ListenableFuture<zzc<String>> first = provider.zza();
     ListenableFuture<zzc<String>> second = provider.zza();
