@@ -183,7 +183,7 @@ public class LoginFormBinding extends AuthFormBinding implements PositionClickLi
                 LoginPresenter presenter = this.presenter;
                 presenterJavaLangObjectNull = (presenter != null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onSignUpClicked();
+                    presenter.openSupport();
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class LoginFormBinding extends AuthFormBinding implements PositionClickLi
                 LoginPresenter presenter = this.presenter;
                 presenterJavaLangObjectNull = (presenter != null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onRegisterClicked();
+                    presenter.onLoginFaqClicked();
                 }
                 break;
             }

@@ -103,7 +103,7 @@ public class SessionChecker {
                         mainUserMail = "en";
                     }
                     preferences.setMainUserMail(mainUserMail);
-                    preferences.setClientCenterEnabled(false);
+                    preferences.setIntactEnabled(false);
                     // Return here so that onLoginRequired is not called after a success.
                     return;
                 } else {

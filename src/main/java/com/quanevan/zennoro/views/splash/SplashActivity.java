@@ -227,7 +227,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
         String.valueOf(RetryPrefs.INSTANCE.getRemainingRetries(this));
         if (preferences.isImpersonating()) {
             if (useFingerprint) {
-                LockActivity.Companion.startContinue(this, true);
+                LockActivity.Companion.start(this, true);
             } else {
                 FingerPinActivity.launchHome(this, AppLockUtils.getLockMode(this));
             }
@@ -322,7 +322,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor(MySharpApplication.getInstance()
-                .getDataComponent().getThemeConfig().getPrimaryColor()));
+                .getDataComponent().getUtils().getMainUserMail()));
     }
 
     /**

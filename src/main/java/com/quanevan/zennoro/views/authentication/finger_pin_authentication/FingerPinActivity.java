@@ -117,7 +117,7 @@ public class FingerPinActivity extends AppLockActivity {
         authService = new AuthIntentFactory(this, mAuthorizationService);
         // Request code 15 must match the check in onActivityResult, which rebuilds the auth state
         // on return.
-        startActivityForResult(authService.createAuthIntent(authRequest.get()), 15);
+        startActivityForResult(authService.createIntent(authRequest.get()), 15);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class FingerPinActivity extends AppLockActivity {
 
         if (requestCode == 15) {
             authStateManager = AuthSessionProvider.getInstance(this);
-            AuthState current = authStateManager.getCurrent();
+            AuthState current = authStateManager.getAuthState();
             // A fresh auth state is built from the current one's service configuration, with the
             // last registration response copied over only when it is present. requireNonNull
             // throws if there is no configuration.
@@ -316,7 +316,7 @@ public class FingerPinActivity extends AppLockActivity {
             if (current.getLastRegistrationResponse() != null) {
                 updated.update(current.getLastRegistrationResponse());
             }
-            authStateManager.replace(updated);
+            authStateManager.setAuthState(updated);
             AuthenticationActivity.startFresh(this);
             finish();
         }

@@ -19,7 +19,7 @@ import ca.sharpmobile.MyAccess247.R;
 
 import com.quanevan.zennoro.MySharpApplication;
 import com.quanevan.zennoro.databinding.MainTabsBinding;
-import com.quanevan.zennoro.databinding.StatefulListBinding4;
+import com.quanevan.zennoro.databinding.FragmentChangesHistoryBinding;
 import com.quanevan.zennoro.models.jsonSchemaModels.HistorySchemaModelNew;
 import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.utils.crypto.CryptoHelper;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * Lists the customer's change requests page by page, loading the next page when the last row comes
  * fully into view.
  */
-public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeRequestsViewModel, StatefulListBinding4> {
+public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeRequestsViewModel, FragmentChangesHistoryBinding> {
 
     private ChangeRequestAdapter adapter;
     private List<HistorySchemaModelNew> historyItems;

@@ -226,7 +226,7 @@ public class AboutFragment extends PreferenceFragmentCompat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before any callback that reads userPreferences, such as onResume.
-        userPreferences = MySharpApplication.getInstance().getDataComponent().getPreferenceStore();
+        userPreferences = MySharpApplication.getInstance().getDataComponent().getUtils();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.sharpmobile.MyAccess247.R;
 
-import com.quanevan.zennoro.databinding.SchemaObjectBinding3;
+import com.quanevan.zennoro.databinding.ItemClaimRequestBinding;
 import com.quanevan.zennoro.models.SchemaWrapperModel;
 import com.quanevan.zennoro.models.jsonSchemaModels.ChangesSchemaData;
 import com.quanevan.zennoro.utils.CommonUtils;
@@ -55,7 +55,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
     @NonNull
     @Override
     public RequestViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SchemaObjectBinding3 binding =
+        ItemClaimRequestBinding binding =
                 DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.item_claim_request,
@@ -73,9 +73,9 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
     }
 
     class RequestViewHolder extends RecyclerView.ViewHolder {
-        SchemaObjectBinding3 binding;
+        ItemClaimRequestBinding binding;
 
-        RequestViewHolder(SchemaObjectBinding3 binding) {
+        RequestViewHolder(ItemClaimRequestBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -15,7 +15,7 @@ import ca.sharpmobile.MyAccess247.R;
 
 import com.quanevan.androidtruforms.FormHelper;
 import com.quanevan.zennoro.MySharpApplication;
-import com.quanevan.zennoro.databinding.StatefulListBinding3;
+import com.quanevan.zennoro.databinding.FragmentClaimsRequestBinding;
 import com.quanevan.zennoro.models.SchemaWrapperModel;
 import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.utils.ResultCallback;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * Shows claim types that can be filed and, when both preference flags are set, an external claim
  * link.
  */
-public class RequestFragment extends BaseBindingViewModelFragment<RequestViewModel, StatefulListBinding3>
+public class RequestFragment extends BaseBindingViewModelFragment<RequestViewModel, FragmentClaimsRequestBinding>
         implements ResultCallback<SchemaWrapperModel> {
     private RequestAdapter adapter;
     @Inject

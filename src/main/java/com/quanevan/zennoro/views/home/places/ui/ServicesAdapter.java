@@ -78,7 +78,7 @@ public class ServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // throw.
             HomeActivity activity = (HomeActivity) this.binding.getRoot().getContext();
             if (activity != null) {
-                binding.rootLayout.setBackgroundColor(activity.getBackgroundColor());
+                binding.rootLayout.setBackgroundColor(activity.getSecondaryColor());
                 binding.iconImage.setBackground(activity.getDrawable(ServicesList.SERVICE_RESOURCES[position]));
                 binding.iconImage.getBackground().setColorFilter(activity.getPrimaryColor2(), PorterDuff.Mode.SRC_ATOP);
             }
