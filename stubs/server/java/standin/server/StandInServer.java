@@ -105,6 +105,7 @@ public class StandInServer {
 
     private final Store store;
     private final SignIn signIn;
+    private final SignUp signUp;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -119,6 +120,7 @@ public class StandInServer {
             JsonObject data = JsonParser.parseReader(reader).getAsJsonObject();
             store = new Store(data);
             signIn = new SignIn(store, data.getAsJsonObject("auth"));
+            signUp = new SignUp(store);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -212,7 +214,7 @@ public class StandInServer {
             case "GET insurance_companies":
                 return list("insurance_companies", r);
             case "POST register/register_client":
-                return registerClient(r.json());
+                return signUp.registerClient(r.json());
             case "POST reset_password":
                 return resetPassword(r.json());
             case "POST support_tickets":
@@ -246,6 +248,10 @@ public class StandInServer {
             }
             case "GET messages/{id}":
                 return readMessage(found("messages", id));
+            case "POST register/add_policy":
+                return signUp.addPolicy(r.json(), userId);
+            case "POST register/verify_policy":
+                return signUp.verifyPolicy(r.json(), userId);
             case "POST plugins/firebasenotification/device_token":
                 return deviceToken(r.json(), userId);
             case "PUT plugins/multilanguage/default":
@@ -303,44 +309,6 @@ public class StandInServer {
             if (c != 0) return c;
         }
         return 0;
-    }
-
-    /**
-     * Sign-up: stores the attempt and answers with its step. Without answers, the verification questions for each
-     * kind of unit the policy holds; with answers (under the same keys), whether each matches the policy's unit.
-     */
-    private Reply registerClient(JsonObject body) throws HttpError {
-        JsonObject policy = store.findBy("policies", "policy_number", String.valueOf(Store.text(body.get("policy_number"))));
-        if (policy == null) throw new HttpError(404, "No policy has this number");
-        JsonObject attempt = store.insert("registrations", body);
-        JsonObject reply = new JsonObject();
-        reply.add("id", attempt.get("id"));
-        reply.add("attempt_id", attempt.get("id"));
-        reply.add("email", body.get("email"));
-        int questions = 0;
-        boolean answered = false, verified = true;
-        for (JsonObject question : store.all("register_questions")) {
-            String category = question.get("category").getAsString();
-            JsonElement units = policy.get(question.get("units").getAsString());
-            if (units == null || !units.isJsonArray() || units.getAsJsonArray().size() == 0) continue;
-            questions++;
-            if (body.has(category)) {
-                answered = true;
-                String answer = body.get(category).getAsString().trim(), field = question.get("answer_field").getAsString();
-                boolean matched = false;
-                for (JsonElement unit : units.getAsJsonArray())
-                    matched |= answer.equalsIgnoreCase(String.valueOf(Store.text(unit.getAsJsonObject().get(field))));
-                verified &= matched;
-            } else {
-                reply.add(category, question.get("question"));
-            }
-        }
-        reply.addProperty("number_of_questions", questions);
-        reply.addProperty("step_name", answered ? (verified ? "VERIFIED" : "NOT_VERIFIED") : "VERIFICATION_QUESTIONS");
-        synchronized (store) {
-            store.find("registrations", attempt.get("id").getAsString()).add("step_name", reply.get("step_name"));
-        }
-        return Reply.json(200, reply);
     }
 
     private Reply resetPassword(JsonObject body) throws HttpError {

@@ -1,8 +1,10 @@
 package com.quanevan.zennoro.api;
 
 import com.quanevan.zennoro.models.AddPolicyBody;
+import com.quanevan.zennoro.models.BaseMsgResponse;
 import com.quanevan.zennoro.models.PoliciesResponse;
 import com.quanevan.zennoro.models.RegisterResponse;
+import com.quanevan.zennoro.models.VerifiedPolicyModel;
 
 import io.reactivex.Single;
 
@@ -31,4 +33,10 @@ public interface ApiService {
      */
     @POST("register/add_policy")
     Single<RegisterResponse> addPolicy(@Body AddPolicyBody body);
+
+    /**
+     * The answers to those questions; the policy joins the client's account when they match.
+     */
+    @POST("register/verify_policy")
+    Single<BaseMsgResponse> verifyPolicy(@Body VerifiedPolicyModel body);
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -127,7 +127,7 @@ public class SignUpSubmittedPromptActivity extends BaseViewModelActivity<NewRegi
     }
 
     public void openUnauthorizedSupport() {
-        UnauthorizedSupportActivity.start(this);
+        UnauthorizedSupportActivity.startWithLogin(this);
     }
 
     public void showFaq() {
@@ -146,7 +146,7 @@ public class SignUpSubmittedPromptActivity extends BaseViewModelActivity<NewRegi
 
     @Override
     public NewRegisterViewModel createViewModel() {
-        return ViewModelProviders.of(this, new NewRegisterViewModelFactory(MySharpApplication.getInstance().getServiceComponent()
+        return new ViewModelProvider(this, new NewRegisterViewModelFactory(MySharpApplication.getInstance().getServiceComponent()
         )).get(NewRegisterViewModel.class);
     }
 

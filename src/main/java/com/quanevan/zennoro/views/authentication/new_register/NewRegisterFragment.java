@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -68,7 +68,7 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
     }
 
     @Override
-    public w.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return new NewRegisterViewModelFactory(MySharpApplication.getInstance().getServiceComponent());
     }
 
@@ -85,9 +85,9 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
 
         // Only the active language's label is underlined at start.
         if (currentLanguage.equalsIgnoreCase("en")) {
-            getBinding().englishText.setText(englishLabel);
+            getBinding().errorText.setText(englishLabel);
         } else
-            getBinding().frenchText.setText(frenchLabel);
+            getBinding().hintText.setText(frenchLabel);
     }
 
     private void handleRegisterStep(NewRegisterResponse response) {
@@ -150,14 +150,14 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
         InsuranceCompaniesAdapter adapter = new InsuranceCompaniesAdapter(getActivity(), R.layout.white_spinner_item, insuranceCompaniesList);
 
         // Suggestions start showing after 2 typed characters.
-        getBinding().insuranceCompanyInput.setThreshold(2);
-        getBinding().insuranceCompanyInput.setTextColor(Color.WHITE);
-        getBinding().insuranceCompanyInput.setAdapter(adapter);
-        getBinding().insuranceCompanyInput.setOnItemClickListener((parent, view, position, id) -> {
+        getBinding().cityInput.setThreshold(2);
+        getBinding().cityInput.setTextColor(Color.WHITE);
+        getBinding().cityInput.setAdapter(adapter);
+        getBinding().cityInput.setOnItemClickListener((parent, view, position, id) -> {
             InsuranceCompanies item = (InsuranceCompanies) parent.getItemAtPosition(position);
 
             if (item != null) {
-                insuranceCompanyId = item.getId();
+                insuranceCompanyId = (long) item.getId();
             }
         });
     }
@@ -170,17 +170,17 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
         businessTypeList.add(new BusinessTypeModel(getString(R.string.auto), "AUTO"));
         businessTypeList.add(new BusinessTypeModel(getString(R.string.home_aout), "None"));
 
-        getBinding().businessTypeInput.setShowSoftInputOnFocus(false);
+        getBinding().stateInput.setShowSoftInputOnFocus(false);
         InputMethodManager inputMethodManager =
                 (InputMethodManager) Objects.requireNonNull(getActivity()).getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            inputMethodManager.hideSoftInputFromWindow(getBinding().businessTypeInput.getApplicationWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(getBinding().stateInput.getApplicationWindowToken(), 0);
         }
 
         ArrayAdapter<BusinessTypeModel> adapter = new ArrayAdapter<>(getActivity(), R.layout.white_spinner_item, businessTypeList);
 
-        getBinding().businessTypeInput.setAdapter(adapter);
-        getBinding().businessTypeInput.setOnItemClickListener((parent, view, position, id) -> {
+        getBinding().stateInput.setAdapter(adapter);
+        getBinding().stateInput.setOnItemClickListener((parent, view, position, id) -> {
             BusinessTypeModel item = (BusinessTypeModel) parent.getItemAtPosition(position);
 
             if (item != null) {
@@ -193,7 +193,7 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
         // Anything other than "error" is expected to be "title/body". Without a slash,
         // separated[1] throws ArrayIndexOutOfBoundsException.
         if (resultCode.equalsIgnoreCase("error")) {
-            getBinding().errorText.setVisibility(View.VISIBLE);
+            getBinding().nameLayout.setVisibility(View.VISIBLE);
         } else {
             String[] separated = resultCode.split("/");
             SignUpSubmittedPromptActivity.start(getActivity(), false, separated[0], separated[1]);
@@ -203,19 +203,19 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
     public void switchToEnglish() {
         settings.setStringPreference(PreferenceStore.PreferenceKeys.selectedLanguage, Locale.ENGLISH.getLanguage());
         AppLockUtils.changeLanguage(Objects.requireNonNull(getActivity()), Locale.ENGLISH.getLanguage(), true);
-        getBinding().englishText.setText(englishLabel);
-        getBinding().frenchText.setText(getString(R.string.french));
+        getBinding().errorText.setText(englishLabel);
+        getBinding().hintText.setText(getString(R.string.french));
     }
 
     public void switchToFrench() {
         settings.setStringPreference(PreferenceStore.PreferenceKeys.selectedLanguage, Locale.FRENCH.getLanguage());
         AppLockUtils.changeLanguage(Objects.requireNonNull(getActivity()), Locale.FRENCH.getLanguage(), true);
-        getBinding().frenchText.setText(frenchLabel);
-        getBinding().englishText.setText(getString(R.string.english));
+        getBinding().hintText.setText(frenchLabel);
+        getBinding().errorText.setText(getString(R.string.english));
     }
 
     public void submitPolicyLookup(String email, String policyNumber) {
-        getBinding().errorText.setVisibility(View.GONE);
+        getBinding().nameLayout.setVisibility(View.GONE);
 
         // This defaults to invalid-mail, so a non-empty but malformed email falls through to that
         // message.
@@ -245,7 +245,7 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
     }
 
     public void openUnauthorizedSupportFromRegister() {
-        UnauthorizedSupportActivity.start(getActivity(), 0);
+        UnauthorizedSupportActivity.startWithSignup(getActivity(), 0);
     }
 
     public void returnToAuthentication() {
@@ -255,7 +255,7 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MySharpApplication.getInstance().getDataComponent().injectNewRegisterFragment(this);
+        MySharpApplication.getInstance().getDataComponent().inject(this);
 
         progressDialog = new ProgressDialog(getActivity(), 5);
         progressDialog.setMessage(getString(R.string.register_msg));
@@ -278,20 +278,20 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
 
         if (settings.getBooleanPreference(PreferenceStore.PreferenceKeys.multilangEnable, false)) {
 
-            getBinding().languageLayout.setVisibility(View.VISIBLE);
+            getBinding().phoneLayout.setVisibility(View.VISIBLE);
 
             setupLanguageLabels();
         }
 
-        getViewModel().getInsuranceCompanies().g(this, this::setupInsuranceCompanies);
-        getViewModel().getInsuranceLoading().g(this, loading -> getBinding().insuranceProgress.setVisibility(loading ? View.VISIBLE : View.GONE));
-        getViewModel().getRegisterFinished().g(this, show -> {
+        getViewModel().getInsuranceCompanies().observe(this, this::setupInsuranceCompanies);
+        getViewModel().getInsuranceLoading().observe(this, loading -> getBinding().progressBar.setVisibility(loading ? View.VISIBLE : View.GONE));
+        getViewModel().getRegisterFinished().observe(this, show -> {
             if (show) progressDialog.show();
             else progressDialog.dismiss();
         });
         // Error messages double as the success payload for showSignUpResult.
-        getViewModel().getErrorMessage().g(this, this::showSignUpResult);
-        getViewModel().getRegisterResponse().g(this, this::handleRegisterStep);
+        getViewModel().getErrorMessage().observe(this, this::showSignUpResult);
+        getViewModel().getRegisterResponse().observe(this, this::handleRegisterStep);
 
         setupBusinessTypes();
     }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -41,7 +41,7 @@ public class SelectInsuredUserActivity extends BaseViewModelActivity<NewRegister
     @Override
     public NewRegisterViewModel createViewModel() {
         NewRegisterViewModelFactory factory = new NewRegisterViewModelFactory(MySharpApplication.getInstance().getServiceComponent());
-        return x.d(this, factory).a(NewRegisterViewModel.class);
+        return new ViewModelProvider(this, factory).get(NewRegisterViewModel.class);
     }
 
     @Override
@@ -57,28 +57,27 @@ public class SelectInsuredUserActivity extends BaseViewModelActivity<NewRegister
     private void navigateBack() {
         // Fragments are popped before the activity finishes. After a pop the title is reset,
         // because showFaq changed it.
-        if (getSupportFragmentManager().m0() != 0) {
-            getSupportFragmentManager().X0();
-            Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.select_insured));
+        if (getSupportFragmentManager().getBackStackEntryCount() != 0) {
+            getSupportFragmentManager().popBackStack();
+            Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.select_insured));
         } else finish();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MySharpApplication.getInstance().getDataComponent().initialize();
 
         Toolbar toolbar = getBinding().toolbar;
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.register_title));
-        getSupportActionBar().u(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.register_title));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(v -> navigateBack());
 
         toolbar.setBackgroundColor(getPrimaryColor());
-        getBinding().titleText.setTextColor(getPrimaryColor());
-        getBinding().subtitleText.setTextColor(getPrimaryColor());
-        getBinding().headerBackground.setBackgroundColor(getPrimaryColor());
+        getBinding().faqText.setTextColor(getPrimaryColor());
+        getBinding().unauthorizedText.setTextColor(getPrimaryColor());
+        getBinding().appBarLayout.setBackgroundColor(getPrimaryColor());
 
 
         tempId = getIntent().getIntExtra("temp_id", 0);
@@ -89,9 +88,9 @@ public class SelectInsuredUserActivity extends BaseViewModelActivity<NewRegister
         progressDialog = new ProgressDialog(this, 5);
         progressDialog.setMessage(getString(R.string.register_msg));
 
-        getViewModel().getRegisterFinished().g(this, this::toggleProgress);
-        getViewModel().getRegisterResponse().g(this, this::handleRegisterResponse);
-        getViewModel().getErrorMessage().g(this, this::showSignUpFailure);
+        getViewModel().getRegisterFinished().observe(this, this::toggleProgress);
+        getViewModel().getRegisterResponse().observe(this, this::handleRegisterResponse);
+        getViewModel().getErrorMessage().observe(this, this::showSignUpFailure);
 
         setupInsuredSpinner();
     }
@@ -149,18 +148,18 @@ public class SelectInsuredUserActivity extends BaseViewModelActivity<NewRegister
     private void setupInsuredSpinner() {
         // Soft input is suppressed so the field behaves as a dropdown picker and not as a text
         // box.
-        getBinding().insuredInput.setShowSoftInputOnFocus(false);
+        getBinding().spinner.setShowSoftInputOnFocus(false);
         InputMethodManager inputMethodManager =
                 (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            inputMethodManager.hideSoftInputFromWindow(getBinding().insuredInput.getApplicationWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(getBinding().spinner.getApplicationWindowToken(), 0);
         }
 
         ArrayAdapter<SelectedInsured> adapter = new ArrayAdapter<>(this,
                 R.layout.insured_spinner_clicked_item, relatedInsured);
 
-        getBinding().insuredInput.setAdapter(adapter);
-        getBinding().insuredInput.setOnItemClickListener((parent, view, position, id) -> {
+        getBinding().spinner.setAdapter(adapter);
+        getBinding().spinner.setOnItemClickListener((parent, view, position, id) -> {
             SelectedInsured item = (SelectedInsured) parent.getItemAtPosition(position);
 
             if (item != null) {
@@ -180,11 +179,11 @@ public class SelectInsuredUserActivity extends BaseViewModelActivity<NewRegister
     }
 
     public void openUnauthorizedSupport() {
-        UnauthorizedSupportActivity.start(this, tempId);
+        UnauthorizedSupportActivity.startWithSignup(this, tempId);
     }
 
     public void showFaq() {
-        Objects.requireNonNull(getSupportActionBar()).w(getString(R.string.faq_fragment_title));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.faq_fragment_title));
         addFragment(FaqsFragment.newInstance(""), "", true);
     }
 
