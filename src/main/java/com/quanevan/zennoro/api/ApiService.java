@@ -2,10 +2,12 @@ package com.quanevan.zennoro.api;
 
 import com.quanevan.zennoro.models.AddPolicyBody;
 import com.quanevan.zennoro.models.BaseResponseModel;
+import com.quanevan.zennoro.models.BaseMsgResponse;
 import com.quanevan.zennoro.models.PoliciesResponse;
 import com.quanevan.zennoro.models.PolicyDocumentsModel;
 import com.quanevan.zennoro.models.RegisterResponse;
 import com.quanevan.zennoro.models.VehicleCoverageModel;
+import com.quanevan.zennoro.models.VerifiedPolicyModel;
 
 import io.reactivex.Single;
 
@@ -61,4 +63,10 @@ public interface ApiService {
      */
     @GET("vehicle_coverages?page_limit=100")
     Single<BaseResponseModel<VehicleCoverageModel>> getVehicleCoverages(@Query("vehicle_id") long vehicleId);
+
+    /**
+     * The answers to those questions; the policy joins the client's account when they match.
+     */
+    @POST("register/verify_policy")
+    Single<BaseMsgResponse> verifyPolicy(@Body VerifiedPolicyModel body);
 }
