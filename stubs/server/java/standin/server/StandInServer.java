@@ -250,8 +250,6 @@ public class StandInServer {
                 return document(id, userId);
             case "GET policies/{id}/pink_card":
                 return pinkCard(id, r.query.get("vehicle_id"), userId);
-            case "POST register/add_policy":
-                return registerClient(r.json());
             case "GET change_requests/{id}":
             case "GET claims/{id}":
                 return Reply.json(200, store.withIncludes(s[0], found(s[0], id), r.query.get("includes")));

@@ -90,11 +90,11 @@ public class MyInsuranceJobTest {
         HomePolicyViewModel viewModel = new HomePolicyViewModel(new PoliciesRepository(api.create(ApiService.class), clientPreferences()),
                 new BannersRepository(api.create(BannerApi.class)));
 
-        SingleStatefulLiveData<RegisterResponse> result = viewModel.register("HA7654321");
+        SingleStatefulLiveData<RegisterResponse> result = viewModel.register("AU5550003");
         shadowOf(Looper.getMainLooper()).idle();
         RegisterResponse questions = result.getDataWrapper().getValue();
         assertNotNull(questions);
-        assertEquals("What is the postal code of your insured property?", questions.getProperty());
+        assertEquals("What is the make of one of your insured vehicles?", questions.getVehicle());
 
         List<BannerModel> banners = new BannersRepository(api.create(BannerApi.class)).getBanners().blockingGet();
         assertEquals(2, banners.size());
