@@ -54,7 +54,7 @@ public class CallsFragment extends BaseBindingViewModelFragment<CallsViewModel, 
 
         // The observer is tied to the fragment itself, not to its view, so it outlives view
         // recreation and keeps updating the one adapter.
-        getViewModel().getCalls().g(this, items -> {
+        getViewModel().getCalls().observe(this, items -> {
             adapter.setCalls(items);
         });
     }

@@ -1,6 +1,6 @@
 package com.quanevan.zennoro.views.home.calls;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanevan.zennoro.models.ChangeRequestItem;
 import com.quanevan.zennoro.repositories.AccountRepository;
@@ -13,15 +13,15 @@ import java.util.List;
  * Holds the calls list; the repository passed in is not kept.
  */
 public class CallsViewModel extends StatefulViewModel {
-    private o<List<ChangeRequestItem>> calls = new o<>();
+    private MutableLiveData<List<ChangeRequestItem>> calls = new MutableLiveData<>();
 
     public CallsViewModel(AccountRepository repo) {
 
         // Starts with an empty list so observers get a non-null value at once.
-        calls.m(new ArrayList<>());
+        calls.setValue(new ArrayList<>());
     }
 
-    public o<List<ChangeRequestItem>> getCalls() {
+    public MutableLiveData<List<ChangeRequestItem>> getCalls() {
         return calls;
     }
 }

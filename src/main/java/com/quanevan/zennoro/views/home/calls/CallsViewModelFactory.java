@@ -7,14 +7,14 @@ import com.quanevan.zennoro.di.ViewInjector;
 import com.quanevan.zennoro.repositories.AccountRepository;
 
 /**
- * Builds CallsViewModel from a BrokerApi that inject4 fills in.
+ * Builds CallsViewModel from a BrokerApi that inject fills in.
  */
 public class CallsViewModelFactory implements ViewModelProvider.Factory {
     BrokerApi apiService;
 
     public CallsViewModelFactory(ViewInjector viewInjector) {
         // apiService must be set here, before create, or the repository gets null.
-        viewInjector.inject4(this);
+        viewInjector.inject(this);
     }
 
     @Override

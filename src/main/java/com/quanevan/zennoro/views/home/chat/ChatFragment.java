@@ -65,7 +65,7 @@ public class ChatFragment extends BaseBindingViewModelFragment<ChatViewModel, Re
 
         // Each emission is appended, not replaced, so repeated loads stack messages after the ones
         // already shown.
-        getViewModel().getMessages().g(this, messages -> {
+        getViewModel().getMessages().observe(this, messages -> {
             adapter.addMessages(messages);
         });
 

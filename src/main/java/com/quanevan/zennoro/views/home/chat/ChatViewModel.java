@@ -9,10 +9,9 @@ import com.quanevan.zennoro.utils.BaseErrorSingleObserver;
 import com.quanevan.zennoro.utils.SingleLiveEvent;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import f.a.m_2;
-
-import f.a.r.a_2;
-import f.a.r.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,13 +29,13 @@ public class ChatViewModel extends StatefulViewModel {
 
         // Starts with an empty list so that shouldTreatOfflineAsContent sees no content before the
         // first load.
-        messages.m(new ArrayList<>());
+        messages.setValue(new ArrayList<>());
     }
 
 
     @Override
     protected boolean shouldTreatOfflineAsContent() {
-        return messages.e() != null && !messages.e().isEmpty();
+        return messages.getValue() != null && !messages.getValue().isEmpty();
     }
 
     public SingleLiveEvent<List<ModularChatMessage>> getMessages() {
@@ -46,27 +45,27 @@ public class ChatViewModel extends StatefulViewModel {
 
     public void loadChatHistory(String chatID, String plugin) {
         // Progress is shown first, so a slow request shows a spinner.
-        getStateLiveData().m(new Pair<>("progress", ""));
+        getStateLiveData().setValue(new Pair<>("progress", ""));
 
-        a_2 disposables = getDisposables();
-        m_2 single = repository.getChatMessages(chatID, plugin)
-                .c(RxSchedulers.ioToMainObservable());
+        CompositeDisposable disposables = getDisposables();
+        Single<List<ModularChatMessage>> single = repository.getChatMessages(chatID, plugin)
+                .compose(RxSchedulers.ioToMainObservable());
         BaseErrorSingleObserver<List<ModularChatMessage>> observer = new BaseErrorSingleObserver<List<ModularChatMessage>>(this, 2, 2, 2) {
                     @Override
                     public void onSuccess(List<ModularChatMessage> modularChatMessages) {
                         // A null or empty result sets the empty state and leaves the messages as
                         // they were.
                         if (modularChatMessages != null && modularChatMessages.size() > 0) {
-                            messages.m(modularChatMessages);
-                            getStateLiveData().m(new Pair<>("content", ""));
+                            messages.setValue(modularChatMessages);
+                            getStateLiveData().setValue(new Pair<>("content", ""));
                         } else {
-                            getStateLiveData().m(new Pair<>("empty", ""));
+                            getStateLiveData().setValue(new Pair<>("empty", ""));
                         }
                     }
                 };
-        single.p(observer);
+        single.subscribe(observer);
         // Added to the view model's disposables so the request goes with them when they are
         // cleared.
-        disposables.b((b_2) observer);
+        disposables.add((Disposable) observer);
     }
 }

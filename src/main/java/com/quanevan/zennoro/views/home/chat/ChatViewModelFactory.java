@@ -16,7 +16,7 @@ public class ChatViewModelFactory implements ViewModelProvider.Factory {
 
     public ChatViewModelFactory(ViewInjector viewInjector) {
         // Both fields must be filled here, before create runs.
-        viewInjector.inject2(this);
+        viewInjector.inject(this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.quanevan.zennoro.views.home.messages;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.quanevan.zennoro.models.AlertModel;
 import com.quanevan.zennoro.models.ModularChatSession;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Pager for the messages screen; chat sessions are page 0 and alerts are page 1.
  */
-public class MessagesPagerAdapter extends s {
+public class MessagesPagerAdapter extends FragmentPagerAdapter {
 
     private final ArrayList<AlertModel> alerts;
     private final ArrayList<ModularChatSession> chatSessions;

@@ -69,7 +69,7 @@ public class MyMessagesFragment extends BaseBindingViewModelFragment<MyMessagesV
         // The chat list starts empty here, so the chat page begins with no sessions.
         ArrayList<ModularChatSession> chatSessions = new ArrayList<>();
 
-        pagerAdapter = new MessagesPagerAdapter(getChildFragmentManager(), getViewModel().getAlerts().e(), chatSessions);
+        pagerAdapter = new MessagesPagerAdapter(getChildFragmentManager(), getViewModel().getAlerts().getValue(), chatSessions);
 
         // The tabs are linked to the pager before the adapter is set; the true argument makes tab
         // titles follow adapter changes.
@@ -126,7 +126,7 @@ public class MyMessagesFragment extends BaseBindingViewModelFragment<MyMessagesV
 
         // The loading value sets the alert flag. The chat flag is forced to 0 here, so one loading
         // value is enough to decide the tab state.
-        getViewModel().getLoading().g(this, ret -> {
+        getViewModel().getLoading().observe(this, ret -> {
             if (ret) {
                 alertsResult = 1;
             } else {

@@ -1,6 +1,6 @@
 package com.quanevan.zennoro.views.home.messages;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanevan.zennoro.models.AlertModel;
 import com.quanevan.zennoro.repositories.AlertsRepository;
@@ -31,17 +31,17 @@ public class MyMessagesViewModel extends StatefulViewModel {
 
     protected SingleLiveEvent<String> chatEvent = new SingleLiveEvent<>();
 
-    private o<ArrayList<AlertModel>> alertsLiveData = new o<>();
+    private MutableLiveData<ArrayList<AlertModel>> alertsLiveData = new MutableLiveData<>();
 
-    private o<Boolean> loadingLiveData = new o<>();
+    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
-    private o<Integer> loadingBodyId = new o<>();
+    private MutableLiveData<Integer> loadingBodyId = new MutableLiveData<>();
 
-    public o<ArrayList<AlertModel>> getAlerts() {
+    public MutableLiveData<ArrayList<AlertModel>> getAlerts() {
         return alertsLiveData;
     }
 
-    public o<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loadingLiveData;
     }
 
@@ -55,7 +55,7 @@ public class MyMessagesViewModel extends StatefulViewModel {
 
                         // An error reports true, the same value as a non-empty result, so the
                         // screen shows content and not the empty state.
-                        loadingLiveData.m(true);
+                        loadingLiveData.setValue(true);
                     }
 
                     @Override
@@ -63,15 +63,15 @@ public class MyMessagesViewModel extends StatefulViewModel {
                         // The alerts value is only updated when the list is non-empty. A copy is
                         // stored as an ArrayList.
                         if (!CommonUtils.isListEmpty(alertModels)) {
-                            getAlerts().m(new ArrayList<>(alertModels));
-                            loadingLiveData.m(true);
+                            getAlerts().setValue(new ArrayList<>(alertModels));
+                            loadingLiveData.setValue(true);
                         } else {
-                            loadingLiveData.m(false);
+                            loadingLiveData.setValue(false);
                         }
                     }
                 };
-        sessionsUseCase.getAlerts(userId).d(RxSchedulers.ioToMainSingle()).x(observer);
+        sessionsUseCase.getAlerts(userId).compose(RxSchedulers.ioToMainSingle()).subscribeWith(observer);
         // The observer is tracked in the disposables, so it is released with the ViewModel.
-        getDisposables().b(observer);
+        getDisposables().add(observer);
     }
 }

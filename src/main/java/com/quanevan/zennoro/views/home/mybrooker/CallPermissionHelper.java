@@ -4,8 +4,8 @@ import android.Manifest;
 
 import java.lang.ref.WeakReference;
 
-import l.a.a_2;
-import l.a.c_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * A helper class to manage call permission request in {@link MyBrokerFragment}
@@ -21,11 +21,11 @@ final class CallPermissionHelper {
     private static final int REQUEST_CALL_PHONE = 4;
 
     // For holding onto a deferred call while permission request in progress
-    private static a_2 pendingCallback;
+    private static GrantableRequest pendingCallback;
 
     static void callWithPermission(MyBrokerFragment fragment, String number) {
         // When the check passes the call is placed at once and nothing is stored.
-        if (c_2.c(fragment.getActivity(), PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(fragment.getActivity(), PERMISSIONS)) {
             // Permission already granted, call directly
             fragment.callPhone(number);
         } else {
@@ -43,9 +43,9 @@ final class CallPermissionHelper {
     static void onRequestPermissionsResult(MyBrokerFragment fragment, int requestCode,
                                            int[] grantResults) {
         if (requestCode == REQUEST_CALL_PHONE) {
-            if (c_2.f(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 // If permission granted, proceed the pending callback
-                if (pendingCallback != null) pendingCallback.a();
+                if (pendingCallback != null) pendingCallback.grant();
             }
             // Cleared whether granted or denied, so a later grant never dials a stale number.
             pendingCallback = null;
@@ -53,7 +53,7 @@ final class CallPermissionHelper {
     }
 
     /* Private helper class */
-    private static final class PermissionCallback implements a_2 {
+    private static final class PermissionCallback implements GrantableRequest {
         /**
          * Held weakly so the static pendingCallback does not keep a destroyed fragment alive; a
          * collected fragment turns the deferred call into a no-op.
@@ -68,7 +68,7 @@ final class CallPermissionHelper {
 
         // Runs the deferred call
         @Override
-        public void a() {
+        public void grant() {
             MyBrokerFragment fragment = fragmentRef.get();
             if (fragment == null) return;
 
@@ -77,7 +77,7 @@ final class CallPermissionHelper {
 
         // Asks for the permission again
         @Override
-        public void b() {
+        public void proceed() {
             MyBrokerFragment fragment = fragmentRef.get();
             if (fragment == null) return;
 

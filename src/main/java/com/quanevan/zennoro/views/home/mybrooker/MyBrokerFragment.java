@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.sharpmobile.MyAccess247.R;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -119,7 +120,7 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
     }
 
     private void loadBrokerPhoto(String url) {
-        c.b.a.c_2.v(Objects.requireNonNull(getActivity())).p(url).q0(getBinding().logo);
+        Glide.with(Objects.requireNonNull(getActivity())).load(url).into(getBinding().logo);
     }
 
     /**
@@ -434,7 +435,7 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Injection must happen before preferences is read on the next line.
-        MySharpApplication.getInstance().getDataComponent().injectMyBrokerFragment(this);
+        MySharpApplication.getInstance().getDataComponent().inject(this);
         isImpersonating = preferences.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false);
         setupImpersonation();
         mapView = view.findViewById(R.id.broker_map_view);
@@ -454,12 +455,12 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
         daysRecycler.setLayoutManager(mLayoutManager);
         daysRecycler.setAdapter(daysAdapter);
 
-        getViewModel().getBrandLogoLiveData().g(this, this::loadBrokerPhoto);
+        getViewModel().getBrandLogoLiveData().observe(this, this::loadBrokerPhoto);
         // The observers are registered before the load starts so the first result is delivered.
         getViewModel().loadBrandLogo();
-        getViewModel().getBrokersLiveData().g(this, this::showFirstBroker);
-        getViewModel().getBranchNamesLiveData().g(this, this::populateSpinner);
-        getViewModel().getSelectedBrokerLiveData().g(this, this::showBrokerDetails);
+        getViewModel().getBrokersLiveData().observe(this, this::showFirstBroker);
+        getViewModel().getBranchNamesLiveData().observe(this, this::populateSpinner);
+        getViewModel().getSelectedBrokerLiveData().observe(this, this::showBrokerDetails);
         showLoading();
         return view;
     }

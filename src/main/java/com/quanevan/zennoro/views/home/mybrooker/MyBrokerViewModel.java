@@ -72,15 +72,15 @@ public class MyBrokerViewModel extends StatefulViewModel {
                         public void onSuccess(BrokerSettings brokerSettings) {
                             // Uses only the first theme; an empty theme list throws here.
                             BrokerTheme theme = brokerSettings.gtList().get(0);
-                            brandLogoLiveData.m(theme.getBrokerLogo().getLogo());
+                            brandLogoLiveData.setValue(theme.getBrokerLogo().getLogo());
 
                         }
 
                     };
         brokerApi.getBrokerSettings()
-                .c(RxSchedulers.ioToMainObservable())
-                .p(observer);
-        getDisposables().b(observer);
+                .compose(RxSchedulers.ioToMainObservable())
+                .subscribe(observer);
+        getDisposables().add(observer);
     }
 
     /**
@@ -100,9 +100,9 @@ public class MyBrokerViewModel extends StatefulViewModel {
      */
     void selectBranch(int position) {
         if (brokers != null && !brokers.isEmpty() && position != -1) {
-           selectedBrokerLiveData.m(this.brokers.get(position));
+           selectedBrokerLiveData.setValue(this.brokers.get(position));
         } else {
-            getMessageResLiveData().m(R.string.no_branch_selected);
+            getMessageResLiveData().setValue(R.string.no_branch_selected);
         }
     }
 
@@ -117,9 +117,9 @@ public class MyBrokerViewModel extends StatefulViewModel {
             for (int i = 0; i < brokers.size(); i++) {
                 branchNames.add(brokers.get(i).getBranchName());
             }
-            branchNamesLiveData.m(branchNames);
+            branchNamesLiveData.setValue(branchNames);
         } else {
-            getMessageResLiveData().m(R.string.no_available_branches);
+            getMessageResLiveData().setValue(R.string.no_available_branches);
         }
     }
 
@@ -145,16 +145,16 @@ public class MyBrokerViewModel extends StatefulViewModel {
                                         sortBrokersByCity(brokerResponse.getMyBrokerModelList()) :
                                             brokerResponse.getMyBrokerModelList();
                                 updateBranchNames(brokers);
-                                brokersLiveData.m(brokers);
+                                brokersLiveData.setValue(brokers);
                             } else {
-                                messageEvent.m("");
+                                messageEvent.setValue("");
                             }
                         }
                     };
         brokerApi.getBrokerBranches()
-                .c(RxSchedulers.ioToMainObservable())
-                .p(observer);
-        getDisposables().b(observer);
+                .compose(RxSchedulers.ioToMainObservable())
+                .subscribe(observer);
+        getDisposables().add(observer);
     }
 
     /**

@@ -68,7 +68,7 @@ public class ChatSessionsFragment extends BaseBindingViewModelFragment<ChatSessi
         super.onCreate(savedInstanceState);
 
         // Tied to the fragment's lifecycle; each emission is diffed into the adapter.
-        getViewModel().getSessions().g(this, items -> adapter.setSessions(items));
+        getViewModel().getSessions().observe(this, items -> adapter.setSessions(items));
     }
 
     @Override

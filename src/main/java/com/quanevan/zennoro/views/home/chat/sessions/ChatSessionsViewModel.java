@@ -24,14 +24,14 @@ public class ChatSessionsViewModel extends StatefulViewModel {
 
         // An empty or null list leaves sessions unset, so no value is sent to observers.
         if (!CommonUtils.isListEmpty(sessions)) {
-            this.sessions.m(sessions);
+            this.sessions.setValue(sessions);
         }
     }
 
     @Override
     protected boolean shouldTreatOfflineAsContent() {
         // Going offline keeps the list showing only when some sessions were given.
-        return !CommonUtils.isListEmpty(sessions.e());
+        return !CommonUtils.isListEmpty(sessions.getValue());
     }
 
     public SingleLiveEvent<List<ModularChatSession>> getSessions() {

@@ -20,9 +20,9 @@ public class ChatSessionsViewModelFactory implements ViewModelProvider.Factory {
     private final ArrayList<ModularChatSession> sessions;
 
     public ChatSessionsViewModelFactory(ViewInjector viewInjector, ArrayList<ModularChatSession> sessions) {
-        // Sessions are stored before injection; inject3 fills dataSource and utilities.
+        // Sessions are stored before injection; inject fills dataSource and utilities.
         this.sessions = sessions;
-        viewInjector.inject3(this);
+        viewInjector.inject(this);
     }
 
     @Override

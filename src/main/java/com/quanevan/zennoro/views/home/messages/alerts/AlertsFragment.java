@@ -18,6 +18,8 @@ import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.utils.crypto.CryptoHelper;
 import com.quanevan.zennoro.views.bases.BaseBindingViewModelFragment;
 
+import me.leolin.shortcutbadger.ShortcutBadger;
+
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -48,7 +50,7 @@ public class AlertsFragment extends BaseBindingViewModelFragment<AlertsViewModel
      */
     private void updateBadge(Integer ret) {
         prefs.setIntPreference(PreferenceStore.PreferenceKeys.badgesNumber, ret);
-        i.a.a.c_2.a(MySharpApplication.getInstance().getApplicationContext(), ret);
+        ShortcutBadger.applyCount(MySharpApplication.getInstance().getApplicationContext(), ret);
     }
 
     /**
@@ -195,9 +197,9 @@ public class AlertsFragment extends BaseBindingViewModelFragment<AlertsViewModel
 
         // The observers live as long as this fragment. The loading observer runs after each
         // alert-read request.
-        getViewModel().getAlerts().g(this, this::bindAlerts);
-        getViewModel().getUnreadCount().g(this, this::updateBadge);
-        getViewModel().getLoading().g(this, this::decrementUnread);
+        getViewModel().getAlerts().observe(this, this::bindAlerts);
+        getViewModel().getUnreadCount().observe(this, this::updateBadge);
+        getViewModel().getLoading().observe(this, this::decrementUnread);
     }
 
     @Override

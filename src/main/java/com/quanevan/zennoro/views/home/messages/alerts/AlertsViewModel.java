@@ -2,7 +2,7 @@ package com.quanevan.zennoro.views.home.messages.alerts;
 
 import android.util.Pair;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quanevan.zennoro.models.AlertModel;
 import com.quanevan.zennoro.repositories.AlertsRepository;
@@ -10,6 +10,10 @@ import com.quanevan.zennoro.utils.CommonUtils;
 import com.quanevan.zennoro.utils.BaseErrorObserver;
 import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,15 +26,15 @@ public class AlertsViewModel extends StatefulViewModel implements AlertsExpandab
     public static final String ALERTS_FIELD = "ALERTS_FIELD";
     private final AlertsRepository alertsUseCase;
 
-    private o<List<AlertModel>> alertsLiveData = new o<>();
-    private o<Integer> unreadCountLiveData = new o<>();
-    private o<Boolean> loadingLiveData = new o<>();
+    private MutableLiveData<List<AlertModel>> alertsLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> unreadCountLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
     public AlertsViewModel(AlertsRepository alertsUseCase, ArrayList<AlertModel> alerts) {
         this.alertsUseCase = alertsUseCase;
 
         if (CommonUtils.isListEmpty(alerts))
-            alertsLiveData.m(alerts);
+            alertsLiveData.setValue(alerts);
     }
 
     /**
@@ -50,10 +54,10 @@ public class AlertsViewModel extends StatefulViewModel implements AlertsExpandab
     public void onAlertRead(AlertModel alertModel) {
         // Loading is set to true before the request is sent, so the badge drops right away even if
         // the request fails.
-        loadingLiveData.m(true);
-        f.a.v.a_2 observer = new f.a.v.a_2() {
+        loadingLiveData.setValue(true);
+        DisposableCompletableObserver observer = new DisposableCompletableObserver() {
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
@@ -63,26 +67,26 @@ public class AlertsViewModel extends StatefulViewModel implements AlertsExpandab
                         alertModel.setRead();
                     }
                 };
-        alertsUseCase.dismissAlert(alertModel).f(f.a.x.a_2.a())
-                .c(f.a.q.b.a_2.a()).g(observer);
-        getDisposables().b(observer);
+        alertsUseCase.dismissAlert(alertModel).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        getDisposables().add(observer);
     }
 
     @Override
     protected boolean shouldTreatOfflineAsContent() {
         //if is not empty, return true
-        return !CommonUtils.isListEmpty(getAlerts().e());
+        return !CommonUtils.isListEmpty(getAlerts().getValue());
     }
 
-    public o<List<AlertModel>> getAlerts() {
+    public MutableLiveData<List<AlertModel>> getAlerts() {
         return alertsLiveData;
     }
 
-    public o<Integer> getUnreadCount() {
+    public MutableLiveData<Integer> getUnreadCount() {
         return unreadCountLiveData;
     }
 
-    public o<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loadingLiveData;
     }
 
@@ -93,7 +97,7 @@ public class AlertsViewModel extends StatefulViewModel implements AlertsExpandab
     public void loadAlerts(Long userId){
         //if alerts is not empty, don't show progress
         if (!shouldTreatOfflineAsContent())
-            getStateLiveData().m(new Pair<>("progress", ""));
+            getStateLiveData().setValue(new Pair<>("progress", ""));
         BaseErrorObserver<List<AlertModel>> observer = new BaseErrorObserver<List<AlertModel>>(this, 2, 2, 2) {
 
                     @Override
@@ -101,15 +105,15 @@ public class AlertsViewModel extends StatefulViewModel implements AlertsExpandab
                         // The unread count is only set for a non-empty list. An empty result
                         // leaves the last count and only switches to the empty state.
                         if (!CommonUtils.isListEmpty(alertModels)) {
-                            getAlerts().m(alertModels);
-                            unreadCountLiveData.m(countUnread(alertModels));
-                            getStateLiveData().m(new Pair<>("content", ""));
+                            getAlerts().setValue(alertModels);
+                            unreadCountLiveData.setValue(countUnread(alertModels));
+                            getStateLiveData().setValue(new Pair<>("content", ""));
                         } else {
-                            getStateLiveData().m(new Pair<>("empty", ""));
+                            getStateLiveData().setValue(new Pair<>("empty", ""));
                         }
                     }
                 };
-        alertsUseCase.getAlerts(userId).d(RxSchedulers.ioToMainSingle()).x(observer);
-        getDisposables().b(observer);
+        alertsUseCase.getAlerts(userId).compose(RxSchedulers.ioToMainSingle()).subscribeWith(observer);
+        getDisposables().add(observer);
     }
 }
