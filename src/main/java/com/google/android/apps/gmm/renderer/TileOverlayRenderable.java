@@ -21,7 +21,7 @@ public final class TileOverlayRenderable implements RenderableHandle
 	private boolean enabled = false;
 
 	/**
-	 * Shared bounds built from Integer.MIN_VALUE. getBounds always returns this same instance.
+	 * Shared bounds built from Integer.MIN_VALUE. getTransform always returns this same instance.
 	 */
 	private static final Bounds3 EMPTY_BOUNDS = new Bounds3(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);
 
@@ -36,16 +36,16 @@ public final class TileOverlayRenderable implements RenderableHandle
 	}
 
 	/**
-	 * True while beginBatch has been called more times than endBatch.
+	 * True while upload has been called more times than release.
 	 */
 	@Override
-	public boolean isBatching()
+	public boolean isBuilt()
 	{
 		return this.batchDepth > 0;
 	}
 
 	@Override
-	public Renderable getBitmapData()
+	public Renderable getRenderable()
 	{
 		return null;
 	}
@@ -57,18 +57,18 @@ public final class TileOverlayRenderable implements RenderableHandle
 	}
 
 	@Override
-	public Bounds3 getBounds()
+	public Bounds3 getTransform()
 	{
 		return EMPTY_BOUNDS;
 	}
 
 	@Override
-	public void onTimestamp(long timestamp)
+	public void updateFade(long timestamp)
 	{
 	}
 
 	@Override
-	public void drawBetween(RenderableHandle prev, RenderableHandle next, FrameContext frame)
+	public void drawWith(RenderableHandle prev, RenderableHandle next, FrameContext frame)
 	{
 		var tileRenderer = this.renderHost.tileRenderer;
 		if (tileRenderer == null)
@@ -100,7 +100,7 @@ public final class TileOverlayRenderable implements RenderableHandle
 			sink.setDepthState(true, GLES20.GL_ALWAYS, key, 56);
 
 			float[] matrix = tileRenderer.matrix;
-			var view = frame.viewStateHolder.get();
+			var view = frame.viewState.get();
 
 			// Tile edge length in world units, halved with every zoom level.
 			int tileSize = 1073741824 >> zoom;
@@ -149,19 +149,19 @@ public final class TileOverlayRenderable implements RenderableHandle
 	}
 
 	@Override
-	public void beginBatch(BufferSink target)
+	public void upload(BufferSink target)
 	{
 		++this.batchDepth;
 	}
 
 	@Override
-	public void endBatch(boolean ok)
+	public void release(boolean ok)
 	{
 		--this.batchDepth;
 	}
 
 	@Override
-	public void release()
+	public void onRemoved()
 	{
 	}
 
@@ -172,25 +172,25 @@ public final class TileOverlayRenderable implements RenderableHandle
 	}
 
 	@Override
-	public void setEnabled(boolean enabled)
+	public void setVisible(boolean enabled)
 	{
 		this.enabled = enabled;
 	}
 
 	@Override
-	public LayerSpec getTileProvider()
+	public LayerSpec getType()
 	{
 		return this.tileSource;
 	}
 
 	@Override
-	public boolean isVisible()
+	public boolean isDrawable()
 	{
 		return true;
 	}
 
 	@Override
-	public RenderPass getTileData()
+	public RenderPass getPass()
 	{
 		return this.tileSource.getPass();
 	}
@@ -202,7 +202,7 @@ public final class TileOverlayRenderable implements RenderableHandle
 	}
 
 	@Override
-	public DrawPriority getRenderMode()
+	public DrawPriority getPriority()
 	{
 		return DrawPriority.TILE;
 	}

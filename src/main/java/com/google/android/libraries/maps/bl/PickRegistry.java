@@ -1,14 +1,14 @@
 package com.google.android.libraries.maps.bl;
 
 import com.google.android.libraries.maps.ck.PickListener;
-import com.google.android.libraries.maps.ie.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.libraries.maps.style.Connection;
 
 interface PickRegistry {
     /**
      * A null result means there is nothing to wait for; ViewPicker then dispatches at once.
      */
-    PendingResult<Void> requestPick(Connection connection, int i);
+    ListenableFuture<Void> requestPick(Connection connection, int i);
 
     void registerListener(PickListener pickListener);
 }

@@ -6,8 +6,8 @@ import com.google.android.libraries.maps.bm.PickerCallbacks;
 import com.google.android.libraries.maps.bv.StyleOpacity;
 import com.google.android.libraries.maps.bv.StyleResolver;
 import com.google.android.libraries.maps.bv.StyleValue;
-import com.google.android.libraries.maps.ie.ImmediateExecutor;
-import com.google.android.libraries.maps.ie.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.maps.style.Connection;
 import com.google.android.libraries.maps.style.SizeInfo;
 import com.google.android.libraries.maps.style.StyleExtensions;
@@ -96,10 +96,10 @@ class ViewPicker extends AbstractPicker implements PickerCallbacks {
         // With requestOnCreate false, dispatched stays false and tasks queue until drainPending is
         // called.
         if (requestOnCreate) {
-            PendingResult<Void> requestPick = requestor.requestPick(request, priority);
+            ListenableFuture<Void> requestPick = requestor.requestPick(request, priority);
             if (requestPick != null) {
                 // ImmediateExecutor runs drainPending on the thread that completes the request.
-                requestPick.addListener(this::drainPending, ImmediateExecutor.INSTANCE);
+                requestPick.addListener(this::drainPending, MoreExecutors.directExecutor());
                 return;
             }
             // A null result leaves nothing to wait for, so tasks run directly from now on.

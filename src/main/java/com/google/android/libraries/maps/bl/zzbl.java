@@ -3,8 +3,8 @@ package com.google.android.libraries.maps.bl;
 import com.google.android.libraries.maps.bv.zzaq;
 import com.google.android.libraries.maps.bv.zzy;
 import com.google.android.libraries.maps.ch.zzb;
-import com.google.android.libraries.maps.ie.zzaf;
-import com.google.android.libraries.maps.ie.zzao;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.libraries.maps.style.zzaa;
 import com.google.android.libraries.maps.style.zzab;
 import com.google.android.libraries.maps.style.zzz;
@@ -43,7 +43,7 @@ final class zzbl implements zzae {
   }
 
   @Override
-  public final zzaf<Void> zza(zzab connection, int detailHint) {
+  public final ListenableFuture<Void> zza(zzab connection, int detailHint) {
     com.google.android.libraries.maps.cn.zze provider = this.zze;
     // Capacity 3 is only a sizing hint; the list grows as needed.
     List<zzbq> picks = new ArrayList<>(3);
@@ -56,7 +56,7 @@ final class zzbl implements zzae {
     if (picks.isEmpty()) {
       return null;
     } else {
-      zzao<Void> future = new zzao<>();
+      SettableFuture<Void> future = SettableFuture.create();
       // The fetch runs on the executor; the returned future completes only after every queued pick
       // finishes.
       zzb_3.execute(new zzbo(this, picks, future));

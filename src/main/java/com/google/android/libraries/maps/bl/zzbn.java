@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.bl;
 
 import com.google.android.libraries.maps.ch.zzb;
 import com.google.common.base.Preconditions;
-import com.google.android.libraries.maps.ie.zzao;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Executor;
 
@@ -11,10 +11,10 @@ import java.util.concurrent.Executor;
  */
 final class zzbn implements com.google.android.libraries.maps.ch.zze, Runnable {
   private final Executor zza;
-  private final zzao<Void> zzb;
+  private final SettableFuture<Void> zzb;
   private int zzc;
 
-  zzbn(Executor executor, zzao<Void> future, int count) {
+  zzbn(Executor executor, SettableFuture<Void> future, int count) {
     // A count of zero would never reach zero on a decrement, so the future would never complete.
     Preconditions.checkArgument(count > 0, "BackgroundBarrier given a count <= 0: %s", count);
     this.zza = executor;
@@ -24,7 +24,7 @@ final class zzbn implements com.google.android.libraries.maps.ch.zze, Runnable {
 
   @Override
   public final void run() {
-    this.zzb.zzb(null);
+    this.zzb.set(null);
   }
 
   @Override

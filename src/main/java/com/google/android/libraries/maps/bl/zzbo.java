@@ -1,16 +1,16 @@
 package com.google.android.libraries.maps.bl;
 
 import com.google.android.libraries.maps.ck.zzb;
-import com.google.android.libraries.maps.ie.zzao;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.List;
 
 final class zzbo implements Runnable {
   private final zzbl zza_4;
   private final List zzb;
-  private final zzao zzc;
+  private final SettableFuture zzc;
 
-  zzbo(zzbl owner, List picks, zzao future) {
+  zzbo(zzbl owner, List picks, SettableFuture future) {
     this.zza_4 = owner;
     this.zzb = picks;
     this.zzc = future;
@@ -20,7 +20,7 @@ final class zzbo implements Runnable {
   public final void run() {
     zzbl owner = this.zza_4;
     List picks = this.zzb;
-    zzao future = this.zzc;
+    SettableFuture future = this.zzc;
     zzb state = owner.zzd;
     // The barrier counts one slot per pick; each fetch that does not return at once is expected to
     // count down through the barrier it was given.

@@ -4,10 +4,10 @@ import android.util.DisplayMetrics;
 
 import com.google.android.apps.gmm.map.api.model.RenderContext;
 import com.google.android.apps.gmm.map.api.model.ZoomScale;
-import com.google.android.libraries.maps.common.Checks;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.position.FrameFlags;
-import com.google.android.libraries.maps.position.LabelFrame;
-import com.google.android.libraries.maps.position.LabelFrameBuilder;
+import com.google.android.libraries.maps.bf.LabelFrame;
+import com.google.android.libraries.maps.bf.LabelFrameBuilder;
 
 public final class CameraConstrainer {
   private volatile boolean changed = false;
@@ -75,7 +75,7 @@ public final class CameraConstrainer {
   public final void applyConstraints(LabelFrameBuilder builder) {
     RenderContext focusPointBase = builder.target;
     // The target is changed in place, so it must be present.
-    Checks.checkNotNull(focusPointBase);
+    Preconditions.checkNotNull(focusPointBase);
 
     final float zoom = clampZoomAt(builder.zoom, focusPointBase);
     builder.zoom = zoom;

@@ -7,7 +7,7 @@ import com.google.android.apps.gmm.map.api.model.ScreenPoint;
 import com.google.android.apps.gmm.renderer.FrameContext;
 import com.google.android.apps.gmm.renderer.ViewState;
 import com.google.android.libraries.maps.state.CameraStateHolder;
-import com.google.android.libraries.maps.state.LabelFrame;
+import com.google.android.libraries.maps.bf.LabelFrame;
 
 import java.util.concurrent.TimeUnit;
 

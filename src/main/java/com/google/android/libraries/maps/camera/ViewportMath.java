@@ -4,9 +4,9 @@ import android.opengl.Matrix;
 
 import com.google.android.apps.gmm.map.api.model.Quadrilateral;
 import com.google.android.apps.gmm.map.api.model.RenderContext;
-import com.google.android.libraries.maps.common.Checks;
-import com.google.android.libraries.maps.position.LabelFrame;
-import com.google.android.libraries.maps.position.LabelFrameBuilder;
+import com.google.common.base.Preconditions;
+import com.google.android.libraries.maps.bf.LabelFrame;
+import com.google.android.libraries.maps.bf.LabelFrameBuilder;
 
 /** Utility functions to convert between coordinate spaces. */
 public final class ViewportMath {
@@ -48,7 +48,7 @@ public final class ViewportMath {
   public static Quadrilateral projectCorners(
       CameraState state, float left, float right, float bottom, float top, float[] temp) {
     // Temp used to store source and destination vector4 values: <x, y, z, w>
-    Checks.checkArgument(temp.length >= 8);
+    Preconditions.checkArgument(temp.length >= 8);
     // Corners come out in world units relative to this point, which also sets the depth used for
     // perspective.
     RenderContext pixelCenterViewpoint = state.getPixelCenterPoint();
@@ -192,7 +192,7 @@ public final class ViewportMath {
     // Zoom is set on the translated frame so the constrainer clamps it with the new target in
     // view.
     builder.zoom = zoom;
-    state.constrainer.applyConstraints(builder);
+    state.options.applyConstraints(builder);
     final LabelFrame zoomedTranslatedFrame = builder.build();
     // The camera state has to hold the zoomed frame before translating back, because
     // translateCamera reads the current tilt and axes from it.
@@ -245,7 +245,7 @@ public final class ViewportMath {
       RenderContext viewpoint,
       float[] temp) {
     // Temp used to store source and destination vector4 values: <x, y, z, w>
-    Checks.checkArgument(temp.length >= 8);
+    Preconditions.checkArgument(temp.length >= 8);
 
     // Unproject from viewport space.
     temp[0] = x;
@@ -286,7 +286,7 @@ public final class ViewportMath {
   public static boolean tryProjectPoint(
       CameraState state, RenderContext viewpoint, float[] temp) {
     // Temp used to store source and destination vector4 values: <x, y, z, w>
-    Checks.checkArgument(temp.length >= 8);
+    Preconditions.checkArgument(temp.length >= 8);
     // Project into viewport space; x is taken relative to the camera, wrapping around the world.
     temp[0] = ((viewpoint.x - state.getCameraX() + (1 << 29)) & ((1 << 30) - 1)) - (1 << 29);
     temp[1] = viewpoint.y - state.getCameraY();

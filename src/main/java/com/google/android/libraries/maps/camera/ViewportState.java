@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.camera;
 
 import android.graphics.Rect;
 
-import com.google.android.libraries.maps.common.ObjectUtils;
+import com.google.common.base.Objects;
 
 import java.util.ArrayList;
 
@@ -32,8 +32,8 @@ public final class ViewportState {
 
     synchronized (viewportState) {
       // The copy has no listener, so this comparison has nothing to notify.
-      viewsportChanged = !ObjectUtils.equal(clipRect, viewportState.clipRect)
-          || !ObjectUtils.equal(visibleRect, viewportState.visibleRect);
+      viewsportChanged = !Objects.equal(clipRect, viewportState.clipRect)
+          || !Objects.equal(visibleRect, viewportState.visibleRect);
       viewportState.clipRect = clipRect;
       viewportState.visibleRect = visibleRect;
       l = viewportState.listener;
