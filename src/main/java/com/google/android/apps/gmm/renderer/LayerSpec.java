@@ -1,13 +1,13 @@
 package com.google.android.apps.gmm.renderer;
 
-/** A draw layer: the pass it is drawn in and its order inside that pass. */
+/** A draw layer: the pass it is drawn in and its rank inside that pass. */
 public final class LayerSpec implements RenderableType {
   public final RenderPass pass;
-  public final int order;
+  public final int rank;
 
-  public LayerSpec(RenderPass pass, int order) {
+  public LayerSpec(RenderPass pass, int rank) {
     this.pass = pass;
-    this.order = order;
+    this.rank = rank;
   }
 
   public RenderPass getPass() {

@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.ba.LabelOperationListener;
 import com.google.android.libraries.maps.util.Logger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Preconditions;
-import com.google.android.libraries.maps.kn.Request2;
+import com.google.android.libraries.maps.kn.MessageLite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Tasks enqueued before dispatched is set wait in pendingTasks. After drainPending, enqueue runs
  * tasks immediately on the caller's thread. Once disposed, queued tasks are dropped.
  */
-public abstract class AbstractPicker<T extends LabelOperation<T, S>, S extends Request2> implements LabelOperation<T, S> {
+public abstract class AbstractPicker<T extends LabelOperation<T, S>, S extends MessageLite> implements LabelOperation<T, S> {
     private LabelOperationListener<? super T> listener = null;
     public boolean dispatched = false;
     public boolean disposed = false;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.bl;
 
 import com.google.android.libraries.maps.ba.Candidate;
-import com.google.android.libraries.maps.ic.zzb;
+import com.google.common.primitives.Ints;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ final class CandidateComparator implements Comparator {
     Candidate c1 = (Candidate) o1;
     Candidate c2 = (Candidate) o2;
     // Compares sort keys only. Used to order tap candidates before the listener chooses one.
-    return zzb.zza(c1.getSortKey(), c2.getSortKey());
+    return Ints.compare(c1.getSortKey(), c2.getSortKey());
   }
 }

@@ -12,6 +12,6 @@ final class EntityComparator implements Comparator {
     IndexedRenderable e2 = (IndexedRenderable) o2;
     // e2 is passed first in every pair, so each key is reversed: layer rank, then index, then
     // order, with identity hash as the last tie-break.
-    return ComparisonChain.start().compare(e2.getContext().getLayer().rank, e1.getContext().getLayer().rank).zza(e2.getContext().getIndex(), e1.getContext().getIndex()).zza(e2.getOrder(), e1.getOrder()).zza(System.identityHashCode(e2), System.identityHashCode(e1)).zza();
+    return ComparisonChain.start().compare(e2.getContext().getLayer().rank, e1.getContext().getLayer().rank).compare(e2.getContext().getIndex(), e1.getContext().getIndex()).compare(e2.getOrder(), e1.getOrder()).compare(System.identityHashCode(e2), System.identityHashCode(e1)).result();
   }
 }

@@ -69,6 +69,9 @@ final class PickController implements EntityPicker {
     this.executor = active;
     renderer.addRunnable(pendingRefresh);
     this.worker = new PickWorker(executor, primary);
+    // The worker waits for picks on its own executor from the start.
+    worker.owner = this;
+    executor.execute(worker);
   }
 
   @Override
@@ -166,7 +169,7 @@ final class PickController implements EntityPicker {
 
   final synchronized void refreshState() {
     if (camera != null) {
-      LabelFrame frame = camera.getFrame();
+      LabelFrame frame = camera.getPosition();
       pendingState.value = frame;
       pendingState.pagesX = camera.getPagesX();
       pendingState.pagesY = camera.getPagesY();

@@ -165,7 +165,7 @@ final class PickWorker implements Runnable {
             controller.pickState.pagesX = controller.pendingState.pagesX;
             controller.pickState.pagesY = controller.pendingState.pagesY;
           }
-          controller.cameraCopy.setFrame(controller.pickState.value);
+          controller.cameraCopy.setPosition(controller.pickState.value);
           controller.cameraCopy.setPages(controller.pickState.pagesX, controller.pickState.pagesY);
           synchronized (controller) {
             // Re-sorting happens only after addEntity or markDirty flagged a change.

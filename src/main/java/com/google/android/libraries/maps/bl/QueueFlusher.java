@@ -10,7 +10,7 @@ final class QueueFlusher implements FrameListener {
     }
 
     @Override
-    public final void flush() {
+    public final void onFrame() {
         // Pending callbacks are moved out under the lock and run after it is released. A callback
         // may therefore queue more work, which runs on the next flush.
         synchronized (this.queue.lock) {
