@@ -111,7 +111,7 @@ final class FeatureOrdering implements Comparator {
         // Keys are passed in this sequence: elevated flag, rank, collidable flag. They are
         // followed below by priority, shared flag, feature id, label hash, style hash, secondary
         // flag and the connection's own hash.
-        ComparisonChain chain = ComparisonChain.start().compare(com.google.android.libraries.maps.features.FeatureAttributes.isElevated(connection), com.google.android.libraries.maps.features.FeatureAttributes.isElevated(connection2)).zza(com.google.android.libraries.maps.features.FeatureAttributes.rank(connection), com.google.android.libraries.maps.features.FeatureAttributes.rank(connection2)).zza(com.google.android.libraries.maps.features.FeatureAttributes.isCollidable(connection), com.google.android.libraries.maps.features.FeatureAttributes.isCollidable(connection2));
+        ComparisonChain chain = ComparisonChain.start().compare(com.google.android.libraries.maps.features.FeatureAttributes.isElevated(connection), com.google.android.libraries.maps.features.FeatureAttributes.isElevated(connection2)).compare(com.google.android.libraries.maps.features.FeatureAttributes.rank(connection), com.google.android.libraries.maps.features.FeatureAttributes.rank(connection2)).compare(com.google.android.libraries.maps.features.FeatureAttributes.isCollidable(connection), com.google.android.libraries.maps.features.FeatureAttributes.isCollidable(connection2));
         Integer priority = this.priorities.get(connection);
         Preconditions.checkNotNull(priority);
         Integer priority2 = this.priorities.get(connection2);
@@ -125,9 +125,9 @@ final class FeatureOrdering implements Comparator {
         // yields a hash. Distinct connections with equal hashes on every key can still tie.
         return chain2.compare((Comparable) featureId, (Comparable) featureId2)
                 .compare((connection.label == null ? com.google.android.libraries.maps.style.Label.DEFAULT_INSTANCE : connection.label).hashCode(), (connection2.label == null ? com.google.android.libraries.maps.style.Label.DEFAULT_INSTANCE : connection2.label).hashCode())
-                .zza((connection.style == null ? com.google.android.libraries.maps.style.Style.DEFAULT_INSTANCE : connection.style).hashCode(), (connection2.style == null ? com.google.android.libraries.maps.style.Style.DEFAULT_INSTANCE : connection2.style).hashCode())
-                .zza(this.secondaryFeatures.contains(connection), this.secondaryFeatures.contains(connection2))
-                .zza(connection.hashCode(), connection2.hashCode())
-                .zza();
+                .compare((connection.style == null ? com.google.android.libraries.maps.style.Style.DEFAULT_INSTANCE : connection.style).hashCode(), (connection2.style == null ? com.google.android.libraries.maps.style.Style.DEFAULT_INSTANCE : connection2.style).hashCode())
+                .compare(this.secondaryFeatures.contains(connection), this.secondaryFeatures.contains(connection2))
+                .compare(connection.hashCode(), connection2.hashCode())
+                .result();
     }
 }

@@ -47,6 +47,6 @@ final class TimestampComparator implements Comparator {
         }
         // The timestamp is passed before the connection priority, so priority only matters between
         // equal timestamps.
-        return ComparisonChain.start().compare(longValue, longValue2).compare(connection.priority, connection2.priority).zza();
+        return ComparisonChain.start().compare(longValue, longValue2).compare(connection.priority, connection2.priority).result();
     }
 }

@@ -12,6 +12,16 @@ public final class Connection extends zzat.zzc<Connection, Connection.Builder> i
         zzat.zza(Connection.class, DEFAULT_INSTANCE);
     }
 
+    public int bitField0_;
+    public int priority;
+    public int attributes;
+    public long featureId;
+    public java.util.List<Long> linkedFeatureIds = java.util.Collections.emptyList();
+    public int rank;
+    public com.google.android.libraries.maps.protos.LocationHint locationHint;
+    public Label label;
+    public Style style;
+
     private Connection() {
     }
 
