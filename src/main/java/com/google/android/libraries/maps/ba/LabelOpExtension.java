@@ -1,7 +1,8 @@
 package com.google.android.libraries.maps.ba;
 
 import com.google.android.libraries.maps.style.LineStyle2;
-import com.google.android.libraries.maps.kn.FieldType;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzee;
 import com.google.android.libraries.maps.kn.GeneratedMessageLite;
 import com.google.android.libraries.maps.kn.MessageLiteOrBuilder;
 import com.google.android.libraries.maps.kn.Parser;
@@ -10,14 +11,14 @@ import com.google.android.libraries.maps.kn.Parser;
  * Message extension of {@link LineStyle2} carrying {@link LabelOpOptions}.
  */
 public final class LabelOpExtension {
-  public static final GeneratedMessageLite.GeneratedExtension<LineStyle2, LabelOpOptions> labelOpExtension =
-      GeneratedMessageLite.newSingularGeneratedExtension(
+  public static final zzat.zze<LineStyle2, LabelOpOptions> labelOpExtension =
+      zzat.zza(
           LineStyle2.DEFAULT_INSTANCE,
           LabelOpOptions.defaultInstance,
           LabelOpOptions.defaultInstance,
           null,
           171164287,
-          FieldType.MESSAGE);
+          zzee.MESSAGE);
 
 
   /**

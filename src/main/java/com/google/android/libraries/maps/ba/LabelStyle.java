@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ba;
 
-import com.google.android.libraries.maps.jj.Anchor;
+import com.google.android.libraries.maps.geo.LatLngProto;
 import com.google.android.libraries.maps.kn.EnumLite;
 import com.google.android.libraries.maps.kn.EnumVerifier;
 import com.google.android.libraries.maps.kn.GeneratedMessageLite;
@@ -17,7 +17,7 @@ public final class LabelStyle extends
   private static volatile Parser<LabelStyle> PARSER;
 
   public int bitField0;
-  public Anchor anchorPoint;
+  public LatLngProto anchorPoint;
   public float scale;
   public float rotation;
   public LabelOffset offset;
