@@ -8,9 +8,9 @@ import com.google.android.libraries.maps.style.Connection;
 import com.google.android.libraries.maps.ba.PlaceMetadataProto;
 import com.google.android.libraries.maps.ba.PlaceMetadataProto.PlaceFeatureDetails;
 import com.google.android.libraries.maps.ba.PlaceMetadataProto.PlaceName;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzel;
 import com.google.android.libraries.maps.placement.Placement;
-import com.google.android.libraries.maps.proto.JavaKind;
-import com.google.android.libraries.maps.proto.ProtoMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,46 +34,46 @@ public final class LabelGroups {
      */
     static String keyOf(Connection connection) {
         // Reads the place details extension, falling back to its default value when unset.
-        ProtoMessage.Extension extension = ProtoMessage.toLiteExtension(PlaceMetadataProto.placeFeatureDetails);
-        connection.verifyExtension(extension);
-        Object value = connection.extensions.getField(extension.descriptor);
+        zzat.zze extension = zzat.zza(PlaceMetadataProto.placeFeatureDetails);
+        connection.zza(extension);
+        Object value = connection.zzr_2.zza(extension.zzd);
         if (value == null) {
-            value = extension.defaultValue;
+            value = extension.zzb;
         } else {
-            ProtoMessage.ExtensionDescriptor descriptor = extension.descriptor;
-            if (descriptor.isRepeated) {
+            zzat.zzf descriptor = extension.zzd;
+            if (descriptor.zzd) {
                 // Repeated enum extensions are converted one element at a time; other repeated
                 // kinds keep the stored list as is.
-                if (descriptor.fieldType.javaKind == JavaKind.ENUM) {
+                if (descriptor.zzc.zzg == zzel.ENUM) {
                     List list = new ArrayList<>();
                     for (Object element : (List) value) {
-                        list.add(extension.fromStoredValue(element));
+                        list.add(extension.zza(element));
                     }
                     value = list;
                 }
             } else {
-                value = extension.fromStoredValue(value);
+                value = extension.zza(value);
             }
         }
         PlaceFeatureDetails details = (PlaceFeatureDetails) value;
         if ((details.bitField0 & 16384) != 0) {
-            ProtoMessage.Extension extension2 = ProtoMessage.toLiteExtension(PlaceMetadataProto.placeFeatureDetails);
-            connection.verifyExtension(extension2);
-            Object value2 = connection.extensions.getField(extension2.descriptor);
+            zzat.zze extension2 = zzat.zza(PlaceMetadataProto.placeFeatureDetails);
+            connection.zza(extension2);
+            Object value2 = connection.zzr_2.zza(extension2.zzd);
             if (value2 == null) {
-                value2 = extension2.defaultValue;
+                value2 = extension2.zzb;
             } else {
-                ProtoMessage.ExtensionDescriptor descriptor = extension2.descriptor;
-                if (descriptor.isRepeated) {
-                    if (descriptor.fieldType.javaKind == JavaKind.ENUM) {
+                zzat.zzf descriptor = extension2.zzd;
+                if (descriptor.zzd) {
+                    if (descriptor.zzc.zzg == zzel.ENUM) {
                         List list = new ArrayList<>();
                         for (Object element : (List) value2) {
-                            list.add(extension2.fromStoredValue(element));
+                            list.add(extension2.zza(element));
                         }
                         value2 = list;
                     }
                 } else {
-                    value2 = extension2.fromStoredValue(value2);
+                    value2 = extension2.zza(value2);
                 }
             }
             PlaceFeatureDetails details2 = (PlaceFeatureDetails) value2;
@@ -84,23 +84,23 @@ public final class LabelGroups {
                 name = PlaceName.defaultInstance;
             }
             if ((name.bitField0 & 1) != 0) {
-                ProtoMessage.Extension extension3 = ProtoMessage.toLiteExtension(PlaceMetadataProto.placeFeatureDetails);
-                connection.verifyExtension(extension3);
-                Object value3 = connection.extensions.getField(extension3.descriptor);
+                zzat.zze extension3 = zzat.zza(PlaceMetadataProto.placeFeatureDetails);
+                connection.zza(extension3);
+                Object value3 = connection.zzr_2.zza(extension3.zzd);
                 if (value3 == null) {
-                    value3 = extension3.defaultValue;
+                    value3 = extension3.zzb;
                 } else {
-                    ProtoMessage.ExtensionDescriptor descriptor = extension3.descriptor;
-                    if (descriptor.isRepeated) {
-                        if (descriptor.fieldType.javaKind == JavaKind.ENUM) {
+                    zzat.zzf descriptor = extension3.zzd;
+                    if (descriptor.zzd) {
+                        if (descriptor.zzc.zzg == zzel.ENUM) {
                             List list = new ArrayList<>();
                             for (Object element : (List) value3) {
-                                list.add(extension3.fromStoredValue(element));
+                                list.add(extension3.zza(element));
                             }
                             value3 = list;
                         }
                     } else {
-                        value3 = extension3.fromStoredValue(value3);
+                        value3 = extension3.zza(value3);
                     }
                 }
                 PlaceFeatureDetails details3 = (PlaceFeatureDetails) value3;
@@ -142,7 +142,7 @@ public final class LabelGroups {
     final boolean isInArea(Placement dimensions, CollisionShape shape, CameraState cameraState, int size) {
         // A position that cannot be projected to the screen is never in the area; no box test is
         // made.
-        if (!cameraState.toScreen(dimensions.position, this.point, this.scratch)) {
+        if (!cameraState.projectPoint(dimensions.position, this.point, this.scratch)) {
             return false;
         }
         // The half size is computed with integer division.
