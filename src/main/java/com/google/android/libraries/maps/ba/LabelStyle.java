@@ -27,6 +27,15 @@ public final class LabelStyle extends
   private LabelStyle() {
   }
 
+  /** The style a label group resolves to. */
+  public static final class Result {
+    public final LabelStyle style;
+
+    public Result(LabelStyle style) {
+      this.style = style;
+    }
+  }
+
   /**
    * Offset applied to a label.
    */

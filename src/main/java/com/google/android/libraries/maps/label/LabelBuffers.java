@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.label;
 
 import com.google.android.apps.gmm.map.api.model.LayerInfo;
 import com.google.common.base.Predicate;
-import com.google.android.libraries.maps.labeling.LabelSource;
+import com.google.android.libraries.maps.ba.LabelSource;
 import com.google.android.libraries.maps.rendering.RenderStyle;
 import com.google.android.libraries.maps.style.Connection;
 import com.google.android.libraries.maps.style.Label;

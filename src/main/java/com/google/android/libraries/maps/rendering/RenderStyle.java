@@ -1,0 +1,4 @@
+package com.google.android.libraries.maps.rendering;
+
+/** The style a layer of labels is rendered with. */
+public interface RenderStyle {}
