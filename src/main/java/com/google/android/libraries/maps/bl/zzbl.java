@@ -5,9 +5,9 @@ import com.google.android.libraries.maps.bv.zzy;
 import com.google.android.libraries.maps.ch.zzb;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
-import com.google.android.libraries.maps.style.zzaa;
-import com.google.android.libraries.maps.style.zzab;
-import com.google.android.libraries.maps.style.zzz;
+import com.google.android.libraries.maps.jv.zzaa;
+import com.google.android.libraries.maps.jv.zzab;
+import com.google.android.libraries.maps.jv.zzz;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.ba.zzbf$zza;
 import com.google.android.libraries.maps.ba.zzm;
 import com.google.android.libraries.maps.ba.zzp;
 import com.google.android.libraries.maps.label.zzcl;
-import com.google.android.libraries.maps.style.zzab;
+import com.google.android.libraries.maps.jv.zzab;
 
 import java.util.Collections;
 import java.util.HashMap;

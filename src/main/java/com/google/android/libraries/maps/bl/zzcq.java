@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.bl;
 import com.google.android.libraries.maps.ba.zzaq;
 import com.google.android.libraries.maps.ba.zzk;
 import com.google.android.libraries.maps.bm.zzc;
-import com.google.android.libraries.maps.style.zzam;
+import com.google.android.libraries.maps.jv.zzam;
 import com.google.android.libraries.maps.kn.zzcf;
 
 // Implementation of zzc whose methods do nothing.

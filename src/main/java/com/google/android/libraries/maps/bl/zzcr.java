@@ -10,7 +10,7 @@ import com.google.android.libraries.maps.bv.zzaq;
 import com.google.android.libraries.maps.bv.zzav;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
-import com.google.android.libraries.maps.style.zzbp;
+import com.google.android.libraries.maps.jv.zzbp;
 
 import java.util.ArrayList;
 import java.util.Arrays;

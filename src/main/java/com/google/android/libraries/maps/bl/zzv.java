@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.renderer.zzcu;
 import com.google.android.libraries.maps.aw.zzj;
 import com.google.android.libraries.maps.camera.zzs;
 import com.google.android.libraries.maps.do_.zzb;
-import com.google.android.libraries.maps.style.zzav;
+import com.google.android.libraries.maps.jv.zzav;
 import com.google.android.libraries.maps.kn.zzo;
 
 import java.util.ArrayList;

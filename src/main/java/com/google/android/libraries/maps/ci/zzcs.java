@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.ci;
 
 import com.google.android.libraries.maps.bv.zzy;
 import com.google.common.base.Predicate;
-import com.google.android.libraries.maps.style.zzab;
+import com.google.android.libraries.maps.jv.zzab;
 
 final class zzcs implements Predicate {
     private final zzcp zza;

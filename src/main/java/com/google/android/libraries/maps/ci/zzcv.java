@@ -16,7 +16,7 @@ import com.google.android.libraries.maps.ba.zzm;
 import com.google.android.libraries.maps.camera.zzs;
 import com.google.common.collect.ComparisonChain;
 import com.google.common.collect.ImmutableList;
-import com.google.android.libraries.maps.style.zzab;
+import com.google.android.libraries.maps.jv.zzab;
 import com.google.android.libraries.maps.kn.zzat;
 
 import java.util.ArrayList;

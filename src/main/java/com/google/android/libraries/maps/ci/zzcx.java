@@ -69,7 +69,7 @@ final class zzcx implements Comparator<zzk> {
                 value2 = extension2.zza(value2);
             }
         }
-        result = com.google.android.libraries.maps.ic.zzb.zza(priority1, ((Integer) value2).intValue());
+        result = com.google.common.primitives.Ints.compare(priority1, ((Integer) value2).intValue());
         if (result != 0) {
             return result;
         }

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.ci;
 
 import com.google.android.apps.gmm.renderer.zzdn;
 import com.google.android.libraries.maps.ba.zzbf$zza;
-import com.google.android.libraries.maps.style.zzay;
+import com.google.android.libraries.maps.jv.zzay;
 import com.google.android.libraries.maps.kn.zzel;
 import com.google.android.libraries.maps.ky.zza$zza;
 

@@ -7,7 +7,7 @@ import com.google.android.libraries.maps.kn.zzcp;
 public final class zze extends zzat<com.google.android.libraries.maps.js.zze, com.google.android.libraries.maps.js.zze.zzc> implements zzch {
     private static volatile zzcp<com.google.android.libraries.maps.js.zze> zzd;
     public static final com.google.android.libraries.maps.js.zze zzb = new com.google.android.libraries.maps.js.zze();
-    public int zza;
+    public com.google.android.libraries.maps.kn.zzbe<com.google.android.libraries.maps.js.zzd> zza = zzat.zzl();
 
     static {
         zzat.zza(com.google.android.libraries.maps.js.zze.class, zzb);

@@ -8,7 +8,7 @@ public final class zze extends zzat<com.google.android.libraries.maps.jy.zze, co
     private static volatile zzcp<com.google.android.libraries.maps.jy.zze> zzd;
     public static final com.google.android.libraries.maps.jy.zze zzc = new com.google.android.libraries.maps.jy.zze();
     public int zza;
-    public int zzb;
+    public com.google.android.libraries.maps.protos2.zzu zzb;
 
     static {
         zzat.zza(com.google.android.libraries.maps.jy.zze.class, zzc);
