@@ -9,7 +9,7 @@ import com.google.android.apps.gmm.renderer.MapRenderer;
 import com.google.android.apps.gmm.renderer.PlacemarkLevels;
 import com.google.android.apps.gmm.renderer.RenderableHandle;
 import com.google.android.libraries.maps.collect.SetUnion;
-import com.google.android.libraries.maps.inject.ValueProvider;
+import javax.inject.Provider;
 import com.google.android.libraries.maps.ba.RenderParams;
 import com.google.android.libraries.maps.rendering.LabelQuery;
 import com.google.android.libraries.maps.rendering.LabelRenderable;
@@ -35,7 +35,7 @@ final class LabelManager {
     private final LabelLayer baseLayer;
     private final Set<LabelItem> baseSources;
     private final List<LabelSourceEntry> entries = new ArrayList<>();
-    private final ValueProvider<Label> labelSettings;
+    private final Provider<Label> labelSettings;
     private final SparseArray<LabelPool> layerPools = new SparseArray<>();
     private final LabelLayer overlayLayer;
     private final Set<LabelItem> overlaySources;
@@ -43,7 +43,7 @@ final class LabelManager {
     private final Map<LabelItem, LabelRenderable> renderables = new HashMap<>();
     private final MapRenderer renderer;
 
-    public LabelManager(MapRenderer renderer, LayerSpec baseLayerSpec, LayerSpec overlayLayerSpec, LayerSpec abovePlacemarkLayerSpec, ValueProvider<Label> labelSettings, boolean pooled) {
+    public LabelManager(MapRenderer renderer, LayerSpec baseLayerSpec, LayerSpec overlayLayerSpec, LayerSpec abovePlacemarkLayerSpec, Provider<Label> labelSettings, boolean pooled) {
         this.renderer = renderer;
         this.labelSettings = labelSettings;
         this.pooled = pooled;

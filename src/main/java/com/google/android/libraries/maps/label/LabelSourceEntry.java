@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.label;
 
-import com.google.android.libraries.maps.compare.IntComparison;
+import com.google.common.primitives.Ints;
 import com.google.android.libraries.maps.rendering.LabelResult;
 
 /**
@@ -26,12 +26,12 @@ final class LabelSourceEntry implements Comparable {
 
     public final int comparePriority(LabelSourceEntry other) {
         if (this.refCount != other.refCount) {
-            return IntComparison.compare(this.refCount, other.refCount);
+            return Ints.compare(this.refCount, other.refCount);
         }
         int a = this.source.getConfig().getZOrder();
         int b = other.source.getConfig().getZOrder();
         if (a != b) {
-            return IntComparison.compare(a, b);
+            return Ints.compare(a, b);
         }
         if (this.source.getId() != other.source.getId()) {
             a = this.source.getId();
@@ -42,6 +42,6 @@ final class LabelSourceEntry implements Comparable {
             a = hashCode();
             b = other.hashCode();
         }
-        return IntComparison.compare(a, b);
+        return Ints.compare(a, b);
     }
 }
