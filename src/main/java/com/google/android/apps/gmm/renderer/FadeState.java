@@ -5,10 +5,4 @@ public final class FadeState {
   public boolean fading;
   public long startTime;
   public float progress = 1.0f;
-
-  public void start(long timestamp) {
-    fading = true;
-    startTime = timestamp;
-    progress = 0.0f;
-  }
 }
