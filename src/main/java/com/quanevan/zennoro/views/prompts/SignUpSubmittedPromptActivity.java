@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -146,7 +146,7 @@ public class SignUpSubmittedPromptActivity extends BaseViewModelActivity<NewRegi
 
     @Override
     public NewRegisterViewModel createViewModel() {
-        return new ViewModelProvider(this, new NewRegisterViewModelFactory(MySharpApplication.getInstance().getServiceComponent()
+        return ViewModelProviders.of(this, new NewRegisterViewModelFactory(MySharpApplication.getInstance().getServiceComponent()
         )).get(NewRegisterViewModel.class);
     }
 

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -41,7 +41,7 @@ public class SelectInsuredUserActivity extends BaseViewModelActivity<NewRegister
     @Override
     public NewRegisterViewModel createViewModel() {
         NewRegisterViewModelFactory factory = new NewRegisterViewModelFactory(MySharpApplication.getInstance().getServiceComponent());
-        return new ViewModelProvider(this, factory).get(NewRegisterViewModel.class);
+        return ViewModelProviders.of(this, factory).get(NewRegisterViewModel.class);
     }
 
     @Override
