@@ -15,12 +15,18 @@ import standin.server.StandInServer;
  * before a {@code @Rule} would start it.
  */
 public class StandInServerRule extends ExternalResource {
+    /**
+     * One port for the whole run: Robolectric keeps the app's process-wide objects (its API clients among them) from
+     * one test class to the next, as a device keeps a process, so each class's fresh server listens where they point.
+     */
+    private static int port;
     private StandInServer server;
 
     @Override
     protected void before() throws IOException {
         server = new StandInServer();
-        server.start();
+        String url = server.start(port);
+        port = Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1"));
     }
 
     @Override

@@ -1,0 +1,242 @@
+package com.quanevan.zennoro;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.openid.appauth.AuthorizationManagementActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Test helper that plays the device and its user from the app's start: launches the manifest's launcher activity
+ * (through the app's own Application), starts each activity the app opens as the system would, hands results back,
+ * and lets real time pass on the main looper until the app is still. The browser step of a sign-in is the host's
+ * part: a browser is installed on the device, and its page is answered by the stand-in's authorize endpoint.
+ */
+public final class AppStart {
+    /** How long the app may stay still before it counts as settled, and the most one settle may take. */
+    private static final long SETTLE_MILLIS = 1500, LIMIT_MILLIS = 30000;
+
+    private final StandInServerRule server;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** Activities started for a result, with the screen that asked for it. */
+    private final Map<Activity, Activity> callers = new HashMap<>();
+    /** Intents the app sent outside itself (browser, dialler, settings, ...). */
+    public final List<Intent> outside = new ArrayList<>();
+
+    private AppStart(StandInServerRule server) {
+        this.server = server;
+    }
+
+    /** Launches the app as the launcher does and waits until its first screen is still. */
+    public static AppStart launch(StandInServerRule server) {
+        AppStart start = new AppStart(server);
+        installBrowser(start.app);
+        Intent intent = start.app.getPackageManager().getLaunchIntentForPackage(start.app.getPackageName());
+        assertNotNull("the manifest names no launcher activity", intent);
+        start.start(intent);
+        start.settle();
+        return start;
+    }
+
+    /** Launches the app and signs in from its login screen as the user with this e-mail; ends on the next screen. */
+    public static AppStart signedIn(StandInServerRule server, String email) {
+        AppStart start = launch(server);
+        start.signIn(email);
+        return start;
+    }
+
+    /** The screen in front: the newest started activity that is not finishing. */
+    public Activity current() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity activity = started.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) return activity;
+        }
+        throw new AssertionError("no screen is open");
+    }
+
+    /** The screen in front, which must be of this type. */
+    public <T extends Activity> T current(Class<T> type) {
+        Activity activity = current();
+        assertTrue("in front: " + activity.getClass().getSimpleName() + ", expected " + type.getSimpleName(), type.isInstance(activity));
+        return type.cast(activity);
+    }
+
+    /**
+     * Taps what shows this text on the screen in front, as a finger would: a view that shows it and takes taps itself
+     * (a button) before one inside a tappable row or tab; then waits until the app is still.
+     */
+    public AppStart tap(String text) {
+        List<View> matches = new ArrayList<>();
+        find(current().getWindow().getDecorView(), text, matches);
+        assertTrue("no view shows \"" + text + "\" on " + current().getClass().getSimpleName() + ": " + texts(), !matches.isEmpty());
+        for (View view : matches) if (view.isClickable()) return tap(view);
+        View view = matches.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        return tap(view);
+    }
+
+    /** Taps this view, then waits until the app is still. */
+    public AppStart tap(View view) {
+        view.performClick();
+        return settle();
+    }
+
+    /** The texts of the visible views of the screen in front. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Signs in from the login screen in front: the login button, then the browser's page for this user. */
+    public AppStart signIn(String email) {
+        server.server().setSignInUser(email);
+        return tap(current().getString(ca.sharpmobile.MyAccess247.R.string.login));
+    }
+
+    /**
+     * Runs AppAuth's own management activity for a sign-in request: it opens the browser, whose page (the stand-in's
+     * authorize endpoint) redirects to the app's redirect URI; the management activity turns that into its result,
+     * which goes back to the activity that asked.
+     */
+    private void browse(Activity caller, Intent request) {
+        ActivityController<AuthorizationManagementActivity> management =
+                Robolectric.buildActivity(AuthorizationManagementActivity.class, request).create().start().resume();
+        Intent browser = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the sign-in opened no browser", browser);
+        String redirect;
+        try {
+            redirect = server.authorize(browser.getDataString());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        management.pause().newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(app, Uri.parse(redirect))).resume();
+        shadowOf(caller).receiveResult(request, shadowOf(management.get()).getResultCode(), shadowOf(management.get()).getResultIntent());
+    }
+
+    /**
+     * Lets real time pass on the main looper (network replies and delayed posts run as on a device), starts each
+     * activity the app opens, hands the results of those started for a result back to the screen that asked,
+     * answers sign-in requests with the browser, and returns when nothing new has happened for a while.
+     */
+    public AppStart settle() {
+        long now = System.currentTimeMillis(), settled = now + SETTLE_MILLIS, limit = now + LIMIT_MILLIS;
+        while ((now = System.currentTimeMillis()) < Math.min(settled, limit)) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Map.Entry<Activity, Activity> entry : new ArrayList<>(callers.entrySet()))
+                if (entry.getKey().isFinishing()) {
+                    callers.remove(entry.getKey());
+                    ShadowActivity finished = shadowOf(entry.getKey());
+                    shadowOf(entry.getValue()).receiveResult(entry.getKey().getIntent(), finished.getResultCode(), finished.getResultIntent());
+                    settled = now + SETTLE_MILLIS;
+                }
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) continue;
+            settled = now + SETTLE_MILLIS;
+            // The record of requests for a result is the device's, not one screen's: the newest screen asked.
+            ShadowActivity.IntentForResult forResult = shadowOf(app).peekNextStartedActivityForResult();
+            Activity caller = forResult != null && forResult.intent == next ? started.get(started.size() - 1).get() : null;
+            if (caller != null) shadowOf(app).getNextStartedActivityForResult();
+            if (next.getComponent() == null) outside.add(next);
+            else if (next.getComponent().getClassName().equals(AuthorizationManagementActivity.class.getName())) browse(caller, next);
+            else {
+                Activity activity = start(next);
+                if (caller != null) callers.put(activity, caller);
+            }
+        }
+        return this;
+    }
+
+    /** Shows this fragment in the container of the screen in front, as the screen's own navigation does. */
+    public AppStart show(int container, Fragment fragment) {
+        ((FragmentActivity) current()).getSupportFragmentManager().beginTransaction().replace(container, fragment).commitNow();
+        return settle();
+    }
+
+    private Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)
+                for (ActivityController<? extends Activity> controller : started)
+                    if (controller.get().getClass() == type && !controller.get().isFinishing()) controller.get().finish();
+            started.add(Robolectric.buildActivity(type, intent).setup());
+            return started.get(started.size() - 1).get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The device's browser: one activity that views http and https addresses, as AppAuth looks for. */
+    private static void installBrowser(Application app) {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "org.example.browser";
+        browser.versionName = "1.0";
+        browser.signatures = new Signature[]{new Signature("01")};
+        shadowOf(app.getPackageManager()).installPackage(browser);
+        ComponentName component = new ComponentName(browser.packageName, browser.packageName + ".Browser");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
+    }
+
+    private static void find(View view, String text, List<View> matches) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) matches.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, matches);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            String text = textView.getText().toString().trim();
+            if (text.isEmpty() && view instanceof EditText && textView.getHint() != null) text = "[" + textView.getHint() + "]";
+            if (!text.isEmpty()) texts.add(text);
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
