@@ -7,7 +7,7 @@ import com.google.android.apps.gmm.map.api.model.RenderContext;
  * clockwise from north in degrees, and where on the screen the target sits, as fractions of the
  * viewport (the centre is 0.5, 0.5).
  */
-public final class LabelFrame {
+public class LabelFrame {
   public final RenderContext target;
   public final float zoom;
   public final float tilt;
@@ -99,8 +99,9 @@ public final class LabelFrame {
       this.y = y;
     }
 
-    public RenderContext toPoint() {
-      return new RenderContext(Math.round(x), Math.round(y), 0);
+    /** This direction, the given length long, in world units. */
+    public RenderContext toPoint(float length) {
+      return new RenderContext(Math.round(x * length), Math.round(y * length), 0);
     }
   }
 }

@@ -221,10 +221,8 @@ public final class ViewportMath {
     final float eastMeters = xZoomedViewportX * expectedScale;
 
     // Camera frame vectors.
-    final RenderContext eye = currentFrame.getRightVector().toPoint();
-    final RenderContext up = currentFrame.getUpVector().toPoint();
-    RenderContext.scale(eye, eastMeters, eye);
-    RenderContext.scale(up, northMeters, up);
+    final RenderContext eye = currentFrame.getRightVector().toPoint(eastMeters);
+    final RenderContext up = currentFrame.getUpVector().toPoint(northMeters);
 
     final RenderContext originalPosition = originalCenterFrame.target;
     final int z = originalPosition.z;

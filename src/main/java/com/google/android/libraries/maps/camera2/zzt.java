@@ -1,6 +1,8 @@
 package com.google.android.libraries.maps.camera2;
 
 import com.google.android.libraries.maps.iq.zzad;
+import com.google.android.libraries.maps.iy.zzf;
+import com.google.android.libraries.maps.iy.zzv;
 import com.google.android.libraries.maps.model.CameraPosition;
 
 import java.util.Arrays;

@@ -15,4 +15,11 @@ public final class zzw {
       throw new IllegalStateException("Not on the main thread");
     }
   }
+
+  /** Throws IllegalStateException on the UI thread: camera frames are worked out off it. */
+  public final void zzb() {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+      throw new IllegalStateException("On the main thread");
+    }
+  }
 }

@@ -101,34 +101,34 @@ public final class zze {
         com.google.android.libraries.maps.jv.zzs featureMetadata = com.google.android.libraries.maps.bc.zzi.zze(labelRenderOp);
         if (featureMetadata != null) {
             if ((featureMetadata.zza & 8) != 0 && (featureMetadata.zza & 0x10) != 0) {
-                com.google.android.libraries.maps.ku.zza.zza.zza placeIdBuilder =
-                        (com.google.android.libraries.maps.ku.zza.zza.zza) com.google.android.libraries.maps.ku.zza.zza.zze.zzg();
+                com.google.android.libraries.maps.ku.zza$zza.zza placeIdBuilder =
+                        (com.google.android.libraries.maps.ku.zza$zza.zza) com.google.android.libraries.maps.ku.zza$zza.zze.zzg();
                 com.google.android.libraries.maps.kn.zzat.zzb idBuilder =
-                        (com.google.android.libraries.maps.ik.zza.zza.zza) com.google.android.libraries.maps.ik.zza.zza.zze.zzg();
+                        (com.google.android.libraries.maps.ik.zza$zza.zza) com.google.android.libraries.maps.ik.zza$zza.zze.zzg();
                 long firstPart = featureMetadata.zze;
                 idBuilder.zzi();
-                com.google.android.libraries.maps.ik.zza.zza idMessage = (com.google.android.libraries.maps.ik.zza.zza) idBuilder.zzb_3;
+                com.google.android.libraries.maps.ik.zza$zza idMessage = (com.google.android.libraries.maps.ik.zza$zza) idBuilder.zzb_3;
                 idMessage.zza_5 |= 1;
                 idMessage.zzb = firstPart;
                 long secondPart = featureMetadata.zzf;
                 idBuilder.zzi();
-                idMessage = (com.google.android.libraries.maps.ik.zza.zza) idBuilder.zzb_3;
+                idMessage = (com.google.android.libraries.maps.ik.zza$zza) idBuilder.zzb_3;
                 idMessage.zza_5 |= 2;
                 idMessage.zzc = secondPart;
-                placeIdBuilder.zza((com.google.android.libraries.maps.ik.zza.zza) idBuilder.zzm());
-                com.google.android.libraries.maps.ku.zza.zza placeId = (com.google.android.libraries.maps.ku.zza.zza) placeIdBuilder.zzm();
+                placeIdBuilder.zza((com.google.android.libraries.maps.ik.zza$zza) idBuilder.zzm());
+                com.google.android.libraries.maps.ku.zza$zza placeId = (com.google.android.libraries.maps.ku.zza$zza) placeIdBuilder.zzm();
                 byte[] bytes = placeId.zzc();
                 // Rebuild the message from its set fields; the bytes must come out the same.
-                com.google.android.libraries.maps.ku.zza.zza.zza normalizedBuilder =
-                        (com.google.android.libraries.maps.ku.zza.zza.zza) com.google.android.libraries.maps.ku.zza.zza.zze.zzg();
+                com.google.android.libraries.maps.ku.zza$zza.zza normalizedBuilder =
+                        (com.google.android.libraries.maps.ku.zza$zza.zza) com.google.android.libraries.maps.ku.zza$zza.zze.zzg();
                 if ((placeId.zza_5 & 1) != 0) {
-                    com.google.android.libraries.maps.ik.zza.zza id = placeId.zzb;
-                    normalizedBuilder.zza(id == null ? com.google.android.libraries.maps.ik.zza.zza.zze : id);
+                    com.google.android.libraries.maps.ik.zza$zza id = placeId.zzb;
+                    normalizedBuilder.zza(id == null ? com.google.android.libraries.maps.ik.zza$zza.zze : id);
                 }
                 if (!placeId.zzc.isEmpty()) {
                     String text = placeId.zzc;
                     normalizedBuilder.zzi();
-                    com.google.android.libraries.maps.ku.zza.zza normalizedMessage = (com.google.android.libraries.maps.ku.zza.zza) normalizedBuilder.zzb_3;
+                    com.google.android.libraries.maps.ku.zza$zza normalizedMessage = (com.google.android.libraries.maps.ku.zza$zza) normalizedBuilder.zzb_3;
                     if (text == null) {
                         throw null;
                     }
@@ -136,7 +136,7 @@ public final class zze {
                     normalizedMessage.zzc = text;
                 }
                 // A place id that does not round-trip throws instead of returning null.
-                if (!Arrays.equals(((com.google.android.libraries.maps.ku.zza.zza) normalizedBuilder.zzm()).zzc(), bytes)) {
+                if (!Arrays.equals(((com.google.android.libraries.maps.ku.zza$zza) normalizedBuilder.zzm()).zzc(), bytes)) {
                     throw new IllegalArgumentException("The place id is not normalized");
                 }
                 // URL-safe, unwrapped, unpadded.

@@ -7,6 +7,9 @@ import com.google.android.libraries.maps.model.LatLng;
 public interface zzv {
   CameraPosition zzb();
 
+  /** The look-ahead point of the current camera. */
+  com.google.android.libraries.maps.bf.zzf zzc();
+
   /**
    * The point at the given pixel offset from the view's centre, or null when that pixel shows no
    * ground.

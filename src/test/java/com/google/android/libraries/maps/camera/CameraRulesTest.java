@@ -1,0 +1,158 @@
+package com.google.android.libraries.maps.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.android.apps.gmm.map.api.model.RenderContext;
+import com.google.android.libraries.maps.bf.LabelFrame;
+import com.google.android.libraries.maps.iy.zzf;
+import com.google.android.libraries.maps.iy.zzh;
+import com.google.android.libraries.maps.iy.zzl;
+import com.google.android.libraries.maps.iy.zzm;
+import com.google.android.libraries.maps.iy.zzv;
+import com.google.android.libraries.maps.model.CameraPosition;
+import com.google.android.libraries.maps.model.LatLng;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The camera's rules: moves, animations, zoom limits and gestures turned into camera changes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CameraRulesTest {
+  private static final CameraPosition START = new CameraPosition(new LatLng(0, 0), 10, 0, 0);
+
+  /** The camera as the animation driver reads it; it shows no ground (no pixel lookups). */
+  private static final class Camera implements zzv {
+    CameraPosition position = START;
+
+    @Override public CameraPosition zzb() { return position; }
+    @Override public com.google.android.libraries.maps.bf.zzf zzc() { return com.google.android.libraries.maps.bf.zzf.zza; }
+    @Override public LatLng zza(float dx, float dy, boolean clamp) { return null; }
+    @Override public CameraPosition zza(CameraPosition c, float by, com.google.android.libraries.maps.iy.zzj f,
+        com.google.android.libraries.maps.iy.zzb clamp) { return null; }
+  }
+
+  private int moves;
+  private int rests;
+
+  private zzh driver(zzf animation) {
+    com.google.android.libraries.maps.it.zzu state = new com.google.android.libraries.maps.it.zzu(
+        com.google.android.libraries.maps.iq.zzv.zza(), com.google.android.libraries.maps.iq.zzw.zza,
+        () -> moves++, () -> rests++);
+    zzh driver = new zzh(state, new com.google.android.libraries.maps.iy.zzb(
+        new com.google.android.libraries.maps.iq.zzaf() {
+          @Override public int getWidth() { return 400; }
+          @Override public int getHeight() { return 600; }
+        }));
+    driver.zzd = animation;
+    driver.zze_2 = 1;
+    return driver;
+  }
+
+  /** Frames are worked out off the UI thread, as the renderer does. */
+  private static zzl.zza frame(zzh driver, Camera camera) throws InterruptedException {
+    zzl.zza out = new zzl.zza();
+    Thread render = new Thread(() -> {
+      driver.zza(out, camera);
+      driver.zza();
+    });
+    render.start();
+    render.join();
+    return out;
+  }
+
+  @Test
+  public void anAnimationIsSampledEachFrameAndComesToRestOnce() throws Exception {
+    Camera camera = new Camera();
+    CameraPosition end = new CameraPosition(new LatLng(20, 30), 14, 0, 0);
+    zzh driver = driver(new zzm(end, false, true, 1000, 0));
+
+    zzl.zza first = frame(driver, camera);
+    assertTrue(first.zza);
+    assertEquals(10f, first.zzc.zoom, 1e-4);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    zzl.zza middle = frame(driver, camera);
+    assertTrue(middle.zzc.zoom > 10f && middle.zzc.zoom < 14f);
+    assertFalse(middle.zzg);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    zzl.zza last = frame(driver, camera);
+    assertTrue(last.zzg);
+    assertEquals(end, last.zzc);
+    assertFalse(driver.zzc());
+    frame(driver, camera);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(driver.zzc());
+    assertNull(driver.zzd);
+    assertTrue(moves >= 2);
+    assertEquals(1, rests);
+  }
+
+  @Test
+  public void anAnimationPastTheZoomLimitIsClampedOrRefused() throws Exception {
+    CameraPosition tooClose = new CameraPosition(new LatLng(0, 0), 25, 0, 0);
+    zzl.zza clamped = frame(driver(new zzm(tooClose, false, true, 0, 0)), new Camera());
+    assertTrue(clamped.zze);
+    assertEquals(21f, clamped.zzc.zoom, 0f);
+
+    zzl.zza refused = frame(driver(new zzm(tooClose, false, false, 0, 0)), new Camera());
+    assertTrue(refused.zzf);
+    assertEquals(START, refused.zzc);
+  }
+
+  @Test
+  public void aTiltGestureAddsToTheTiltWithinZeroToNinety() throws Exception {
+    Camera camera = new Camera();
+    camera.position = new CameraPosition(new LatLng(0, 0), 10, 80, 0);
+    zzl.zza up = frame(driver(new com.google.android.libraries.maps.camera2.zzt(15)), camera);
+    assertTrue(up.zzb);
+    assertTrue(up.zzg);
+    assertEquals(90f, up.zzc.tilt, 0f);
+    camera.position = new CameraPosition(new LatLng(0, 0), 10, 10, 0);
+    assertEquals(0f, frame(driver(new com.google.android.libraries.maps.camera2.zzt(-30)), camera).zzc.tilt, 0f);
+  }
+
+  @Test
+  public void aDragMovesTheTargetAlongTheScreensAxesAtAnyBearing() {
+    LabelFrame frame = new LabelFrame(new RenderContext(0, 0, 0), 10, 0, 30, LabelFrame.LookAhead.CENTER, 0);
+    CameraState state = new CameraState(frame, 400, 600, 1);
+    LabelFrame right = ViewportMath.translateCamera(state, frame, 100, 0);
+    double length = Math.hypot(right.target.x, right.target.y);
+    assertTrue(length > 0);
+    // At bearing 30 the screen's right points 30 degrees south of east.
+    assertEquals(Math.cos(Math.toRadians(30)), right.target.x / length, 1e-3);
+    assertEquals(-Math.sin(Math.toRadians(30)), right.target.y / length, 1e-3);
+    LabelFrame up = ViewportMath.translateCamera(state, frame, 0, -100);
+    assertEquals(length, Math.hypot(up.target.x, up.target.y), 2);
+    assertEquals(Math.sin(Math.toRadians(30)), up.target.x / length, 1e-3);
+  }
+
+  @Test
+  public void zoomLimitsNarrowTheZoomAndTheTiltFollowsTheZoom() {
+    CameraConstrainer constrainer = new CameraConstrainer(null, 65);
+    constrainer.zoomLimits = new ZoomLimits() {
+      @Override public float getMaxZoom(RenderContext viewpoint) { return 15; }
+      @Override public float getMinZoom() { return 5; }
+    };
+    LabelFrame close = constrainer.constrainCamera(
+        new LabelFrame(new RenderContext(0, 0, 0), 19, 80, -90, LabelFrame.LookAhead.CENTER, 0));
+    assertEquals(15f, close.zoom, 0f);
+    assertEquals(65f, close.tilt, 0f);
+    assertEquals(270f, close.bearing, 0f);
+    LabelFrame far = constrainer.constrainCamera(
+        new LabelFrame(new RenderContext(0, 0, 0), 1, 80, 0, LabelFrame.LookAhead.CENTER, 0));
+    assertEquals(5f, far.zoom, 0f);
+    assertEquals(30f, far.tilt, 0f);
+  }
+}
