@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.av;
 
-import com.google.android.libraries.maps.R$string;
+import com.google.android.libraries.maps.R;
 
 public final class zzh {
   public static final int zza;
@@ -9,9 +9,9 @@ public final class zzh {
   public static final int zzd;
 
   static {
-    zza = R$string.MAP_COPYRIGHTS_FULL;
-    zzb = R$string.MAP_COPYRIGHTS_GOOGLE_ONLY;
-    zzc = R$string.MAP_COPYRIGHTS_IMAGERY_ONLY;
-    zzd = R$string.MAP_COPYRIGHTS_MAP_DATA_ONLY;
+    zza = R.string.MAP_COPYRIGHTS_FULL;
+    zzb = R.string.MAP_COPYRIGHTS_GOOGLE_ONLY;
+    zzc = R.string.MAP_COPYRIGHTS_IMAGERY_ONLY;
+    zzd = R.string.MAP_COPYRIGHTS_MAP_DATA_ONLY;
   }
 }

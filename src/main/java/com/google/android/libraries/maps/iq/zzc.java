@@ -11,4 +11,9 @@ public final class zzc {
 
   private zzc() {
   }
+
+  /** The given length in dp, in pixels. */
+  public static float zza(double dp) {
+    return (float) (dp * zza);
+  }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.ix;
 
 import com.google.android.libraries.maps.streetview.logging.zzcr;
 import com.google.android.libraries.maps.streetview.logging.zzcs;
-import com.google.android.libraries.maps.camera2.zzq;
+import com.google.android.libraries.maps.iy.zzq;
 
 /**
  * Holds at most one zzcr in zzc. Each handler runs the zzb check first and returns false when zzc

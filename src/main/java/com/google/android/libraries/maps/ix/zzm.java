@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.renderer.zzbp;
 import com.google.android.libraries.maps.av.zzg;
 import com.google.android.libraries.maps.iq.zzq;
 import com.google.android.libraries.maps.streetview.logging.zzck;
-import com.google.android.libraries.maps.camera2.zzh;
+import com.google.android.libraries.maps.iy.zzh;
 
 /**
  * Reports map-loaded state to zzck. Camera and container stay null until zza(...) attaches them.

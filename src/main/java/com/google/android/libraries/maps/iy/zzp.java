@@ -1,7 +1,8 @@
-package com.google.android.libraries.maps.camera2;
+package com.google.android.libraries.maps.iy;
 
 import android.view.MotionEvent;
 
+import com.google.android.libraries.maps.camera2.zzt;
 import com.google.android.libraries.maps.iq.zzaf;
 import com.google.android.libraries.maps.streetview.logging.zzbd;
 

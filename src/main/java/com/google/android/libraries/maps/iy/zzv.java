@@ -21,4 +21,16 @@ public interface zzv {
    * or null when that pixel shows no ground.
    */
   CameraPosition zza(CameraPosition current, float zoomBy, zzj focusPixel, zzb clamp);
+
+  /** Sets the zoom the camera holds until the next animation starts; null lets it go. */
+  void zza(Float zoom);
+
+  /** The camera's zoom now. */
+  float zze();
+
+  /** The map view's size. */
+  com.google.android.libraries.maps.iq.zzaf zzf();
+
+  /** The pixel at the camera's target. */
+  zzj zzi();
 }

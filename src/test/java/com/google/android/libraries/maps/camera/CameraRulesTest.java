@@ -32,16 +32,29 @@ import org.robolectric.annotation.Config;
 public class CameraRulesTest {
   private static final CameraPosition START = new CameraPosition(new LatLng(0, 0), 10, 0, 0);
 
-  /** The camera as the animation driver reads it; it shows no ground (no pixel lookups). */
+  /** A flat 400 x 600 camera, a thousandth of a degree a pixel, north up. */
   private static final class Camera implements zzv {
     CameraPosition position = START;
 
     @Override public CameraPosition zzb() { return position; }
     @Override public com.google.android.libraries.maps.bf.zzf zzc() { return com.google.android.libraries.maps.bf.zzf.zza; }
-    @Override public LatLng zza(float dx, float dy, boolean clamp) { return null; }
+    @Override public LatLng zza(float dx, float dy, boolean clamp) {
+      return new LatLng(position.target.latitude - dy / 1000.0, position.target.longitude + dx / 1000.0);
+    }
     @Override public CameraPosition zza(CameraPosition c, float by, com.google.android.libraries.maps.iy.zzj f,
-        com.google.android.libraries.maps.iy.zzb clamp) { return null; }
+        com.google.android.libraries.maps.iy.zzb clamp) {
+      return new CameraPosition(c.target, c.zoom + by, c.tilt, c.bearing);
+    }
+    @Override public void zza(Float zoom) { }
+    @Override public float zze() { return position.zoom; }
+    @Override public com.google.android.libraries.maps.iq.zzaf zzf() { return VIEW; }
+    @Override public com.google.android.libraries.maps.iy.zzj zzi() { return new com.google.android.libraries.maps.iy.zzj(200, 300); }
   }
+
+  private static final com.google.android.libraries.maps.iq.zzaf VIEW = new com.google.android.libraries.maps.iq.zzaf() {
+    @Override public int getWidth() { return 400; }
+    @Override public int getHeight() { return 600; }
+  };
 
   private int moves;
   private int rests;
@@ -50,11 +63,7 @@ public class CameraRulesTest {
     com.google.android.libraries.maps.it.zzu state = new com.google.android.libraries.maps.it.zzu(
         com.google.android.libraries.maps.iq.zzv.zza(), com.google.android.libraries.maps.iq.zzw.zza,
         () -> moves++, () -> rests++);
-    zzh driver = new zzh(state, new com.google.android.libraries.maps.iy.zzb(
-        new com.google.android.libraries.maps.iq.zzaf() {
-          @Override public int getWidth() { return 400; }
-          @Override public int getHeight() { return 600; }
-        }));
+    zzh driver = new zzh(state, new com.google.android.libraries.maps.iy.zzb(VIEW));
     driver.zzd = animation;
     driver.zze_2 = 1;
     return driver;
@@ -121,6 +130,36 @@ public class CameraRulesTest {
     assertEquals(90f, up.zzc.tilt, 0f);
     camera.position = new CameraPosition(new LatLng(0, 0), 10, 10, 0);
     assertEquals(0f, frame(driver(new com.google.android.libraries.maps.camera2.zzt(-30)), camera).zzc.tilt, 0f);
+  }
+
+  @Test
+  public void aDragMovesTheCameraTheWayTheFingerPullsAndAPinchZoomsUnlessTurnedOff() throws Exception {
+    Camera camera = new Camera();
+    zzh driver = driver(null);
+    driver.zzd = null;
+    driver.zze_2 = 0;
+    com.google.android.libraries.maps.iy.zzp gestures =
+        new com.google.android.libraries.maps.iy.zzp(driver, new com.google.android.libraries.maps.iy.zzb(VIEW));
+    gestures.zza_4 = new com.google.android.libraries.maps.iy.zzab(driver, camera);
+    android.view.MotionEvent down = android.view.MotionEvent.obtain(0, 0, 0, 200, 300, 0);
+    android.view.MotionEvent move = android.view.MotionEvent.obtain(0, 10, 2, 100, 350, 0);
+
+    // The finger moved 100 px left and 50 px down: the camera goes right and up.
+    assertTrue(gestures.zza(down, move, 100, -50));
+    zzl.zza dragged = frame(driver, camera);
+    assertTrue(dragged.zzb);
+    assertEquals(0.1, dragged.zzc.target.longitude, 1e-6);
+    assertEquals(0.05, dragged.zzc.target.latitude, 1e-6);
+
+    assertTrue(gestures.zzb(new com.google.android.libraries.maps.bj.zzn(200, 300, 2, 0, 0), false));
+    assertEquals(11f, frame(driver, camera).zzc.zoom, 1e-4);
+
+    gestures.zzd().zza(false);
+    gestures.zzd().zzb(false);
+    camera.position = START;
+    assertTrue(gestures.zza(down, move, 100, -50));
+    assertTrue(gestures.zzb(new com.google.android.libraries.maps.bj.zzn(200, 300, 2, 0, 0), false));
+    assertEquals(START, frame(driver, camera).zzc);
   }
 
   @Test

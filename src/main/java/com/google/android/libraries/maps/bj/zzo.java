@@ -1,0 +1,5 @@
+package com.google.android.libraries.maps.bj;
+
+/** Where gesture listeners are registered. */
+public interface zzo {
+}
