@@ -1,6 +1,7 @@
 package com.google.android.libraries.maps.bf;
 
 import com.google.android.apps.gmm.map.api.model.RenderContext;
+import com.google.android.libraries.maps.state.CameraProperty;
 
 /**
  * A camera position: the world point looked at, the zoom, the tilt from vertical and the bearing
@@ -8,6 +9,9 @@ import com.google.android.apps.gmm.map.api.model.RenderContext;
  * viewport (the centre is 0.5, 0.5).
  */
 public class LabelFrame {
+  /** How many values a frame has that animate on their own: one per {@link CameraProperty}. */
+  public static final int PROPERTY_COUNT = CameraProperty.values().length;
+
   public final RenderContext target;
   public final float zoom;
   public final float tilt;
@@ -26,6 +30,22 @@ public class LabelFrame {
 
   public static LabelFrameBuilder newBuilder(LabelFrame frame) {
     return new LabelFrameBuilder(frame);
+  }
+
+  /** The value of one property of this frame. */
+  public Object getValue(CameraProperty property) {
+    switch (property) {
+      case TARGET_POINT:
+        return target;
+      case ZOOM:
+        return zoom;
+      case TILT:
+        return tilt;
+      case BEARING:
+        return bearing;
+      default:
+        return lookAhead;
+    }
   }
 
   /** The ground direction to the right of the screen. */

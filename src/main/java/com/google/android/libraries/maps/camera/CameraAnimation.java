@@ -6,13 +6,11 @@ import android.animation.ValueAnimator;
 
 import com.google.android.apps.gmm.map.api.model.RenderContext;
 import com.google.android.libraries.maps.animation.CameraAnimatable;
-import com.google.android.libraries.maps.common.Checks;
-import com.google.android.libraries.maps.interpolation.Interpolators;
+import com.google.android.libraries.maps.animation.Interpolators;
 import com.google.android.libraries.maps.state.CameraProperty;
-import com.google.android.libraries.maps.state.CameraStateBuilder;
-import com.google.android.libraries.maps.state.LabelFrame;
-import com.google.android.libraries.maps.state.LookAheadValue;
+import com.google.android.libraries.maps.bf.LabelFrame;
 import com.google.android.libraries.maps.gg.zzb;
+import com.google.common.base.Preconditions;
 
 /**
  * Animates the camera between a pair of endpoint states. Each camera property (target point, zoom,
@@ -21,7 +19,7 @@ import com.google.android.libraries.maps.gg.zzb;
 public class CameraAnimation implements CameraAnimatable {
   private static final TimeInterpolator defaultInterpolator;
   private static final TypeEvaluator<RenderContext> targetPointEvaluator;
-  private static final TypeEvaluator<LookAheadValue> lookAheadEvaluator;
+  private static final TypeEvaluator<LabelFrame.LookAhead> lookAheadEvaluator;
   public final zzb clock;
   public final PropertyAnimator[] animators;
   public final PropertyAnimator targetPointAnimator;
@@ -54,7 +52,7 @@ public class CameraAnimation implements CameraAnimatable {
     // CameraProperty.values() would fail on an empty slot.
     animators = new PropertyAnimator[LabelFrame.PROPERTY_COUNT];
 
-    Checks.checkNotNull(clock);
+    Preconditions.checkNotNull(clock);
     this.clock = clock;
 
     // Pre-allocate the animators so that we do not have to allocate them at transition time.
@@ -168,7 +166,7 @@ public class CameraAnimation implements CameraAnimatable {
 
   public final void setDuration(long durationMs) {
     // Valid only between transitionTo and startAnimators; otherwise checkState fails.
-    Checks.checkState(
+    Preconditions.checkState(
         initializing, "Cannot set duration outside of initialization window.");
     this.durationMs = durationMs;
     synchronized (animators) {
@@ -180,7 +178,7 @@ public class CameraAnimation implements CameraAnimatable {
   }
 
   public void setInterpolator(TimeInterpolator interpolator) {
-    Checks.checkState(
+    Preconditions.checkState(
         initializing, "Cannot set time interpolator outside of initialization window.");
     synchronized (animators) {
       for (PropertyAnimator animator : animators) {
@@ -259,7 +257,7 @@ public class CameraAnimation implements CameraAnimatable {
     }
 
     // Keep a copy of the destination state.
-    currentState = new CameraStateBuilder(destination).build();
+    currentState = LabelFrame.newBuilder(destination).build();
 
     // The target end point is taken relative to the source target rather than used as given.
     final RenderContext nextPoint = destination.target.nearestTo(source.target);

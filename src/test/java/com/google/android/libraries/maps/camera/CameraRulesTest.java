@@ -18,6 +18,7 @@ import com.google.android.libraries.maps.iy.zzm;
 import com.google.android.libraries.maps.iy.zzv;
 import com.google.android.libraries.maps.model.CameraPosition;
 import com.google.android.libraries.maps.model.LatLng;
+import com.google.android.libraries.maps.state.CameraProperty;
 
 import java.time.Duration;
 
@@ -175,6 +176,29 @@ public class CameraRulesTest {
     LabelFrame up = ViewportMath.translateCamera(state, frame, 0, -100);
     assertEquals(length, Math.hypot(up.target.x, up.target.y), 2);
     assertEquals(Math.sin(Math.toRadians(30)), up.target.x / length, 1e-3);
+  }
+
+  @Test
+  public void aFrameTransitionTakesTheShortWayRoundAndEndsAtTheDestination() {
+    long[] now = {1000};
+    CameraAnimation animation = new SimpleCameraAnimator(new com.google.android.libraries.maps.gg.zzb() {
+      @Override public long zzb() { return now[0]; }
+    });
+    // From just west of the antimeridian facing 350 degrees to just east of it facing 10 degrees.
+    LabelFrame from = new LabelFrame(new RenderContext(536_000_000, 0, 0), 10, 0, 350, LabelFrame.LookAhead.CENTER, 0);
+    LabelFrame to = new LabelFrame(new RenderContext(-536_000_000, 0, 0), 12, 0, 10, LabelFrame.LookAhead.CENTER, 0);
+    assertTrue(animation.transitionTo(from, to));
+    animation.startAnimators(animation.getFlags());
+
+    assertTrue(animation.seekTo(1500) != 0);
+    float zoom = (Float) animation.getValue(CameraProperty.ZOOM);
+    assertTrue(zoom > 10 && zoom < 12);
+    assertTrue((Float) animation.getValue(CameraProperty.BEARING) > 350);
+    assertTrue(((RenderContext) animation.getValue(CameraProperty.TARGET_POINT)).x > 536_000_000);
+
+    assertEquals(0, animation.seekTo(2500));
+    assertEquals(12f, (Float) animation.getValue(CameraProperty.ZOOM), 0f);
+    assertEquals(370f, (Float) animation.getValue(CameraProperty.BEARING), 0f);
   }
 
   @Test
