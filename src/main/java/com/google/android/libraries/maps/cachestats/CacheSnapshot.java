@@ -1,11 +1,11 @@
 package com.google.android.libraries.maps.cachestats;
 
 import com.google.android.libraries.maps.proto.CacheStatProtos;
-import com.google.android.libraries.maps.protobuf.ByteString;
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.maps.protobuf.Internal;
-import com.google.android.libraries.maps.protobuf.LazyStringList;
-import com.google.android.libraries.maps.protobuf.PrimitiveNonBoxingCollection;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzbp;
+import com.google.android.libraries.maps.kn.zzco;
+import com.google.android.libraries.maps.kn.zzo;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,19 +40,19 @@ public final class CacheSnapshot implements ProtoSource {
       }
     }
     CacheStatProtos.Cache.Builder cacheProtoBuilder =
-        (CacheStatProtos.Cache.Builder) CacheStatProtos.Cache.DEFAULT_INSTANCE.createBuilder();
+        (CacheStatProtos.Cache.Builder) CacheStatProtos.Cache.DEFAULT_INSTANCE.zzg();
     // The registry generation is read when the proto is built, not when the snapshot is created.
     long generation = this.cache.generation;
-    cacheProtoBuilder.copyOnWrite();
-    CacheStatProtos.Cache cacheProto = (CacheStatProtos.Cache) cacheProtoBuilder.instance;
+    cacheProtoBuilder.zzi();
+    CacheStatProtos.Cache cacheProto = (CacheStatProtos.Cache) cacheProtoBuilder.zzb_3;
     cacheProto.bitField0_ |= 1;
     cacheProto.generation_ = generation;
     // An empty payload leaves the payload field unset (bit 4 clear) rather than setting an empty
     // value.
     if (payload.length != 0) {
-      ByteString payloadData = ByteString.copyFrom(payload);
-      cacheProtoBuilder.copyOnWrite();
-      CacheStatProtos.Cache cacheProto2 = (CacheStatProtos.Cache) cacheProtoBuilder.instance;
+      zzo payloadData = zzo.zza(payload);
+      cacheProtoBuilder.zzi();
+      CacheStatProtos.Cache cacheProto2 = (CacheStatProtos.Cache) cacheProtoBuilder.zzb_3;
       if (payloadData == null) {
         throw new NullPointerException();
       }
@@ -64,11 +64,11 @@ public final class CacheSnapshot implements ProtoSource {
       CacheStat next = (CacheStat) iterator.next();
       Map bm = (Map) next.buckets.get(tag);
       CacheStatProtos.Stat.Builder statProtoBuilder =
-          (CacheStatProtos.Stat.Builder) CacheStatProtos.Stat.DEFAULT_INSTANCE.createBuilder();
+          (CacheStatProtos.Stat.Builder) CacheStatProtos.Stat.DEFAULT_INSTANCE.zzg();
       // The stat's id is mapped through CacheRegistry.idOf before it is written.
       long statId = CacheRegistry.idOf(next.id);
-      statProtoBuilder.copyOnWrite();
-      CacheStatProtos.Stat statProto = (CacheStatProtos.Stat) statProtoBuilder.instance;
+      statProtoBuilder.zzi();
+      CacheStatProtos.Stat statProto = (CacheStatProtos.Stat) statProtoBuilder.zzb_3;
       statProto.bitField0_ |= 1;
       statProto.id_ = statId;
       bm.size();
@@ -77,36 +77,36 @@ public final class CacheSnapshot implements ProtoSource {
       while (it2.hasNext()) {
         Map.Entry nextEntry = (Map.Entry) it2.next();
         CacheStatProtos.Entry.Builder entryBuilder =
-            (CacheStatProtos.Entry.Builder) CacheStatProtos.Entry.DEFAULT_INSTANCE.createBuilder();
+            (CacheStatProtos.Entry.Builder) CacheStatProtos.Entry.DEFAULT_INSTANCE.zzg();
         long entryKey = (Long) nextEntry.getKey();
-        entryBuilder.copyOnWrite();
-        CacheStatProtos.Entry entryProto = (CacheStatProtos.Entry) entryBuilder.instance;
+        entryBuilder.zzi();
+        CacheStatProtos.Entry entryProto = (CacheStatProtos.Entry) entryBuilder.zzb_3;
         entryProto.bitField0_ |= 1;
         entryProto.key_ = entryKey;
         // Each bucket value is a long array whose first element holds the recorded total for that
         // key.
         long entryValue = ((long[]) nextEntry.getValue())[0];
-        entryBuilder.copyOnWrite();
-        CacheStatProtos.Entry entryProto2 = (CacheStatProtos.Entry) entryBuilder.instance;
+        entryBuilder.zzi();
+        CacheStatProtos.Entry entryProto2 = (CacheStatProtos.Entry) entryBuilder.zzb_3;
         entryProto2.bitField0_ |= 2;
         entryProto2.value_ = entryValue;
-        entries.add((CacheStatProtos.Entry) (GeneratedMessageLite) entryBuilder.build());
+        entries.add((CacheStatProtos.Entry) (zzat) entryBuilder.zzm());
       }
       // Sorting by key makes the entry order independent of map iteration order. Without it,
       // equals and toBytes could differ for identical contents.
       Collections.sort(entries, EntryKeyComparator.INSTANCE);
-      statProtoBuilder.copyOnWrite();
-      CacheStatProtos.Stat statProto2 = (CacheStatProtos.Stat) statProtoBuilder.instance;
+      statProtoBuilder.zzi();
+      CacheStatProtos.Stat statProto2 = (CacheStatProtos.Stat) statProtoBuilder.zzb_3;
       // The list may be a shared immutable instance, so it is copied before appending.
-      if (!statProto2.entries_.isModifiable()) {
-        statProto2.entries_ = GeneratedMessageLite.mutableCopy(statProto2.entries_);
+      if (!statProto2.entries_.zza()) {
+        statProto2.entries_ = zzat.zza(statProto2.entries_);
       }
       List statProto2Entries = statProto2.entries_;
-      Internal.checkNotNull(entries);
+      Preconditions.checkNotNull(entries);
       // Appends all entries, rolling back the partial append if any element is null.
-      if (entries instanceof LazyStringList) {
-        List<?> elements = ((LazyStringList) entries).getUnderlyingElements();
-        LazyStringList lazyTarget = (LazyStringList) statProto2Entries;
+      if (entries instanceof zzbp) {
+        List<?> elements = ((zzbp) entries).zzd();
+        zzbp lazyTarget = (zzbp) statProto2Entries;
         int size = statProto2Entries.size();
         for (Object obj : elements) {
           if (obj == null) {
@@ -118,13 +118,13 @@ public final class CacheSnapshot implements ProtoSource {
               lazyTarget.remove(size2);
             }
             throw new NullPointerException(message);
-          } else if (obj instanceof ByteString) {
-            lazyTarget.add((ByteString) obj);
+          } else if (obj instanceof zzo) {
+            lazyTarget.zza((zzo) obj);
           } else {
             lazyTarget.add((String) obj);
           }
         }
-      } else if (entries instanceof PrimitiveNonBoxingCollection) {
+      } else if (entries instanceof zzco) {
         statProto2Entries.addAll(entries);
       } else {
         if (statProto2Entries instanceof ArrayList) {
@@ -148,19 +148,19 @@ public final class CacheSnapshot implements ProtoSource {
           }
         }
       }
-      CacheStatProtos.Stat statProto2Built = (CacheStatProtos.Stat) (GeneratedMessageLite) statProtoBuilder.build();
-      cacheProtoBuilder.copyOnWrite();
-      CacheStatProtos.Cache cacheProto3 = (CacheStatProtos.Cache) cacheProtoBuilder.instance;
+      CacheStatProtos.Stat statProto2Built = (CacheStatProtos.Stat) (zzat) statProtoBuilder.zzm();
+      cacheProtoBuilder.zzi();
+      CacheStatProtos.Cache cacheProto3 = (CacheStatProtos.Cache) cacheProtoBuilder.zzb_3;
       if (statProto2Built == null) {
         throw new NullPointerException();
       }
       // The stats list is made mutable before each appended stat, just as the entries list is.
-      if (!cacheProto3.stats_.isModifiable()) {
-        cacheProto3.stats_ = GeneratedMessageLite.mutableCopy(cacheProto3.stats_);
+      if (!cacheProto3.stats_.zza()) {
+        cacheProto3.stats_ = zzat.zza(cacheProto3.stats_);
       }
       cacheProto3.stats_.add(statProto2Built);
     }
-    return (CacheStatProtos.Cache) (GeneratedMessageLite) cacheProtoBuilder.build();
+    return (CacheStatProtos.Cache) (zzat) cacheProtoBuilder.zzm();
   }
 
   @Override
@@ -190,6 +190,7 @@ public final class CacheSnapshot implements ProtoSource {
 
   @Override
   public final byte[] toBytes() {
-    return buildProto().toByteArray();
+    // Serialising needs the message schema, which this tree does not hold: zzc() throws.
+    return buildProto().zzc();
   }
 }

@@ -13,6 +13,11 @@ public final class zzo {
     this.bytes = bytes;
   }
 
+  /** A byte string holding a copy of the given bytes (copyFrom). */
+  public static zzo zza(byte[] bytes) {
+    return new zzo(bytes.clone());
+  }
+
   @Override
   public boolean equals(Object other) {
     return other instanceof zzo && Arrays.equals(bytes, ((zzo) other).bytes);
