@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ej;
 
-import com.google.android.libraries.maps.cache2.zzg;
+import com.google.android.libraries.maps.eh.zzg;
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.kn.zzcp;
 import com.google.android.libraries.maps.lb.zzae$zzb;

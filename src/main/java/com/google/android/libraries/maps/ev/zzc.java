@@ -3,8 +3,8 @@ package com.google.android.libraries.maps.ev;
 import com.google.android.libraries.maps.executor.Scheduler;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzcp;
-import com.google.android.libraries.maps.proto3.zzae;
-import com.google.android.libraries.maps.proto3.zzv;
+import com.google.android.libraries.maps.lb.zzae$zzb;
+import com.google.android.libraries.maps.lb.zzv;
 
 /**
  * Builds one fixed channel configuration for client-parameter requests and hands out zzd callers
@@ -27,7 +27,7 @@ public final class zzc implements zza {
     zzc_3 = channelConfig;
     // The request type is fixed here but only stored into the configuration further down, after
     // the response parser is not yet set.
-    zzae.zzb requestType = zzae.zzb.CLIENT_PARAMETERS_REQUEST;
+    zzae$zzb requestType = zzae$zzb.CLIENT_PARAMETERS_REQUEST;
     channelConfig.zzh = com.google.android.libraries.maps.eh.zzb.GMM_SERVER;
     com.google.android.libraries.maps.eh.zzc.zza flagsBuilder =
         (com.google.android.libraries.maps.eh.zzc.zza) com.google.android.libraries.maps.eh.zzc.zzh.zzg();

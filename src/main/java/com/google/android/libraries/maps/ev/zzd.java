@@ -3,8 +3,8 @@ package com.google.android.libraries.maps.ev;
 import com.google.android.libraries.maps.executor.Scheduler;
 import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.common.base.Preconditions;
-import com.google.android.libraries.maps.proto3.zzs;
-import com.google.android.libraries.maps.proto3.zzv;
+import com.google.android.libraries.maps.lb.zzs;
+import com.google.android.libraries.maps.lb.zzv;
 
 import java.util.concurrent.Executor;
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.ev;
 import com.google.android.libraries.maps.executor.Scheduler;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzcp;
-import com.google.android.libraries.maps.proto3.zzae;
+import com.google.android.libraries.maps.lb.zzae$zzb;
 
 /**
  * Builds the configuration for resource requests to the GMM server; zzb() returns a new zzl over
@@ -25,7 +25,7 @@ public final class zzk implements com.google.android.libraries.maps.ei.zze
         com.google.android.libraries.maps.ej.zze channelConfig = new com.google.android.libraries.maps.ej.zze();
         this.zzc_3 = channelConfig;
         // Stored into the configuration only after the flag, retry and option steps.
-        zzae.zzb requestType = zzae.zzb.RESOURCE_REQUEST;
+        zzae$zzb requestType = zzae$zzb.RESOURCE_REQUEST;
         channelConfig.zzh = com.google.android.libraries.maps.eh.zzb.GMM_SERVER;
         com.google.android.libraries.maps.eh.zzc.zza flagsBuilder =
                 (com.google.android.libraries.maps.eh.zzc.zza) com.google.android.libraries.maps.eh.zzc.zzh.zzg();
@@ -49,8 +49,8 @@ public final class zzk implements com.google.android.libraries.maps.ei.zze
         optionsBuilder.zza();
         channelConfig.zza((com.google.android.libraries.maps.eh.zzg) (zzat) optionsBuilder.zzm());
         channelConfig.zzf = requestType;
-        // Responses parse as lc.zzm.zzb, the response type fixed by zzi, which zzl implements.
-        channelConfig.zzg_2 = (zzcp) com.google.android.libraries.maps.lc.zzm.zzb.zzb_4.dynamicMethod(zzat.zzg.GET_PARSER, null, null);
+        // Responses parse as lc.zzm$zzb, the response type fixed by zzi, which zzl implements.
+        channelConfig.zzg_2 = (zzcp) com.google.android.libraries.maps.lc.zzm$zzb.zzb_4.dynamicMethod(zzat.zzg.GET_PARSER, null, null);
         com.google.android.libraries.maps.eh.zza.zzb modeBuilder =
                 (com.google.android.libraries.maps.eh.zza.zzb) com.google.android.libraries.maps.eh.zza.zze.zzg();
         modeBuilder.zza(com.google.android.libraries.maps.eh.zza.zza_2.DEFAULT);

@@ -22,8 +22,8 @@ public final class zzl implements zzi {
     }
 
     private final com.google.android.libraries.maps.ei.zza zza(
-            com.google.android.libraries.maps.lc.zzm.zza request,
-            com.google.android.libraries.maps.ei.zzc<com.google.android.libraries.maps.lc.zzm.zza, com.google.android.libraries.maps.lc.zzm.zzb> listener,
+            com.google.android.libraries.maps.lc.zzm$zza request,
+            com.google.android.libraries.maps.ei.zzc<com.google.android.libraries.maps.lc.zzm$zza, com.google.android.libraries.maps.lc.zzm$zzb> listener,
             Executor executor) {
         // Resolves the channel from the provider on each request.
         return zza.get().zza(request, this.zzc, listener, executor);
@@ -35,7 +35,7 @@ public final class zzl implements zzi {
             Object request,
             com.google.android.libraries.maps.ei.zzc listener,
             ExecutorConfig executorConfig) {
-        com.google.android.libraries.maps.lc.zzm.zza req = (com.google.android.libraries.maps.lc.zzm.zza) request;
+        com.google.android.libraries.maps.lc.zzm$zza req = (com.google.android.libraries.maps.lc.zzm$zza) request;
         // Refuses CURRENT so the callback never runs on the caller's thread; the cast above fails
         // first on a wrong request type.
         Preconditions.checkArgument(
@@ -48,6 +48,6 @@ public final class zzl implements zzi {
     public final com.google.android.libraries.maps.ei.zza zza(
             Object request, com.google.android.libraries.maps.ei.zzc listener, Executor executor) {
         // Takes an explicit Executor and skips the CURRENT check.
-        return zza((com.google.android.libraries.maps.lc.zzm.zza) request, listener, executor);
+        return zza((com.google.android.libraries.maps.lc.zzm$zza) request, listener, executor);
     }
 }

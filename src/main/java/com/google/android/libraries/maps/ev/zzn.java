@@ -1,8 +1,9 @@
 package com.google.android.libraries.maps.ev;
 
-import com.google.android.libraries.maps.proto3.zzgx;
+import com.google.android.libraries.maps.lb.zzgx$zza;
+import com.google.android.libraries.maps.lb.zzgx$zzb;
 
 /**
- * Caller fixed to zzgx.zza requests and zzgx.zzb responses.
+ * Caller fixed to zzgx$zza requests and zzgx$zzb responses.
  */
-public interface zzn extends com.google.android.libraries.maps.ei.zzf<zzgx.zza, zzgx.zzb> {}
+public interface zzn extends com.google.android.libraries.maps.ei.zzf<zzgx$zza, zzgx$zzb> {}
