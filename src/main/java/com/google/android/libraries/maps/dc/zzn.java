@@ -9,7 +9,7 @@ import android.opengl.Matrix;
 public class zzn {
     public final com.google.android.apps.gmm.map.api.model.zzw zzd;
     public final float zzf_2;
-    public final com.google.android.libraries.maps.bd.zzs zzc;
+    public final com.google.android.libraries.maps.camera.CameraState zzc;
     public final float[] zzg = new float[8];
     public final float[] zze = new float[2];
     public final com.google.android.libraries.maps.cm.zza zzb;
@@ -22,7 +22,7 @@ public class zzn {
     public final float[] zzh = new float[6];
 
     public zzn(com.google.android.apps.gmm.map.api.model.zzw screenPos, float halfSize,
-            com.google.android.libraries.maps.bd.zzs projector) {
+            com.google.android.libraries.maps.camera.CameraState projector) {
         com.google.android.apps.gmm.map.api.model.zzi.zza(new com.google.android.apps.gmm.map.api.model.zzw(0, 0),
                 new com.google.android.apps.gmm.map.api.model.zzw(0, 0),
                 new com.google.android.apps.gmm.map.api.model.zzw(0, 0),
@@ -106,13 +106,13 @@ public class zzn {
                 this.zzm.zzb((int) this.zzl.zza[0], (int) this.zzl.zza[1]);
             }
         }
-        com.google.android.libraries.maps.bd.zzs projector = this.zzc;
+        com.google.android.libraries.maps.camera.CameraState projector = this.zzc;
         com.google.android.apps.gmm.map.api.model.zzw world = this.zzm;
         if (check3D) {
             // Project the point with the camera matrix directly.
             this.zzg[0] = world.zza;
             this.zzg[1] = world.zzb;
-            float[] proj = projector.zzo();
+            float[] proj = projector.getProjectionMatrix();
             this.zzg[4] = (proj[0] * this.zzg[0]) + (proj[4] * this.zzg[1]);
             this.zzg[5] = (proj[1] * this.zzg[0]) + (proj[5] * this.zzg[1]);
             this.zzg[7] = proj[11] + proj[15];

@@ -47,9 +47,9 @@ public final class zzap {
     return zzb * other.zzb + zzc * other.zzc;
   }
 
-  /** out = a + b; out may be a or b. */
+  /** out = a - b; out may be a or b. */
   public static void zza(zzap a, zzap b, zzap out) {
-    out.zza(a.zzb + b.zzb, a.zzc + b.zzc);
+    out.zza(a.zzb - b.zzb, a.zzc - b.zzc);
   }
 
   /** out = a rotated by the direction b = (cos, sin); out may be a or b. */
