@@ -70,10 +70,10 @@ public final class zzf
     this.zzi = cacheSupplier;
     this.zzk = trimBackExecutor;
 
-    this.zzb_3 = Suppliers.ofInstance(new zzj(cacheConfig));
-    this.zzc = Suppliers.ofInstance(new zzi(timingConfig));
-    this.zzd = Suppliers.ofInstance(new zzl(timingConfig));
-    this.zzf = Suppliers.ofInstance(new zzk(timingConfig));
+    this.zzb_3 = Suppliers.memoize(new zzj(cacheConfig));
+    this.zzc = Suppliers.memoize(new zzi(timingConfig));
+    this.zzd = Suppliers.memoize(new zzl(timingConfig));
+    this.zzf = Suppliers.memoize(new zzk(timingConfig));
 
     ComponentCallbacks2 memoryCallbackListener = new zzh(this);
     this.zzl = memoryCallbackListener;

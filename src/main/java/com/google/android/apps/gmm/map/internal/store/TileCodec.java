@@ -9,7 +9,7 @@ import com.google.android.libraries.maps.bv.zzbk;
 import com.google.android.libraries.maps.bv.zzbm;
 import com.google.android.libraries.maps.bv.zzr;
 import com.google.android.libraries.maps.cache.zzg;
-import com.google.android.libraries.maps.dg.zzf;
+import com.google.android.libraries.maps.dg.zzf$zzb;
 import com.google.android.libraries.maps.fp.zza;
 
 import java.io.IOException;
@@ -31,7 +31,7 @@ final class TileCodec implements zzg {
    */
   @Override
   public zzbh zza(
-      zzf.zzb tile,
+      zzf$zzb tile,
       zzam tileType, zzbg coords, byte[] paintVersionId, byte[] data,
       TileParseQuota tileParseQuota)
       throws IOException {

@@ -9,8 +9,8 @@ import com.google.android.libraries.maps.bv.zzbt;
 import com.google.android.libraries.maps.bv.zzr;
 import com.google.android.libraries.maps.cache.zzd;
 import com.google.android.libraries.maps.cache.zzl;
-import com.google.android.libraries.maps.cache.zzm;
-import com.google.android.libraries.maps.dg.zzf;
+import com.google.android.libraries.maps.cache.TileException;
+import com.google.android.libraries.maps.dg.zzf$zzb;
 import com.google.android.libraries.maps.fp.zza;
 
 import java.io.IOException;
@@ -32,10 +32,10 @@ final class TileParser implements zzd {
 
   @Override
   public zzbh zza(
-      zzf.zzb tile,
+      zzf$zzb tile,
       zzam tileType, zzbg coords, byte[] contentBytes,
       boolean fromNetwork, boolean fromCache, TileParseQuota tileParseQuota)
-          throws zzm {
+          throws TileException {
     zzbm loadedTile;
     try {
       // Passes null for the paint version here, unlike TileCodec, which forwards one.
@@ -44,11 +44,11 @@ final class TileParser implements zzd {
           tileParseQuota);
     } catch (IOException e) {
       // IO failures are rethrown as zzm with STATUS_IO_ERROR, keeping the cause.
-      throw new zzm(zzl.STATUS_IO_ERROR, "Unpacking failed with IO error.", e);
+      throw new TileException(zzl.STATUS_IO_ERROR, "Unpacking failed with IO error.", e);
     }
     // A null result from unpacking means a parse error and is reported as STATUS_PARSE_FAILURE.
     if (loadedTile == null) {
-      throw new zzm(
+      throw new TileException(
           zzl.STATUS_PARSE_FAILURE, "Tile unpacking failed due to error while parsing proto.");
     }
     return loadedTile;
@@ -58,14 +58,14 @@ final class TileParser implements zzd {
    * Builds tile metadata from the content's detected encoding.
    */
   @Override
-  public zzf.zzb zza(byte[] content) throws IOException {
-    zzf.zzb.zza builder = (zzf.zzb.zza) zzf.zzb.zzn.zzg();
+  public zzf$zzb zza(byte[] content) throws IOException {
+    zzf$zzb.zza builder = (zzf$zzb.zza) zzf$zzb.zzn.zzg();
     zzbt encoding = zzbm.zza(tileType, content);
     builder.zzd(encoding.zzb);
     // A value of -1 means the field is absent, so it is left unset on the builder.
     if (encoding.zza != -1) {
       builder.zzb(encoding.zza);
     }
-    return (zzf.zzb) builder.zzm();
+    return (zzf$zzb) builder.zzm();
   }
 }
