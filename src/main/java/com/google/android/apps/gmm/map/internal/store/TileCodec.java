@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.apps.gmm.map.api.model.TileParseQuota;
+import com.google.android.apps.gmm.map.api.model.zzaj;
 import com.google.android.apps.gmm.map.api.model.zzam;
 import com.google.android.libraries.maps.bb.zzn;
 import com.google.android.libraries.maps.bv.zzbg;
@@ -8,13 +8,13 @@ import com.google.android.libraries.maps.bv.zzbh;
 import com.google.android.libraries.maps.bv.zzbk;
 import com.google.android.libraries.maps.bv.zzbm;
 import com.google.android.libraries.maps.bv.zzr;
-import com.google.android.libraries.maps.cache.zzg;
+import com.google.android.libraries.maps.cache.TileLoader;
 import com.google.android.libraries.maps.dg.zzf$zzb;
 import com.google.android.libraries.maps.fp.zza;
 
 import java.io.IOException;
 
-final class TileCodec implements zzg {
+final class TileCodec implements TileLoader {
   private final zza encoderStore;
   private final javax.inject.Provider<zzn> serverStore;
   private final zzr tileStore;
@@ -30,10 +30,10 @@ final class TileCodec implements zzg {
    * Decoding always marks the tile as from the network and not from the persistent cache.
    */
   @Override
-  public zzbh zza(
+  public zzbh loadTile(
       zzf$zzb tile,
       zzam tileType, zzbg coords, byte[] paintVersionId, byte[] data,
-      TileParseQuota tileParseQuota)
+      zzaj tileParseQuota)
       throws IOException {
     zzbh result = zzbm.zza(tile,
         tileType, coords, data, tileStore,
@@ -49,7 +49,7 @@ final class TileCodec implements zzg {
    * provider is queried on every call.
    */
   @Override
-  public boolean zza(byte[] data) throws IOException {
+  public boolean isValid(byte[] data) throws IOException {
     return zzbk.zza(zzbm.zza(data),
         serverStore.get().zzc().zzd());
   }
@@ -58,7 +58,7 @@ final class TileCodec implements zzg {
    * The result depends only on cacheItemType; data and coords are ignored.
    */
   @Override
-  public byte[] zza(int cacheItemType, byte[] data, zzbg coords) {
+  public byte[] readBytes(int cacheItemType, byte[] data, zzbg coords) {
     return zzbm.zza(cacheItemType);
   }
 }

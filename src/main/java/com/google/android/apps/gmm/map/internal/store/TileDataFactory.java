@@ -5,7 +5,7 @@ import com.google.android.apps.gmm.map.api.model.zzam;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.bv.zzbh;
 import com.google.android.libraries.maps.bv.zzu;
-import com.google.android.libraries.maps.cache.zzg;
+import com.google.android.libraries.maps.cache.TileLoader;
 import com.google.android.libraries.maps.dg.zzf$zzb;
 
 import java.io.ByteArrayOutputStream;
@@ -16,10 +16,10 @@ import java.io.IOException;
 /**
  * Converts tile bytes into {@link zzu} instances and builds the header written for them.
  */
-final class TileDataFactory implements zzg {
+final class TileDataFactory implements TileLoader {
 
   @Override
-  public final zzbh zza(
+  public final zzbh loadTile(
       zzf$zzb tileType,
       zzam tileSetKey,
       zzbg tileKey,
@@ -31,13 +31,13 @@ final class TileDataFactory implements zzg {
   }
 
   @Override
-  public final boolean zza(byte[] data) {
+  public final boolean isValid(byte[] data) {
     // Every byte array is accepted.
     return true;
   }
 
   @Override
-  public final byte[] zza(int tileSetVersionKey, byte[] dataWithHeader, zzbg tileKey) {
+  public final byte[] readBytes(int tileSetVersionKey, byte[] dataWithHeader, zzbg tileKey) {
     // Null input yields null, not an empty header.
     if (dataWithHeader == null) {
       return null;

@@ -1,13 +1,13 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.apps.gmm.map.api.model.TileParseQuota;
+import com.google.android.apps.gmm.map.api.model.zzaj;
 import com.google.android.apps.gmm.map.api.model.zzam;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.bv.zzbh;
 import com.google.android.libraries.maps.bv.zzbm;
 import com.google.android.libraries.maps.bv.zzbt;
 import com.google.android.libraries.maps.bv.zzr;
-import com.google.android.libraries.maps.cache.zzd;
+import com.google.android.libraries.maps.cache.TileFactory;
 import com.google.android.libraries.maps.cache.zzl;
 import com.google.android.libraries.maps.cache.TileException;
 import com.google.android.libraries.maps.dg.zzf$zzb;
@@ -18,7 +18,7 @@ import java.io.IOException;
 /**
  * Takes in data for a tile as a byte array and converts it to tile data.
  */
-final class TileParser implements zzd {
+final class TileParser implements TileFactory {
   private final zzam tileType;
   private final zzr tileStore;
   private final zza encoder;
@@ -31,10 +31,10 @@ final class TileParser implements zzd {
   }
 
   @Override
-  public zzbh zza(
+  public zzbh createTile(
       zzf$zzb tile,
       zzam tileType, zzbg coords, byte[] contentBytes,
-      boolean fromNetwork, boolean fromCache, TileParseQuota tileParseQuota)
+      boolean fromNetwork, boolean fromCache, zzaj tileParseQuota)
           throws TileException {
     zzbm loadedTile;
     try {
@@ -58,7 +58,7 @@ final class TileParser implements zzd {
    * Builds tile metadata from the content's detected encoding.
    */
   @Override
-  public zzf$zzb zza(byte[] content) throws IOException {
+  public zzf$zzb parseTile(byte[] content) throws IOException {
     zzf$zzb.zza builder = (zzf$zzb.zza) zzf$zzb.zzn.zzg();
     zzbt encoding = zzbm.zza(tileType, content);
     builder.zzd(encoding.zzb);
