@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzb$zzb extends zzat<zzb$zzb, zzb$zzb.zzb> implements zzch {
+public final class zzb$zzb extends zzat<zzb$zzb, zzb$zzb.zza> implements zzch {
     private static volatile zzcp<zzb$zzb> zze;
     public static final zzb$zzb zzd = new zzb$zzb();
     public int zza;
@@ -30,7 +30,7 @@ public final class zzb$zzb extends zzat<zzb$zzb, zzb$zzb.zzb> implements zzch {
             case 3:
                 return new zzb$zzb();
             case 4:
-                return new zzb$zzb.zzb();
+                return new zzb$zzb.zza();
             case 5:
                 return zzd;
             case 6:
@@ -50,8 +50,8 @@ public final class zzb$zzb extends zzat<zzb$zzb, zzb$zzb.zzb> implements zzch {
         }
     }
 
-    public static final class zzb extends zzat.zzb<zzb$zzb, zzb$zzb.zzb> implements zzch {
-        zzb() {
+    public static final class zza extends zzat.zzb<zzb$zzb, zzb$zzb.zza> implements zzch {
+        zza() {
             super(zzb$zzb.zzd);
         }
     }

@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzb$zzc extends zzat<zzb$zzc, zzb$zzc.zzb> implements zzch {
+public final class zzb$zzc extends zzat<zzb$zzc, zzb$zzc.zza> implements zzch {
     private static volatile zzcp<zzb$zzc> zze;
     public static final zzb$zzc zzd = new zzb$zzc();
     public int zza;
@@ -30,7 +30,7 @@ public final class zzb$zzc extends zzat<zzb$zzc, zzb$zzc.zzb> implements zzch {
             case 3:
                 return new zzb$zzc();
             case 4:
-                return new zzb$zzc.zzb();
+                return new zzb$zzc.zza();
             case 5:
                 return zzd;
             case 6:
@@ -50,8 +50,8 @@ public final class zzb$zzc extends zzat<zzb$zzc, zzb$zzc.zzb> implements zzch {
         }
     }
 
-    public static final class zzb extends zzat.zzb<zzb$zzc, zzb$zzc.zzb> implements zzch {
-        zzb() {
+    public static final class zza extends zzat.zzb<zzb$zzc, zzb$zzc.zza> implements zzch {
+        zza() {
             super(zzb$zzc.zzd);
         }
     }

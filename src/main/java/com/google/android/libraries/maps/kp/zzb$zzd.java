@@ -4,7 +4,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
-public final class zzb$zzd extends zzat<zzb$zzd, zzb$zzd.zzb> implements zzch {
+public final class zzb$zzd extends zzat<zzb$zzd, zzb$zzd.zza> implements zzch {
     private static volatile zzcp<zzb$zzd> zzl;
     public static final zzb$zzd zzk = new zzb$zzd();
     public int zza;
@@ -35,7 +35,7 @@ public final class zzb$zzd extends zzat<zzb$zzd, zzb$zzd.zzb> implements zzch {
             case 3:
                 return new zzb$zzd();
             case 4:
-                return new zzb$zzd.zzb();
+                return new zzb$zzd.zza();
             case 5:
                 return zzk;
             case 6:
@@ -55,8 +55,8 @@ public final class zzb$zzd extends zzat<zzb$zzd, zzb$zzd.zzb> implements zzch {
         }
     }
 
-    public static final class zzb extends zzat.zzb<zzb$zzd, zzb$zzd.zzb> implements zzch {
-        zzb() {
+    public static final class zza extends zzat.zzb<zzb$zzd, zzb$zzd.zza> implements zzch {
+        zza() {
             super(zzb$zzd.zzk);
         }
     }
