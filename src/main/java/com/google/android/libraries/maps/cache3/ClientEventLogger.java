@@ -56,7 +56,7 @@ import com.google.android.libraries.maps.proto3.MapConfig;
 import com.google.android.libraries.maps.proto3.MapConfig.LoggingDestination;
 import com.google.android.libraries.maps.proto3.MapTileRequest;
 import com.google.android.libraries.maps.proto3.TileBatch;
-import com.google.android.libraries.maps.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.maps.kn.GeneratedMessageLite;
 import com.google.android.libraries.maps.protos2.ClientEventInfo;
 import com.google.android.libraries.maps.requestcontext.RequestContext;
 import com.google.android.libraries.maps.ev.ResourceStubFactory;

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.maps.ij.zza$zza;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzbd;
-import com.google.android.libraries.maps.proto3.zzhf;
+import com.google.android.libraries.maps.lb.zzhf;
 
 import java.util.Set;
 
@@ -26,7 +26,7 @@ public final class zza implements zzk {
     zzb = (zza$zza)
       ((zzat) builder.zzm());
 
-    zzc = ImmutableSet.of(new zzbd(config.zzB, zzhf.zzC));
+    zzc = ImmutableSet.copyOf(new zzbd<Integer, zzhf.zzc>(config.zzB, zzhf.zzC));
 
     zzd = config.zzE;
 

@@ -58,6 +58,13 @@ public abstract class zzat<M extends zzat<M, B>, B extends zzat.zzb<M, B>> imple
     return (B) dynamicMethod(zzg.NEW_BUILDER, null, null);
   }
 
+  /** Creates a builder of this message type that starts from a copy of prototype (newBuilder(prototype)). */
+  public final B zza(M prototype) {
+    B builder = zzg();
+    builder.zza(prototype);
+    return builder;
+  }
+
   /** Serialising needs the message schema, which this tree does not hold. */
   @Override
   public final byte[] zzc() {

@@ -5,7 +5,7 @@ import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
 /** A client event: its visual element type and whether it was sent. */
-public final class zzv extends zzat<zzv, zzv.zzc> implements zzch {
+public final class zzv extends zzat<zzv, zzv.zza> implements zzch {
     private static volatile zzcp<zzv> zzj;
     public static final zzv zzi = new zzv();
     public int zza;
@@ -31,7 +31,7 @@ public final class zzv extends zzat<zzv, zzv.zzc> implements zzch {
             case 3:
                 return new zzv();
             case 4:
-                return new zzv.zzc();
+                return new zzv.zza();
             case 5:
                 return zzi;
             case 6:
@@ -51,12 +51,12 @@ public final class zzv extends zzat<zzv, zzv.zzc> implements zzch {
         }
     }
 
-    public static final class zzc extends zzat.zzb<zzv, zzv.zzc> implements zzch {
-        zzc() {
+    public static final class zza extends zzat.zzb<zzv, zzv.zza> implements zzch {
+        zza() {
             super(zzv.zzi);
         }
 
-        public final zzv.zzc zza(int value) {
+        public final zzv.zza zza(int value) {
             zzi();
             zzv message = (zzv) this.zzb_3;
             message.zza |= 1;
