@@ -6,24 +6,24 @@ import com.google.android.libraries.maps.proto.zzdw;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzax;
 import com.google.android.libraries.maps.kn.zzco;
-import com.google.android.libraries.maps.proto3.zzao;
-import com.google.android.libraries.maps.proto3.zzaq;
-import com.google.android.libraries.maps.proto3.zzbn;
-import com.google.android.libraries.maps.proto3.zzbp;
-import com.google.android.libraries.maps.proto3.zzcb;
-import com.google.android.libraries.maps.proto3.zzci;
-import com.google.android.libraries.maps.proto3.zzck;
-import com.google.android.libraries.maps.proto3.zzcw;
-import com.google.android.libraries.maps.proto3.zzdr;
-import com.google.android.libraries.maps.proto3.zzek;
-import com.google.android.libraries.maps.proto3.zzel;
-import com.google.android.libraries.maps.proto3.zzeq;
-import com.google.android.libraries.maps.proto3.zzet;
-import com.google.android.libraries.maps.proto3.zzga;
-import com.google.android.libraries.maps.proto3.zzgc;
-import com.google.android.libraries.maps.proto3.zzgi;
-import com.google.android.libraries.maps.proto3.zzhf;
-import com.google.android.libraries.maps.proto3.zzv;
+import com.google.android.libraries.maps.lb.zzao;
+import com.google.android.libraries.maps.lb.zzaq;
+import com.google.android.libraries.maps.lb.zzbn;
+import com.google.android.libraries.maps.lb.zzbp;
+import com.google.android.libraries.maps.lb.zzcb;
+import com.google.android.libraries.maps.lb.zzci;
+import com.google.android.libraries.maps.lb.zzck;
+import com.google.android.libraries.maps.lb.zzcw;
+import com.google.android.libraries.maps.lb.zzdr;
+import com.google.android.libraries.maps.lb.zzek;
+import com.google.android.libraries.maps.lb.zzel;
+import com.google.android.libraries.maps.lb.zzeq;
+import com.google.android.libraries.maps.lb.zzet;
+import com.google.android.libraries.maps.lb.zzga;
+import com.google.android.libraries.maps.lb.zzgc;
+import com.google.android.libraries.maps.lb.zzgi;
+import com.google.android.libraries.maps.lb.zzhf;
+import com.google.android.libraries.maps.lb.zzv;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -219,14 +219,14 @@ final class zzf implements com.google.android.libraries.maps.ed.zzb {
           zzb_3.put(groupType, parameterGroup);
 
           // Cached wrappers are rebuilt only if they have already been created.
-          switch (groupType.ordinal()) {
-            case 1:
+          switch (groupType) {
+            case NAVIGATION:
               if (zzc != null) {
                 zzc = new com.google.android.libraries.maps.ed.zze(
                     parameterGroup.zzh == null ? zzci.zzac : parameterGroup.zzh);
               }
               break;
-            case 21:
+            case SPOTLIGHT_HIGHLIGHTING:
               if (zzd != null) {
                 zzd = new com.google.android.libraries.maps.ed.zzf(
                     parameterGroup.zzq == null ? zzao.zzb : parameterGroup.zzq);

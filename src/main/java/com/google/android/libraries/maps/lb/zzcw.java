@@ -22,6 +22,20 @@ public final class zzcw extends zzat<zzcw, zzcw.zzb> implements zzch {
     public com.google.android.libraries.maps.jx.zzn zzz;
     public zzdr zzO;
     public zzck zzT;
+    /** Field 2 (bit 2 of zza_5): the group's version, sent back with the next request. */
+    public long zzg;
+    public zzeq zzj;
+    public zzgc zzk;
+    public zzga zzv;
+    public com.google.android.libraries.maps.proto.zzcl zzB;
+    public zzel zzF;
+    public zzek zzJ;
+    public zzgi zzK;
+    public zzet zzR;
+    public com.google.android.libraries.maps.proto.zzdw zzV;
+    public zzbp zzac;
+    public com.google.android.libraries.maps.proto.zzdg zzag;
+    public zzao zzq;
 
     static {
         zzat.zza(zzcw.class, zzal);
@@ -75,6 +89,14 @@ public final class zzcw extends zzat<zzcw, zzcw.zzb> implements zzch {
             }
             message.zza_5 |= 1;
             message.zzf = value.getNumber();
+            return this;
+        }
+
+        public final zzcw.zzb zza(long value) {
+            zzi();
+            zzcw message = (zzcw) this.zzb_3;
+            message.zza_5 |= 2;
+            message.zzg = value;
             return this;
         }
     }

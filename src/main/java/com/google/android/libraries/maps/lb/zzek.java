@@ -1,0 +1,56 @@
+package com.google.android.libraries.maps.lb;
+
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzch;
+import com.google.android.libraries.maps.kn.zzcp;
+
+/** The client parameters of the SATELLITE group (lb.zzcw). */
+public final class zzek extends zzat<com.google.android.libraries.maps.lb.zzek, com.google.android.libraries.maps.lb.zzek.zza> implements zzch {
+    private static volatile zzcp<com.google.android.libraries.maps.lb.zzek> zzq;
+    public static final com.google.android.libraries.maps.lb.zzek zzc = new com.google.android.libraries.maps.lb.zzek();
+
+    static {
+        zzat.zza(com.google.android.libraries.maps.lb.zzek.class, zzc);
+    }
+
+    private zzek() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return zzat.zza(zzc, "", new Object[]{""});
+            case 3:
+                return new com.google.android.libraries.maps.lb.zzek();
+            case 4:
+                return new com.google.android.libraries.maps.lb.zzek.zza();
+            case 5:
+                return zzc;
+            case 6:
+                zzcp<com.google.android.libraries.maps.lb.zzek> parser = zzq;
+                if (parser == null) {
+                    synchronized (com.google.android.libraries.maps.lb.zzek.class) {
+                        parser = zzq;
+                        if (parser == null) {
+                            parser = new zzat.zza<>(zzc);
+                            zzq = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class zza extends zzat.zzb<com.google.android.libraries.maps.lb.zzek, com.google.android.libraries.maps.lb.zzek.zza> implements zzch {
+        zza() {
+            super(com.google.android.libraries.maps.lb.zzek.zzc);
+        }
+    }
+}
