@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.eventlog;
 
-import com.google.android.libraries.maps.elements.LocationInfo;
-import com.google.android.libraries.maps.protoutil.ProtoHolder;
+import com.google.android.libraries.maps.hy.zzg;
+import com.google.android.libraries.maps.proto4.zzb;
 import com.google.common.logging.zzf$zza;
 import com.google.common.logging.zzp;
 import com.google.common.logging.zzt;
@@ -14,13 +14,13 @@ public abstract class LoggingContext implements Serializable {
 
   public abstract int getIndex();
 
-  public abstract ProtoHolder<zzf$zza> getEventInfoRef();
+  public abstract zzb<zzf$zza> getEventInfoRef();
 
-  public abstract ProtoHolder<LocationInfo> getLocationInfoRef();
+  public abstract zzb<zzg> getLocationInfoRef();
 
-  public abstract ProtoHolder<zzt> getVisualParamsRef();
+  public abstract zzb<zzt> getVisualParamsRef();
 
-  public abstract ProtoHolder<zzp> getOtherParamsRef();
+  public abstract zzb<zzp> getOtherParamsRef();
 
   public static Ue3ConfigBuilder createDefault() {
     VisibilityBuilder builder = new VisibilityBuilder();

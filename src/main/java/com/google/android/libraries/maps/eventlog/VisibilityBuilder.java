@@ -38,7 +38,7 @@ final class VisibilityBuilder extends Ue3ConfigBuilder {
 	}
 
 	@Override
-	final Ue3ConfigBuilder setDuration(int duration) {
+	final Ue3ConfigBuilder setIndex(int duration) {
 		// Stored as an Integer so build can tell that the value was never set.
 		this.elementIndex = duration;
 		return this;

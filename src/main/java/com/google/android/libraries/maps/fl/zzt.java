@@ -21,7 +21,7 @@ public final class zzt {
   public com.google.common.logging.zzr.zza zze =
       (com.google.common.logging.zzr.zza) com.google.common.logging.zzr.zzf.zzg();
 
-  public zzv zzi = zzs.zzg();
+  public com.google.android.libraries.maps.eventlog.Ue3ConfigBuilder zzi = com.google.android.libraries.maps.eventlog.LoggingContext.createDefault();
 
   public zzz zzd;
 
@@ -46,7 +46,7 @@ public final class zzt {
             this.zzf,
             this.zzg,
             this.zzh,
-            this.zzi.zza());
+            this.zzi.build());
     // An invalid result is still returned; the check only logs, so callers must not rely on
     // getting valid params.
     if (!params.zzf()) {
@@ -57,7 +57,7 @@ public final class zzt {
 
   /** Sets the visibility of the logged element. */
   public final zzt zza(zzu$zzb.zza visibility) {
-    this.zzi.zza(visibility);
+    this.zzi.setVisibility(visibility);
     return this;
   }
 
