@@ -156,7 +156,7 @@ public final class zzi {
                 zzad.zza status = error.zza();
                 // The long metric is looked up by the batch's layer. The layer must be in the
                 // table.
-                com.google.android.libraries.maps.fq.zzr longMetric = com.google.android.libraries.maps.bw.zza.zza.get(layer);
+                com.google.android.libraries.maps.definitions.zzr longMetric = com.google.android.libraries.maps.bw.zza.zza.get(layer);
                 com.google.common.base.Preconditions.checkNotNull(longMetric);
                 recorder.zza(longMetric);
                 int statusCode = status.zzy;

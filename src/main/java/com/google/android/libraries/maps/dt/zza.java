@@ -8,13 +8,13 @@ public final class zza implements zzd {
       com.google.android.libraries.maps.fp.zza metricGroup,
       int firstCategory,
       int secondCategory,
-      com.google.android.libraries.maps.fq.zzr firstMetric,
-      com.google.android.libraries.maps.fq.zzr secondMetric) {
+      com.google.android.libraries.maps.definitions.zzr firstMetric,
+      com.google.android.libraries.maps.definitions.zzr secondMetric) {
     // Looks up both metrics from the group; the casts fail at once if they are of another type.
-    com.google.android.libraries.maps.fo.zze first =
-        (com.google.android.libraries.maps.fo.zze) metricGroup.zza(firstMetric);
-    com.google.android.libraries.maps.fo.zze second =
-        (com.google.android.libraries.maps.fo.zze) metricGroup.zza(secondMetric);
+    java.util.concurrent.atomic.AtomicLong first =
+        (java.util.concurrent.atomic.AtomicLong) metricGroup.zza(firstMetric);
+    java.util.concurrent.atomic.AtomicLong second =
+        (java.util.concurrent.atomic.AtomicLong) metricGroup.zza(secondMetric);
   }
 
   @Override

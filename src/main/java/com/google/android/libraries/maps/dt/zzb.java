@@ -6,10 +6,10 @@ public final class zzb implements zzd {
 
   public zzb(
       com.google.android.libraries.maps.fp.zza metricFactory,
-      com.google.android.libraries.maps.fq.zzl metric) {
+      com.google.android.libraries.maps.definitions.zzo metric) {
     // The cast fails at construction if the metric is not of this counter type.
-    com.google.android.libraries.maps.fo.zzc counter =
-        (com.google.android.libraries.maps.fo.zzc) metricFactory.zza(metric);
+    java.util.concurrent.atomic.AtomicLong counter =
+        (java.util.concurrent.atomic.AtomicLong) metricFactory.zza(metric);
   }
 
   @Override

@@ -14,15 +14,15 @@ public final class zzc {
   public zzd zza(
       int firstCategory,
       int secondCategory,
-      com.google.android.libraries.maps.fq.zzr first,
-      com.google.android.libraries.maps.fq.zzr second) {
+      com.google.android.libraries.maps.definitions.zzr first,
+      com.google.android.libraries.maps.definitions.zzr second) {
     return new zza(zza, firstCategory, secondCategory, first, second);
   }
 
   /**
    * Each call returns a new tracker bound to this class's shared metric factory.
    */
-  public zzd zza(com.google.android.libraries.maps.fq.zzl metric) {
+  public zzd zza(com.google.android.libraries.maps.definitions.zzo metric) {
     return new zzb(zza, metric);
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.tiles;
 import com.google.android.apps.gmm.map.api.model.MapLayer;
 import com.google.android.apps.gmm.map.api.model.RenderContext;
 import com.google.android.apps.gmm.renderer.ViewState;
-import com.google.android.libraries.maps.tilemodel.TileKey;
+import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.tilemodel.TileSource;
 import com.google.android.libraries.maps.tilemodel.ZoomTable;
 
@@ -50,11 +50,11 @@ public abstract class AbstractTileSelector implements TileProvider {
    * is none.
    */
   @Override
-  public final TileKey remapTile(TileKey input, RenderContext center) {
+  public final zzbg remapTile(zzbg input, RenderContext center) {
     ZoomTable data = getTileData(center);
     int remapped = -1;
 
-    int zoom = input.zoom;
+    int zoom = input.zza;
     // A negative zoom, a zoom past the table, or a negative entry gives null.
     if (zoom >= 0 && zoom < data.remapLevels.length) {
       remapped = data.remapLevels[zoom];
@@ -63,13 +63,13 @@ public abstract class AbstractTileSelector implements TileProvider {
       return null;
     }
 
-    return input.toZoom(remapped);
+    return input.zza(remapped);
   }
 
   /**
    * Sorts the tiles with the point comparator, relative to the given point.
    */
-  protected final void sortTiles(List<TileKey> tiles, RenderContext center) {
+  protected final void sortTiles(List<zzbg> tiles, RenderContext center) {
     // Lists of zero or one tile leave the comparator center untouched.
     if (tiles.size() > 1) {
       // The comparator is shared and its center is set per call, so sorts must not overlap. The

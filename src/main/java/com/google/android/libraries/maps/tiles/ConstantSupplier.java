@@ -1,12 +1,12 @@
 package com.google.android.libraries.maps.tiles;
 
-import com.google.android.libraries.maps.common.ObjectSupplier;
+import com.google.common.base.Supplier;
 import com.google.android.libraries.maps.tilemodel.TileSource;
 
 /**
  * Factory for constant tilesource.
  */
-final class ConstantSupplier implements ObjectSupplier {
+final class ConstantSupplier implements Supplier {
   private final TileSource source;
 
   ConstantSupplier(TileSource source) {
