@@ -1,8 +1,8 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.libraries.maps.callback.LoadStatus;
-import com.google.android.libraries.maps.callback.TileListener;
-import com.google.android.libraries.maps.tile.TileData;
+import com.google.android.libraries.maps.bv.zzbh;
+import com.google.android.libraries.maps.cb.zza;
+import com.google.android.libraries.maps.cb.zzb;
 
 /**
  * Delivers one status change for a request to its callback.
@@ -11,14 +11,14 @@ final class TileCallbackTask implements Runnable {
 
   private final TileRequest request;
 
-  private final LoadStatus status;
+  private final zzb status;
 
-  private final TileData oldTile;
+  private final zzbh oldTile;
 
-  private final TileData newTile;
+  private final zzbh newTile;
 
   TileCallbackTask(
-      TileRequest request, LoadStatus status, TileData oldTile, TileData newTile) {
+      TileRequest request, zzb status, zzbh oldTile, zzbh newTile) {
     this.request = request;
     this.status = status;
     this.oldTile = oldTile;
@@ -27,10 +27,10 @@ final class TileCallbackTask implements Runnable {
 
   @Override
   public final void run() {
-    TileListener listener = this.request.getCallback();
+    zza listener = this.request.getCallback();
     // Requests without a callback are skipped without any error.
     if (listener != null) {
-      listener.onTileStatus(this.request.getCoords(), this.status, this.oldTile, this.newTile);
+      listener.zza(this.request.getCoords(), this.status, this.oldTile, this.newTile);
     }
   }
 }
