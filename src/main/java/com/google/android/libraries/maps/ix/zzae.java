@@ -19,7 +19,7 @@ import com.google.android.libraries.maps.model.LatLngBounds;
  * with.
  */
 public final class zzae implements zzcm {
-    private final com.google.android.libraries.maps.it.zzs zzf;
+    private final com.google.android.libraries.maps.streetview.logging.zzs zzf;
     private final com.google.android.libraries.maps.iy.zzp zzh;
     private final zzdq zzk;
     private final zzu zzm;
@@ -38,7 +38,7 @@ public final class zzae implements zzcm {
     public int zzb_3;
     private String zzr;
 
-    public zzae(com.google.android.libraries.maps.dk.zze engineController, zzai driverController, zzg mapViewController, com.google.android.libraries.maps.it.zzs callbackProvider, com.google.android.libraries.maps.iy.zzb settingsController, com.google.android.libraries.maps.iy.zzp mapDriver, zzar gestureHandlerController, zzat mapInstanceController, zzdq panoramaMarker, zzaa mapEventManager, zzu uiSettings, zzau mapBinderController, zzej mapDelegateController, com.google.android.libraries.maps.it.zzd mapMode, zzd registry) {
+    public zzae(com.google.android.libraries.maps.dk.zze engineController, zzai driverController, zzg mapViewController, com.google.android.libraries.maps.streetview.logging.zzs callbackProvider, com.google.android.libraries.maps.iy.zzb settingsController, com.google.android.libraries.maps.iy.zzp mapDriver, zzar gestureHandlerController, zzat mapInstanceController, zzdq panoramaMarker, zzaa mapEventManager, zzu uiSettings, zzau mapBinderController, zzej mapDelegateController, com.google.android.libraries.maps.it.zzd mapMode, zzd registry) {
         this.zzd = engineController;
         this.zze = driverController;
         this.zza = mapViewController;
@@ -235,7 +235,7 @@ public final class zzae implements zzcm {
     }
 
     @Override
-    public final com.google.android.libraries.maps.it.zzs zzf() {
+    public final com.google.android.libraries.maps.streetview.logging.zzs zzf() {
         return this.zzf;
     }
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The camera's rules: moves, animations, zoom limits and gestures turned into camera changes. */
+/** The camera's rules: moves, animations, zoom limits, gestures turned into camera changes, marker drags. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CameraRulesTest {
@@ -217,5 +217,54 @@ public class CameraRulesTest {
         new LabelFrame(new RenderContext(0, 0, 0), 1, 80, 0, LabelFrame.LookAhead.CENTER, 0));
     assertEquals(5f, far.zoom, 0f);
     assertEquals(30f, far.tilt, 0f);
+  }
+
+  @Test
+  public void zoomPreferencesAndTargetBoundsClampTheCamera() {
+    com.google.android.libraries.maps.iy.zzb limits = new com.google.android.libraries.maps.iy.zzb(VIEW);
+    limits.zza(4f);
+    limits.zzb(12f);
+    limits.zza(new com.google.android.libraries.maps.model.LatLngBounds(new LatLng(-10, 170), new LatLng(10, -170)));
+    CameraPosition inside = new CameraPosition(new LatLng(5, 179), 8, 0, 0);
+    assertTrue(inside == limits.zza(inside, null));
+    CameraPosition clamped = limits.zza(new CameraPosition(new LatLng(40, -160), 18, 0, 0), null);
+    assertEquals(12f, clamped.zoom, 0f);
+    assertEquals(10.0, clamped.target.latitude, 1e-9);
+    assertEquals(-170.0, clamped.target.longitude, 1e-9);
+    assertEquals(4f, limits.zza(new CameraPosition(new LatLng(0, 175), 1, 0, 0), null).zoom, 0f);
+  }
+
+  @Test
+  public void aDraggedMarkerFollowsTheFingerRaisedAboveItAndReportsTheDrag() {
+    java.util.List<String> events = new java.util.ArrayList<>();
+    com.google.android.libraries.maps.streetview.logging.zzct renderer =
+        (com.google.android.libraries.maps.streetview.logging.zzct) java.lang.reflect.Proxy.newProxyInstance(
+            getClass().getClassLoader(), new Class<?>[] {com.google.android.libraries.maps.streetview.logging.zzct.class},
+            (proxy, method, args) -> {
+              events.add(method.getName());
+              return method.getReturnType() == boolean.class ? false : null;
+            });
+    com.google.android.libraries.maps.streetview.logging.zzcs markers =
+        new com.google.android.libraries.maps.streetview.logging.zzcs(
+            new com.google.android.libraries.maps.streetview.logging.zzcs.zza() {
+              @Override public com.google.android.libraries.maps.streetview.logging.zzct zza(
+                  com.google.android.libraries.maps.streetview.logging.zzcr marker) { return renderer; }
+              @Override public java.util.List<com.google.android.libraries.maps.streetview.logging.zzcr> zza() { return null; }
+            }, (marker, width, height) -> null, null);
+    com.google.android.libraries.maps.streetview.logging.zzcr marker = markers.zza(new LatLng(1, 1), "m");
+    markers.zzh = new com.google.android.libraries.maps.streetview.logging.zzcs.zzf() {
+      @Override public void zzb(com.google.android.libraries.maps.streetview.logging.zzcr m) { events.add("end"); }
+      @Override public void zzc(com.google.android.libraries.maps.streetview.logging.zzcr m) { events.add("drag"); }
+    };
+    com.google.android.libraries.maps.ix.zzaj drag = new com.google.android.libraries.maps.ix.zzaj(new Camera());
+    assertFalse(drag.zza(300, 400));
+    drag.zzc = marker;
+    assertTrue(drag.zza(300, 400));
+    assertEquals(-0.03, marker.zzr().latitude, 1e-9);
+    assertEquals(0.1, marker.zzr().longitude, 1e-9);
+    assertTrue(drag.zzb(200, 370));
+    assertEquals(0.0, marker.zzr().latitude, 1e-9);
+    assertFalse(drag.zzb(200, 370));
+    assertEquals(java.util.Arrays.asList("zzc", "zza", "zzg", "drag", "zza", "end"), events);
   }
 }

@@ -3,6 +3,7 @@ package com.google.android.libraries.maps.streetview.logging;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
+import com.google.android.libraries.maps.iq.zzq;
 import com.google.android.libraries.maps.iq.zzw;
 import com.google.android.libraries.maps.model.LatLng;
 
@@ -15,7 +16,7 @@ public final class zzcr {
   public final zzcs zzb;
   /** The marker is used on the UI thread only. */
   public final zzw zzd;
-  private final LatLng zza;
+  private LatLng zza;
   private final String zzc;
   private final Bitmap zze;
   private Object zzf;
@@ -30,6 +31,16 @@ public final class zzcr {
 
   public final LatLng zzr() {
     return zza;
+  }
+
+  /** Moves the marker, as a drag does. */
+  public final void zzb(LatLng position) {
+    zzd.zza();
+    this.zza = zzq.zzb(position, "position");
+    zzct renderer = zzb.zzc.get(this);
+    if (renderer != null) {
+      renderer.zza(0);
+    }
   }
 
   public final Bitmap zzs() {

@@ -31,12 +31,21 @@ public final class zzcs {
     boolean zza(zzcr marker);
   }
 
+  /** Told when a dragged marker moves (zzc) and when its drag ends (zzb). */
+  public interface zzf {
+    void zzb(zzcr marker);
+
+    void zzc(zzcr marker);
+  }
+
   public final Map<zzcr, zzct> zzc = new LinkedHashMap<>();
   public final zzb zzi;
   /** The marker-click listener, if any. */
   public zzd zze;
   /** The marker whose info window shows, if any. */
   public zzcr zzg;
+  /** The marker-drag listener, if any. */
+  public zzf zzh;
   private final zza zzj;
   private final Bitmap zzk;
 
@@ -64,6 +73,13 @@ public final class zzcs {
     zzg = marker;
     zzc.get(marker).zza(true);
     return true;
+  }
+
+  /** A drag of the marker ended. */
+  public final void zzb(zzcr marker) {
+    if (zzh != null) {
+      zzh.zzb(marker);
+    }
   }
 
   /** The marker's info window closed. */
