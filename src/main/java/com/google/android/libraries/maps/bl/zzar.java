@@ -1,0 +1,6 @@
+package com.google.android.libraries.maps.bl;
+
+/** Runs the work of a keyed overlay. */
+interface zzar {
+  void zza(Runnable command);
+}
