@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.dc;
 
 /**
- * Registered with the render loop by zzp; calls zzg.zza() only when a listener is set.
+ * Registered with the render loop by zzp; calls zzg.requestFrame() only when a throttler is set.
  */
 final class zzo implements Runnable {
     private final zzp zza;
@@ -12,9 +12,9 @@ final class zzo implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        com.google.android.libraries.maps.bs.zza frameListener = this.zza.zzg;
+        com.google.android.libraries.maps.frames.FrameThrottler frameListener = this.zza.zzg;
         if (frameListener != null) {
-            frameListener.zza();
+            frameListener.requestFrame();
         }
     }
 }

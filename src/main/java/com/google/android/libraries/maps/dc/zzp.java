@@ -28,7 +28,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
     private final zzbv zzm_2;
     private boolean zzs;
     private final Executor zzq;
-    public com.google.android.libraries.maps.bs.zza zzg;
+    public com.google.android.libraries.maps.frames.FrameThrottler zzg;
     public zzau zzd;
     private final com.google.android.libraries.maps.fn.zza zzp;
     private long zzn;
@@ -162,8 +162,8 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
         }
         Preconditions.checkNotNull(this.zzg);
         com.google.android.libraries.maps.fn.zza timingTracker = this.zzp;
-        boolean isPending = this.zzg.zze();
-        long framesPerSecond = this.zzg.zza;
+        boolean isPending = this.zzg.isPending();
+        long framesPerSecond = this.zzg.framesPerSecond;
         // Only 30 and 60 have counters; other rates are not counted.
         if (isPending) {
             if (framesPerSecond == 30) {
@@ -176,7 +176,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
         timingTracker.zzf.zza();
         timingTracker.zzg.zza();
         timingTracker.zzh.zza();
-        this.zzg.zzc();
+        this.zzg.markWaitingForFinish();
         // While zzm_2.zzc() is false, a new zzt is handed to zzm_2 and the root's zze() runs
         // instead of zzd() and the full draw.
         if (!this.zzm_2.zzc()) {
@@ -240,7 +240,7 @@ public final class zzp extends zzcw implements zzaz, com.google.android.librarie
         }
         timingTracker.zzj++;
         Preconditions.checkNotNull(this.zzg);
-        this.zzg.zzd();
+        this.zzg.markIdle();
         // zzs is never set back, so zzq runs only once, after the first completed frame.
         if (this.zzs) {
             this.zzs = false;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.maps.dc;
 
 /**
- * Given to zzbn by zzp; calls zzg.zzb() only when a listener is set.
+ * Given to zzbn by zzp; calls zzg.scheduleIfNotSuspended() only when a throttler is set.
  */
 final class zzr implements Runnable {
     private final zzp zza;
@@ -12,9 +12,9 @@ final class zzr implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        com.google.android.libraries.maps.bs.zza frameListener = this.zza.zzg;
+        com.google.android.libraries.maps.frames.FrameThrottler frameListener = this.zza.zzg;
         if (frameListener != null) {
-            frameListener.zzb();
+            frameListener.scheduleIfNotSuspended();
         }
     }
 }
