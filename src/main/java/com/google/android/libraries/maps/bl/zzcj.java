@@ -31,7 +31,7 @@ public final class zzcj<T> extends zzb<T> {
           com.google.android.libraries.maps.bh.zzc picked = pickEvent.zza;
           // Picks of any other type, including null, are ignored.
           if (picked instanceof zza) {
-            ((zza) picked).zza(com.google.android.libraries.maps.ba.zzx.TAP);
+            ((zza) picked).zza(com.google.android.libraries.maps.ba.LabelKey.TAP);
             return;
           }
           return;
@@ -44,7 +44,7 @@ public final class zzcj<T> extends zzb<T> {
         if (!tapHandler.zzk) {
           zzj placeKey = tapEvent.zza;
           if (placeKey instanceof zzx) {
-            ((zzx) placeKey).zza(com.google.android.libraries.maps.ba.zzx.TAP);
+            ((zzx) placeKey).zza(com.google.android.libraries.maps.ba.LabelKey.TAP);
             return;
           }
           return;

@@ -6,7 +6,7 @@ import com.google.android.libraries.maps.aw.zzj;
 import com.google.android.libraries.maps.ba.zzk;
 import com.google.android.libraries.maps.bm.zzb;
 import com.google.android.libraries.maps.bm.zzc;
-import com.google.android.libraries.maps.draw.zzs;
+import com.google.android.libraries.maps.dc.zzs;
 import com.google.common.base.Preconditions;
 
 import java.util.HashSet;
@@ -28,7 +28,7 @@ final class zzcn implements com.google.android.libraries.maps.ba.zzag, zzs {
       zzen store,
       Map<com.google.android.libraries.maps.jv.zzcc, com.google.android.apps.gmm.map.api.model.zzj> mapFeatures,
       zzj featureModel,
-      com.google.android.libraries.maps.bd.zzs camera,
+      com.google.android.libraries.maps.camera.CameraState camera,
       com.google.android.libraries.maps.dv.zzf picks,
       Context context) {
     this.zzb = store;
@@ -71,7 +71,7 @@ final class zzcn implements com.google.android.libraries.maps.ba.zzag, zzs {
     zzk target = tap.zza(zzk.class);
     // Targets of other types, including null, are ignored.
     if (target instanceof zza) {
-      ((zza) target).zza(com.google.android.libraries.maps.ba.zzx.TAP);
+      ((zza) target).zza(com.google.android.libraries.maps.ba.LabelKey.TAP);
     }
   }
 }
