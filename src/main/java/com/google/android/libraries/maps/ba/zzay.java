@@ -1,4 +1,4 @@
 package com.google.android.libraries.maps.ba;
 
-/** A source of pickable entities. */
-public interface zzay<T> {}
+/** A pickable entity that hands out the values T its picks carry. */
+public interface zzay<T> extends zzk {}

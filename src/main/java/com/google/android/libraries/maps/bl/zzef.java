@@ -2,8 +2,8 @@ package com.google.android.libraries.maps.bl;
 
 import java.util.Arrays;
 
-/** A pick request: the source, the index of the entity in it and the entity's draw record. */
-abstract class zzef {
+/** A pick: the entity picked, the hit-radius tier it was picked at and its draw record. */
+abstract class zzef implements com.google.android.libraries.maps.ba.zzar {
   public final com.google.android.libraries.maps.ba.zzay<?> zza;
   public final int zzb;
   public final com.google.android.libraries.maps.dc.zzc zzc;
@@ -12,6 +12,16 @@ abstract class zzef {
     this.zza = source;
     this.zzb = index;
     this.zzc = descriptor;
+  }
+
+  @Override
+  public final com.google.android.libraries.maps.ba.zzk zza() {
+    return zza;
+  }
+
+  @Override
+  public final int zzb() {
+    return zzb;
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.google.android.libraries.maps.ba.zzk;
 import com.google.android.libraries.maps.kn.zzcf;
 
 /** An overlay as the map's picking layer drives it, through its life and its draws. */
-public interface zzc {
+public interface zzc extends zzk {
   void zza(zzaq<? super zzk> listener);
 
   void zza(Runnable scheduleDispatch);
@@ -15,6 +15,7 @@ public interface zzc {
   void zze();
 
   /** The overlay's current state message. */
+  @Override
   zzcf zzf();
 
   void zzl();

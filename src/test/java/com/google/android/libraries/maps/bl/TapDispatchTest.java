@@ -13,7 +13,14 @@ import org.junit.Test;
 public class TapDispatchTest {
   private final List<LabelKey> heard = new ArrayList<>();
 
-  private final class TappableEntity implements zzk, zza {
+  private class Entity implements zzk {
+    @Override
+    public com.google.android.libraries.maps.kn.zzcf zzf() {
+      return null;
+    }
+  }
+
+  private final class TappableEntity extends Entity implements zza {
     @Override
     public void zza(LabelKey kind) {
       heard.add(kind);
@@ -25,7 +32,7 @@ public class TapDispatchTest {
     zzcp<Object> subscriber = new zzcp<>(1, zzc.class, new Object());
     subscriber.zza(new zzc(new TappableEntity()));
     // An entity that takes no taps, and a tap on no entity, are ignored.
-    subscriber.zza(new zzc(new zzk() {}));
+    subscriber.zza(new zzc(new Entity()));
     subscriber.zza(new zzc(null));
     assertEquals(List.of(LabelKey.TAP), heard);
   }
