@@ -11,9 +11,21 @@ import org.junit.Test;
 
 /** Labels placed on other labels (bl.zzci): a placement counts while its target is active. */
 public class LabelPlacementStoreTest {
-  private final zzm label = () -> true;
-  private final zzm firstTarget = () -> true;
-  private final zzm secondTarget = () -> true;
+  private static final class Key implements zzm {
+    @Override
+    public boolean zzb() {
+      return true;
+    }
+
+    @Override
+    public com.google.android.libraries.maps.kn.zzcf zzf() {
+      return null;
+    }
+  }
+
+  private final zzm label = new Key();
+  private final zzm firstTarget = new Key();
+  private final zzm secondTarget = new Key();
 
   @Test
   public void aPlacementFollowsItsLatestTargetUntilTheLabelIsReleased() {
