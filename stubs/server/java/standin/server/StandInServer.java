@@ -171,6 +171,15 @@ public class StandInServer {
         signIn.setDefaultUser(email);
     }
 
+    /** Copies of the records a collection holds now: what the app stored, for a test to read. */
+    public java.util.List<JsonObject> records(String collection) {
+        synchronized (store) {
+            java.util.List<JsonObject> copies = new java.util.ArrayList<>();
+            for (JsonObject record : store.all(collection)) copies.add(record.deepCopy());
+            return copies;
+        }
+    }
+
     /** Runs it alone: args[0] a port (default: any free one), args[1] a seed file (default: seed.json on the class path). */
     public static void main(String[] args) throws IOException {
         StandInServer server = args.length > 1 ? new StandInServer(Files.newInputStream(Paths.get(args[1]))) : new StandInServer();
@@ -429,6 +438,7 @@ public class StandInServer {
         if (language == null) throw new HttpError(422, "Unknown language");
         synchronized (store) {
             found("users", userId).addProperty("default_language", lang);
+            found("users", userId).addProperty("updated_at", Store.now());
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("current_language", lang);

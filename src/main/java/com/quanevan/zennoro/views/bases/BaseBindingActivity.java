@@ -63,7 +63,7 @@ public abstract class BaseBindingActivity<N extends StatefulViewModel, B extends
         // the tag, so repeated calls add nothing twice.
         if (!fragment.isAdded() && getSupportFragmentManager().findFragmentByTag(tag) == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(getContainerId(), fragment, tag);
+            transaction.replace(getContainerId(), fragment, tag);
             if (addToStack) {
                 transaction.addToBackStack(tag);
             }

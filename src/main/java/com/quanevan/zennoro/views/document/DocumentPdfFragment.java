@@ -147,6 +147,6 @@ public class DocumentPdfFragment extends BaseBindingViewModelFragment<DocumentPd
     }
 
     public void closeFragment() {
-        getParentFragmentManager().beginTransaction().remove(this).commit();
+        getParentFragmentManager().popBackStack();
     }
 }

@@ -112,7 +112,7 @@ public class PolicyPresenter extends BaseBindingViewModelFragment<PolicyDetailsM
         } else if (resultCode == Activity.RESULT_OK) {
             loadPinkCard();
         } else {
-            getParentFragmentManager().beginTransaction().remove(this).commit();
+            getParentFragmentManager().popBackStack();
         }
     }
 

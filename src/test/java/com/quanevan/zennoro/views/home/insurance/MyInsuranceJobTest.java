@@ -2,103 +2,89 @@ package com.quanevan.zennoro.views.home.insurance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.EditText;
 
-import com.quanevan.zennoro.StandInApi;
+import androidx.appcompat.app.AlertDialog;
+
+import ca.sharpmobile.MyAccess247.R;
+
+import com.google.gson.JsonObject;
+import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
-import com.quanevan.zennoro.api.ApiService;
-import com.quanevan.zennoro.api.BannerApi;
-import com.quanevan.zennoro.models.BannerModel;
-import com.quanevan.zennoro.models.DeservedPayment;
-import com.quanevan.zennoro.models.PolicyPresentationModel;
-import com.quanevan.zennoro.models.RegisterResponse;
-import com.quanevan.zennoro.models.SingleStatefulLiveData;
-import com.quanevan.zennoro.repositories.BannersRepository;
-import com.quanevan.zennoro.repositories.PoliciesRepository;
-import com.quanevan.zennoro.utils.DateUtils;
-import com.quanevan.zennoro.utils.PreferenceStore;
+import com.quanevan.zennoro.views.authentication.register.RegisterVerifiedActivity;
+import com.quanevan.zennoro.views.home.HomeActivity;
+import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * My Insurance against the stand-in server: the signed-in client's policies in force, as current and future cards
- * with their units and next payment; banners; adding a policy.
+ * My Insurance from the app's start: the client's current and future policies with their units, premium and next
+ * payment under the banner carousel; adding a policy through its verification question; a broker viewing as the
+ * client under the impersonation bar.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MyInsuranceJobTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
 
-    @After
-    public void resetSchedulers() {
-        StandInApi.reset();
-    }
+    @Test
+    public void clientSeesPoliciesAndBannersThenAddsAPolicy() {
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+        app.current(HomeActivity.class);
+        // The banner carousel comes after its three-second pause.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("HA7654321", "12 rue des Érables, Laval",
+                "AU1234567", "2019 Honda Civic", "$103.75", "Future policies", "AU7770004", "2024 Subaru Outback", "$109.17")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Renew online")));
+        // Expired, canceled and other clients' policies are left out.
+        assertFalse(texts.contains("AU0001111") || texts.contains("HA0002222") || texts.contains("AU5550003"));
 
-    /** Preferences of a client signed in as themself: every lookup gives its default. */
-    static PreferenceStore clientPreferences() {
-        return (PreferenceStore) Proxy.newProxyInstance(PreferenceStore.class.getClassLoader(), new Class[]{PreferenceStore.class},
-                (proxy, method, args) -> method.getName().equals("getBooleanPreference") ? args[1]
-                        : method.getName().equals("getIntPreference") ? 0 : null);
+        app.tap("Add a policy");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.userInputDialog)).setText("AU5550003");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        app.current(RegisterVerifiedActivity.class);
+        assertTrue(app.texts().contains("[What is the make of one of your insured vehicles?]"));
+        ((EditText) app.current().findViewById(R.id.vehicle)).setText("Mazda");
+        app.tap("Done");
+
+        app.current(HomeActivity.class);
+        assertEquals("The policy was added.", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.texts().contains("AU5550003"));
+        // The stand-in linked the policy to the client.
+        JsonObject added = SERVER.server().records("policies").stream()
+                .filter(policy -> policy.get("policy_number").getAsString().equals("AU5550003")).findFirst().get();
+        assertTrue(added.get("relatedInsureds").toString().contains("\"user_id\":1"));
     }
 
     @Test
-    public void clientSeesCurrentAndFuturePoliciesWithUnitsAndNextPayment() throws Exception {
-        StandInApi api = new StandInApi("client@example.com");
-        HomePolicyViewModel viewModel = new HomePolicyViewModel(new PoliciesRepository(api.create(ApiService.class), clientPreferences()),
-                new BannersRepository(api.create(BannerApi.class)));
+    public void brokerViewingAsTheClientSeesTheirPoliciesUnderTheImpersonationBar() {
+        AppStart app = AppStart.signedIn(SERVER, "broker@example.com");
+        ImpersonateClientActivity search = app.current(ImpersonateClientActivity.class);
+        ((EditText) search.findViewById(R.id.search_email_et)).setText("client@example.com");
+        app.tap(search.findViewById(R.id.search_icon));
+        app.tap("Claire Tremblay");
 
-        viewModel.loadPolicies();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // Newest term first; the expired and canceled terms and another client's policy are left out.
-        List<PolicyPresentationModel> policies = viewModel.getPolicies().getValue();
-        List<String> numbers = new ArrayList<>();
-        for (PolicyPresentationModel policy : policies) numbers.add(policy.getPolicyNumber());
-        assertEquals(List.of("AU7770004", "HA7654321", "AU1234567"), numbers);
-        assertTrue(policies.get(0).isFuturePolicy());
-        assertFalse(policies.get(1).isFuturePolicy());
-        assertFalse(policies.get(2).isFuturePolicy());
-
-        assertEquals("12 rue des Érables, Laval", policies.get(1).getUnits().get(0).getUnitTitle());
-        assertEquals("2HGFC2F59KH000001", policies.get(2).getUnits().get(0).getUnitVIN());
-        assertEquals("Aviva Canada", policies.get(1).getPolicyProvider());
-
-        // The monthly plan's next payment is never a past withdrawal; the annual one has none to show.
-        DeservedPayment monthly = policies.get(2).getPaymentInfoModel().getDeservedPayment();
-        assertEquals("103.75", monthly.getDeservedAmount());
-        assertTrue(monthly.getDeservedDate().compareTo(DateUtils.getFormattedDate()) >= 0);
-        assertEquals("", policies.get(1).getPaymentInfoModel().getDeservedPayment().getDeservedDate());
-    }
-
-    @Test
-    public void addingAPolicyAsksTheQuestionsOfItsUnitsAndBannersComeVisibleInOrder() throws Exception {
-        StandInApi api = new StandInApi("client@example.com");
-        HomePolicyViewModel viewModel = new HomePolicyViewModel(new PoliciesRepository(api.create(ApiService.class), clientPreferences()),
-                new BannersRepository(api.create(BannerApi.class)));
-
-        SingleStatefulLiveData<RegisterResponse> result = viewModel.register("AU5550003");
-        shadowOf(Looper.getMainLooper()).idle();
-        RegisterResponse questions = result.getDataWrapper().getValue();
-        assertNotNull(questions);
-        assertEquals("What is the make of one of your insured vehicles?", questions.getVehicle());
-
-        List<BannerModel> banners = new BannersRepository(api.create(BannerApi.class)).getBanners().blockingGet();
-        assertEquals(2, banners.size());
-        assertTrue(banners.get(0).getImage().startsWith("data:image/png;base64,"));
-        assertTrue(banners.get(1).getHtml().contains("Renew online"));
+        app.current(HomeActivity.class);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("client@example.com", "Log out", "HA7654321", "AU1234567")));
+        // A broker can't add a policy for the client.
+        app.tap("Add a policy");
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 }

@@ -13,6 +13,7 @@ import com.quanevan.zennoro.models.PoliciesResponse;
 import com.quanevan.zennoro.models.PolicyPresentationModel;
 import com.quanevan.zennoro.repositories.PoliciesRepository;
 import com.quanevan.zennoro.utils.DateUtilsTest;
+import com.quanevan.zennoro.utils.PreferenceStore;
 
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -49,6 +50,13 @@ public class PolicyRulesTest {
         RxAndroidPlugins.reset();
     }
 
+    /** Preferences of a client signed in as themself: every lookup gives its default. */
+    private static PreferenceStore clientPreferences() {
+        return (PreferenceStore) Proxy.newProxyInstance(PreferenceStore.class.getClassLoader(), new Class[]{PreferenceStore.class},
+                (proxy, method, args) -> method.getName().equals("getBooleanPreference") ? args[1]
+                        : method.getName().equals("getIntPreference") ? 0 : null);
+    }
+
     private static String record(long id, String number, String cycle, String effective, String expiry, String transaction, long vehicleId) {
         return "{\"id\":" + id + ",\"policy_number\":\"" + number + "\",\"cycle_business_purpose\":\"" + cycle + "\","
                 + "\"policy_effective_date\":\"" + effective + "\",\"policy_expiration_date\":\"" + expiry + "\","
@@ -61,7 +69,7 @@ public class PolicyRulesTest {
         PoliciesResponse response = new Gson().fromJson("{\"data\":[" + String.join(",", records) + "]}", PoliciesResponse.class);
         ApiService api = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
                 (proxy, method, args) -> Single.just(response));
-        HomePolicyViewModel viewModel = new HomePolicyViewModel(new PoliciesRepository(api, MyInsuranceJobTest.clientPreferences()), null);
+        HomePolicyViewModel viewModel = new HomePolicyViewModel(new PoliciesRepository(api, clientPreferences()), null);
         viewModel.loadPolicies();
         shadowOf(Looper.getMainLooper()).idle();
         Map<String, PolicyPresentationModel> cards = new HashMap<>();
