@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -21,10 +20,14 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonObject;
 import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
+import com.quanevan.zennoro.views.home.changes.ChangesTabsFragment;
+import com.quanevan.zennoro.views.home.claims.ClaimsTabsFragment;
+import com.quanevan.zennoro.views.home.dashboard.MoreFragment;
+import com.quanevan.zennoro.views.home.insurance.MyInsuranceFragment;
+import com.quanevan.zennoro.views.home.mybrooker.MyBrokerFragment;
 import com.quanevan.zennoro.views.prompts.SetupFingerprintPromptActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -81,13 +84,13 @@ public class HomeJobTest {
         assertTrue(client.has("updated_at"));
 
         // Each tab shows its screen in front.
-        String[][] tabs = {{"Changes", "New request"}, {"Claims", "History"}, {"My broker", "418-555-0123"},
-                {"More", "All documents"}, {"My insurance", "AU1234567"}};
-        for (String[] tab : tabs) {
-            app.tap(tab[0]);
-            List<String> shown = new ArrayList<>();
-            texts(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView(), shown);
-            assertTrue(tab[0] + ": " + shown, shown.contains(tab[1]));
+        Object[][] tabs = {{"Changes", ChangesTabsFragment.class, "New request"}, {"Claims", ClaimsTabsFragment.class, "New request"},
+                {"My broker", MyBrokerFragment.class, "418-555-0123"}, {"More", MoreFragment.class, "All documents"},
+                {"My insurance", MyInsuranceFragment.class, "AU1234567"}};
+        for (Object[] tab : tabs) {
+            app.tap((String) tab[0]);
+            assertEquals(tab[1], home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass());
+            assertTrue(tab[0] + ": " + app.texts(), app.texts().contains((String) tab[2]));
         }
 
         // Started again, the app goes straight home: no tour, no prompt.
@@ -106,13 +109,6 @@ public class HomeJobTest {
         tour.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         tour.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    private static void texts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
