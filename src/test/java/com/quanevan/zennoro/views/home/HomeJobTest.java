@@ -85,7 +85,7 @@ public class HomeJobTest {
 
         // Each tab shows its screen in front.
         Object[][] tabs = {{"Changes", ChangesTabsFragment.class, "New request"}, {"Claims", ClaimsTabsFragment.class, "New request"},
-                {"My broker", MyBrokerFragment.class, "418-555-0123"}, {"More", MoreFragment.class, "All documents"},
+                {"My broker", MyBrokerFragment.class, "Phone"}, {"More", MoreFragment.class, "All documents"},
                 {"My insurance", MyInsuranceFragment.class, "AU1234567"}};
         for (Object[] tab : tabs) {
             app.tap((String) tab[0]);
