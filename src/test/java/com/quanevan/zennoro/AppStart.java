@@ -47,6 +47,8 @@ public final class AppStart {
     private final StandInServerRule server;
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** The started activity that is resumed: the one in front; those under it are paused, as on a device. */
+    private ActivityController<? extends Activity> resumed;
     /** Activities started for a result, with the screen that asked for it. */
     private final Map<Activity, Activity> callers = new HashMap<>();
     /** Intents the app sent outside itself (browser, dialler, settings, ...). */
@@ -160,6 +162,7 @@ public final class AppStart {
                     shadowOf(entry.getValue()).receiveResult(entry.getKey().getIntent(), finished.getResultCode(), finished.getResultIntent());
                     settled = now + SETTLE_MILLIS;
                 }
+            if (resumeFront()) settled = now + SETTLE_MILLIS;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) continue;
             settled = now + SETTLE_MILLIS;
@@ -189,11 +192,24 @@ public final class AppStart {
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)
                 for (ActivityController<? extends Activity> controller : started)
                     if (controller.get().getClass() == type && !controller.get().isFinishing()) controller.get().finish();
-            started.add(Robolectric.buildActivity(type, intent).setup());
-            return started.get(started.size() - 1).get();
+            if (resumed != null) resumed.pause();
+            started.add(resumed = Robolectric.buildActivity(type, intent).setup());
+            return resumed.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** When the screen in front has finished, pauses it and resumes the one under it; true if that happened. */
+    private boolean resumeFront() {
+        ActivityController<? extends Activity> front = null;
+        for (int i = started.size() - 1; i >= 0 && front == null; i--)
+            if (!started.get(i).get().isFinishing() && !started.get(i).get().isDestroyed()) front = started.get(i);
+        if (front == resumed) return false;
+        if (resumed != null) resumed.pause();
+        if (front != null) front.resume();
+        resumed = front;
+        return true;
     }
 
     /** The device's browser: one activity that views http and https addresses, as AppAuth looks for. */
