@@ -3,7 +3,6 @@ package com.quanevan.zennoro.views.home.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,7 +13,6 @@ import ca.sharpmobile.MyAccess247.R;
 
 import com.quanevan.zennoro.StandInServerRule;
 import com.quanevan.zennoro.api.PlacesApi;
-import com.quanevan.zennoro.models.placesDetailsModel.PlaceDetailsModel;
 import com.quanevan.zennoro.models.placesModel.Result;
 import com.quanevan.zennoro.utils.RetrofitCallAdapterFactory;
 
@@ -77,16 +75,6 @@ public class PlacesViewModelTest {
     }
 
     @Test
-    public void nearbyPlacesAreThoseOfTheTypeWithinFiveKilometres() throws InterruptedException {
-        viewModel.searchNearbyPlaces(at(45.5017, -73.5673), "car_repair", "key", "en");
-
-        // The tow truck in Laval (17 km) and the hospital (another type) are left out.
-        assertEquals(List.of("place-garage-1", "place-glass-1"), ids(await(viewModel.getPlacesLiveData()::getValue)));
-        assertEquals(ids(viewModel.getPlaces()), List.of("place-garage-1", "place-glass-1"));
-        assertEquals(45.5017, viewModel.getCurrentLocation().getLatitude(), 0);
-    }
-
-    @Test
     public void noPlaceNearbyReportsNoDataAndKeepsTheLastPlaces() throws InterruptedException {
         viewModel.searchNearbyPlaces(at(45.5017, -73.5673), "hospital", "key", "en");
         await(viewModel.getPlacesLiveData()::getValue);
@@ -108,17 +96,10 @@ public class PlacesViewModelTest {
     }
 
     @Test
-    public void detailsTellWhetherThePlaceIsOpenNow() throws InterruptedException {
-        viewModel.loadPlaceDetails("place-garage-1", "key", "fr");
-        PlaceDetailsModel open = await(viewModel.getPlaceDetailsLiveData()::getValue);
-        assertEquals("Garage Centre-Ville", open.getResult().getName());
-        assertTrue(open.getResult().getOpeningHours().isOpenNow());
-        assertEquals("photo-garage-1", open.getResult().getPhotos().get(0).getPhotoReference());
-        assertEquals("content", viewModel.getStateLiveData().getValue().first);
-
-        viewModel.getPlaceDetailsLiveData().setValue(null);
+    public void aPlaceThatIsNotOpenNowSaysSo() throws InterruptedException {
         viewModel.loadPlaceDetails("place-tow-1", "key", "fr");
         assertFalse(await(viewModel.getPlaceDetailsLiveData()::getValue).getResult().getOpeningHours().isOpenNow());
+        assertEquals("content", viewModel.getStateLiveData().getValue().first);
     }
 
     @Test

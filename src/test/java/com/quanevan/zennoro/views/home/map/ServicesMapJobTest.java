@@ -1,122 +1,126 @@
 package com.quanevan.zennoro.views.home.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.location.LocationCallback;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.libraries.maps.CameraUpdateFactory;
-import com.google.android.libraries.maps.SupportMapFragment;
+import ca.sharpmobile.MyAccess247.R;
+
 import com.google.android.libraries.maps.iw.zzj;
 import com.google.android.libraries.maps.model.LatLng;
-import com.google.android.libraries.maps.model.MarkerOptions;
+import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
-import com.quanevan.zennoro.models.ServicesList;
-import com.quanevan.zennoro.models.placesModel.Result;
+import com.quanevan.zennoro.views.home.HomeActivity;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The services-map job as far as it runs before the app's screens compile: a service type, the device's position
- * (the location stand-in), the nearby places of that type (the Places stand-in), the map with one marker per place
- * and the camera on the position, and a marker tap that loads the place's details. The map part does what
- * MyServicesMapFragment.onMapReady does; it moves onto that screen once the app starts.
+ * The services job from the app's start: More, My services, a service type; the device's position (the location
+ * stand-in, set here), the nearby places of that type (the Places stand-in), a marker per place on the lite map
+ * centred on the position, and a marker tap that opens the place's details with its call and website actions.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServicesMapJobTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
 
+    private static final LatLng HERE = new LatLng(45.507, -73.565);
+    private static final LatLng GARAGE = new LatLng(45.504, -73.57), GLASS = new LatLng(45.51, -73.56);
+
     @Test
-    public void aServiceTypeShowsItsNearbyPlacesAndAMarkerTapLoadsTheDetails() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = PlacesViewModelTest.at(45.5017, -73.5673);
-        here.setProvider(LocationManager.GPS_PROVIDER);
+    public void aServiceTypeShowsItsNearbyPlacesOnTheMapAndAMarkerTapOpensThePlace() throws Exception {
+        Application device = RuntimeEnvironment.getApplication();
+        shadowOf(device).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(HERE.latitude);
+        here.setLongitude(HERE.longitude);
         here.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PlacesViewModel viewModel = new PlacesViewModel(PlacesViewModelTest.placesApi());
+        shadowOf(device.getSystemService(LocationManager.class)).simulateLocation(here);
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+        // The first sandbox with native graphics starts slowly: sign-in may still be on its way after one settle.
+        for (int i = 0; i < 10 && !(app.current() instanceof HomeActivity); i++) app.settle();
+        app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_more));
+        app.tap("My services");
+        assertTrue(app.texts().containsAll(List.of("Services", "Car repair", "Hospitals", "Police station")));
 
-        String carRepair = ServicesList.fillList(activity).get(0).getServiceCode();
-        LocationServices.getFusedLocationProviderClient(activity).requestLocationUpdates(LocationRequest.create(),
-                new LocationCallback() {
-                    @Override
-                    public void onLocationResult(LocationResult result) {
-                        viewModel.searchNearbyPlaces(result.getLocations().get(0), carRepair, "key", "en");
-                    }
-                }, Looper.getMainLooper());
-        List<Result> places = PlacesViewModelTest.await(viewModel.getPlacesLiveData()::getValue);
-        assertEquals(2, places.size());
+        app.tap("Car repair");
 
-        SupportMapFragment mapFragment = new SupportMapFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mapFragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        mapFragment.getMapAsync(map -> {
-            for (int i = 0; i < places.size(); i++) {
-                com.quanevan.zennoro.models.placesModel.Location at = places.get(i).getGeometry().getLocation();
-                map.addMarker(new MarkerOptions().position(new LatLng(at.getLat(), at.getLng()))
-                        .title(places.get(i).getName())).setTag(i);
-            }
-            Location current = viewModel.getCurrentLocation();
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(current.getLatitude(), current.getLongitude()), 15));
-            map.setMyLocationEnabled(true);
-            map.setOnMarkerClickListener(marker -> {
-                viewModel.loadPlaceDetails(places.get((int) marker.getTag()).getPlaceId(), "key", "fr");
-                return false;
-            });
-        });
-        zzj view = (zzj) ((ViewGroup) ((ViewGroup) mapFragment.getView()).getChildAt(0)).getChildAt(0);
-        Bitmap screen = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(screen));
-
-        assertEquals(places.size(), view.zzb.zzb.size());
-        Point centre = new Point(view.getWidth() / 2, view.getHeight() / 2);
-        assertEquals(new LatLng(45.5017, -73.5673), view.zzf().zza().target);
-        assertEquals(centre, view.zza.zzh);
-
-        Point garage = view.zzd.zza(new LatLng(45.504, -73.57));
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, garage.x, garage.y - 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, garage.x, garage.y - 5, 0));
-        assertEquals("Garage Centre-Ville",
-                PlacesViewModelTest.await(viewModel.getPlaceDetailsLiveData()::getValue).getResult().getName());
-        view.draw(new Canvas(screen));
-        assertTrue(view.zzb.zzj > 0);
+        // Within 5 km of the position: the garage and the glass shop; the tow truck in Laval and the hospital are not.
+        List<String> shown = app.texts();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Garage Centre-Ville", "Vitres d'auto Plus")));
+        assertFalse(shown.contains("Remorquage Express") || shown.contains("Hôpital Général"));
+        zzj map = liteMap(app);
+        Bitmap screen = Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888);
+        map.draw(new Canvas(screen));
         try (FileOutputStream out = new FileOutputStream("target/services-map.png")) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException ignored) {
-            // The picture is for looking at; the assertions above are the test.
         }
+        assertEquals(HERE, map.zzd.zze.target);
+        assertEquals("my location in the middle", Color.rgb(33, 110, 240), screen.getPixel(map.getWidth() / 2, map.getHeight() / 2) | 0xff000000);
+        assertTrue("a marker on the garage", isMarker(screen, onIcon(map, GARAGE)));
+        assertTrue("a marker on the glass shop", isMarker(screen, onIcon(map, GLASS)));
+        assertFalse("no marker where no place is", isMarker(screen, onIcon(map, new LatLng(45.504, -73.56))));
+
+        Point garage = onIcon(map, GARAGE);
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, garage.x, garage.y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, garage.x, garage.y, 0));
+        app.settle();
+
+        // The details of the garage (asked for in French, as the screen does), over the list.
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("4.5", "Open now", "1200 rue Peel, Montréal, QC H3B 2T6")));
+        app.tap("Call").tap("Website");
+        assertEquals("tel:514-555-0111", action(app, Intent.ACTION_CALL));
+        assertEquals("https://garage.example/", action(app, Intent.ACTION_VIEW));
+    }
+
+    private static String action(AppStart app, String action) {
+        for (Intent intent : app.outside) if (action.equals(intent.getAction())) return intent.getDataString();
+        return null;
+    }
+
+    private static zzj liteMap(AppStart app) {
+        for (Fragment screen : app.current(HomeActivity.class).getSupportFragmentManager().getFragments())
+            if (screen instanceof MyServicesMapFragment) {
+                Fragment map = screen.getChildFragmentManager().findFragmentById(R.id.my_services_map);
+                return (zzj) ((ViewGroup) ((ViewGroup) map.getView()).getChildAt(0)).getChildAt(0);
+            }
+        throw new AssertionError("no services map");
+    }
+
+    /** A point on the marker's icon, just above the position it hangs from. */
+    private static Point onIcon(zzj map, LatLng position) {
+        Point anchor = map.zzd.zza(position);
+        return new Point(anchor.x, anchor.y - 10);
+    }
+
+    private static boolean isMarker(Bitmap screen, Point at) {
+        int pixel = screen.getPixel(at.x, at.y);
+        return Color.red(pixel) > 180 && Color.green(pixel) < 100 && Color.blue(pixel) < 100;
     }
 }

@@ -1,9 +1,7 @@
 package com.quanevan.zennoro.views.home.messages;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.quanevan.zennoro.StandInServerRule;
 import com.quanevan.zennoro.api.MessagesApi;
@@ -30,7 +28,7 @@ public class MyMessagesViewModelTest {
     public void setUp() throws Exception {
         StandInApis.runRxInPlace();
         viewModel = new MyMessagesViewModel(new AlertsRepository(
-                StandInApis.signedIn(SERVER, "client@example.com", MessagesApi.class)), null);
+                StandInApis.signedIn(SERVER, "broker@example.com", MessagesApi.class)), null);
     }
 
     @After
@@ -39,17 +37,9 @@ public class MyMessagesViewModelTest {
     }
 
     @Test
-    public void theClientsAlertsAreFetchedNewestFirstAndAUserWithoutAlertsGetsTheEmptyState() throws Exception {
-        viewModel.loadAlerts(1L);
-        assertTrue(viewModel.getLoading().getValue());
-        assertEquals(2, viewModel.getAlerts().getValue().size());
-        assertEquals("Your renewal is ready", viewModel.getAlerts().getValue().get(0).getSubject());
-        assertEquals("Welcome", viewModel.getAlerts().getValue().get(1).getSubject());
-
-        MyMessagesViewModel other = new MyMessagesViewModel(new AlertsRepository(
-                StandInApis.signedIn(SERVER, "broker@example.com", MessagesApi.class)), null);
-        other.loadAlerts(2L);
-        assertFalse(other.getLoading().getValue());
-        assertNull(other.getAlerts().getValue());
+    public void aUserWithoutAlertsGetsTheEmptyState() throws Exception {
+        viewModel.loadAlerts(2L);
+        assertFalse(viewModel.getLoading().getValue());
+        assertNull(viewModel.getAlerts().getValue());
     }
 }

@@ -1,0 +1,75 @@
+package com.quanevan.zennoro.views.home.mybrooker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import ca.sharpmobile.MyAccess247.R;
+
+import com.quanevan.zennoro.AppStart;
+import com.quanevan.zennoro.StandInServerRule;
+import com.quanevan.zennoro.views.home.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The My Broker tab from the app's start: the broker's branches (the default one first, as the client's first
+ * policy names no city), the chosen branch's address, phones and fax, opening hours and social links, the broker's
+ * logo; choosing another branch, tapping its phone (the dialler) and its Facebook page (the browser).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyBrokerJobTest {
+    @ClassRule
+    public static final StandInServerRule SERVER = new StandInServerRule();
+
+    @Test
+    public void theBrokersBranchesWithHoursPhonesAndLinksAndACallFromAPhone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+        HomeActivity home = app.current(HomeActivity.class);
+
+        app.tap(home.findViewById(R.id.navigation_my_broker));
+
+        Spinner branches = home.findViewById(R.id.my_brooker_dv);
+        List<Object> names = new ArrayList<>();
+        for (int i = 0; i < branches.getCount(); i++) names.add(branches.getItemAtPosition(i));
+        assertEquals(List.of("Québec", "Montréal — Centre-ville", "Laval"), names);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("900 boul. René-Lévesque E., Québec, QC G1R 2B5",
+                "Phone", "418-555-0123", "Fax", "418-555-0124", "Mon, Tue, Wed, Thu, Fri", "9:00 - 17:00")));
+        assertNotNull("the broker's logo", ((ImageView) home.findViewById(R.id.broker_logo)).getDrawable());
+
+        branches.setSelection(1);
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("1000 rue Sherbrooke O., Montréal, QC H3A 3G4",
+                "514-555-0100", "514-555-0177", "514-555-0199", "Sat, Sun", "Closed")));
+        GridView phones = home.findViewById(R.id.phone_grid_view);
+        phones.performItemClick(phones.getChildAt(1), 1, 0);
+        app.settle();
+        assertEquals("tel:514-555-0177", last(app, Intent.ACTION_CALL));
+        MyBrokerFragment broker = (MyBrokerFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        app.tap(broker.getBinding().shareButton);
+        assertEquals("https://facebook.example/broker", last(app, Intent.ACTION_VIEW));
+        app.tap("Location");
+        assertEquals("geo:0,0?q=45.501701,-73.567299(Montréal — Centre-ville)", last(app, Intent.ACTION_VIEW));
+    }
+
+    private static String last(AppStart app, String action) {
+        Intent intent = app.outside.get(app.outside.size() - 1);
+        assertEquals(action, intent.getAction());
+        return intent.getDataString();
+    }
+}
