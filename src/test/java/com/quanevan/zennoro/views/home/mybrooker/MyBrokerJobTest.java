@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -38,8 +41,10 @@ public class MyBrokerJobTest {
 
     @Test
     public void theBrokersBranchesWithHoursPhonesAndLinksAndACallFromAPhone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION);
+        // The sign-in screen readies its request to the sign-in service in the background: a tap before that
+        // waits for ever, so the user waits a moment longer before tapping.
+        AppStart app = AppStart.launch(SERVER).settle().signIn("client@example.com");
         HomeActivity home = app.current(HomeActivity.class);
 
         app.tap(home.findViewById(R.id.navigation_my_broker));
@@ -64,6 +69,16 @@ public class MyBrokerJobTest {
         app.tap(broker.getBinding().shareButton);
         assertEquals("https://facebook.example/broker", last(app, Intent.ACTION_VIEW));
         app.tap("Location");
+        assertEquals("geo:0,0?q=45.501701,-73.567299(Montréal — Centre-ville)", last(app, Intent.ACTION_VIEW));
+        app.outside.clear();
+
+        // The branch's marker hangs from the middle of the map, where the camera looks; a tap opens it in a map app.
+        View map = home.findViewById(R.id.broker_map_view);
+        float x = map.getWidth() / 2f, y = map.getHeight() / 2f - 12 * map.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle();
         assertEquals("geo:0,0?q=45.501701,-73.567299(Montréal — Centre-ville)", last(app, Intent.ACTION_VIEW));
     }
 

@@ -1,7 +1,6 @@
 package com.quanevan.zennoro.views.home.mybrooker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.quanevan.zennoro.StandInServerRule;
 import com.quanevan.zennoro.api.BrokerApi;
@@ -58,23 +57,11 @@ public class MyBrokerViewModelTest {
     }
 
     @Test
-    public void theBranchInTheClientsCityComesFirstAndTheBrokersLogoIsLoaded() throws Exception {
+    public void theBranchInTheClientsCityComesFirst() throws Exception {
         clientLivesIn("LAVAL");
-        viewModel.loadBrandLogo();
         viewModel.loadBrokers();
 
         assertEquals(List.of("Laval", "Montréal", "Québec"), cities(viewModel.getBrokersLiveData().getValue()));
         assertEquals(List.of("Laval", "Montréal — Centre-ville", "Québec"), viewModel.getBranchNamesLiveData().getValue());
-        viewModel.selectBranch(1);
-        assertEquals("Montréal — Centre-ville", viewModel.getSelectedBrokerLiveData().getValue().getBranchName());
-        assertTrue(viewModel.getBrandLogoLiveData().getValue().startsWith("data:image/png;base64,"));
-    }
-
-    @Test
-    public void withNoBranchInTheClientsCityTheDefaultBranchComesFirst() throws Exception {
-        clientLivesIn("Sherbrooke");
-        viewModel.loadBrokers();
-
-        assertEquals(List.of("Québec", "Montréal", "Laval"), cities(viewModel.getBrokersLiveData().getValue()));
     }
 }

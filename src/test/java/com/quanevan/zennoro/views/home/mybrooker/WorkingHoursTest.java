@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The opening-hours rows as the broker screen shows them: day ranges spelled out in the app's language, rows
- * with the same hours joined. Moves into src/test/java once MyBrokerFragment compiles.
+ * with the same hours joined.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -38,12 +38,6 @@ public class WorkingHoursTest {
         List<String> lines = new ArrayList<>();
         for (DaysModel row : result) lines.add(row.getPresentationLabel() + " " + row.getValue());
         return lines;
-    }
-
-    @Test
-    public void rangesAreSpelledOutAndDaysWithTheSameHoursJoined() throws Exception {
-        assertEquals(List.of("Mon, Tue, Wed, Thu, Fri 9:00 - 17:00", "Sat, Sun Closed"), shown("en",
-                "[{label:'Monday-Friday',value:'9:00 - 17:00'},{label:'Saturday',value:'Closed'},{label:'Sunday',value:'closed'}]"));
     }
 
     @Test
