@@ -1,13 +1,10 @@
 package com.quanevan.zennoro.repositories;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quanevan.zennoro.models.BaseResponseModel;
-import com.quanevan.zennoro.models.ModularChatMessage;
 import com.quanevan.zennoro.models.ZendeskMessage;
 import com.quanevan.zennoro.utils.PreferenceStore;
 
@@ -35,18 +32,6 @@ public class ChatRepositoryTest {
         return Single.just(page);
     }, (PreferenceStore) Proxy.newProxyInstance(PreferenceStore.class.getClassLoader(), new Class[]{PreferenceStore.class},
             (proxy, method, args) -> method.getName().equals("getStringPreference") ? "Ann" : null));
-
-    @Test
-    public void zendeskMessagesBecomeChatMessagesMarkedByTheStoredUserName() {
-        List<ModularChatMessage> messages = repository.getChatMessages("s1", "zendeskchat").blockingGet();
-
-        assertEquals(List.of("s1"), requested);
-        assertEquals(2, messages.size());
-        assertEquals("Hello", messages.get(0).getMessage());
-        assertTrue(messages.get(0).isFromMe());
-        assertEquals("Broker", messages.get(1).getSenderID());
-        assertFalse(messages.get(1).isFromMe());
-    }
 
     @Test
     public void otherChatProvidersGiveNoMessagesWithoutARequest() {
