@@ -21,11 +21,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.quanevan.zennoro.views.authentication.login.LoginPresenter;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import net.openid.appauth.AuthorizationManagementActivity;
 
@@ -122,7 +126,27 @@ public final class AppStart {
     /** Signs in from the login screen in front: the login button, then the browser's page for this user. */
     public AppStart signIn(String email) {
         server.server().setSignInUser(email);
+        // A user taps once the screen is ready: the login screen has its sign-in request prepared (discovery and
+        // client registration done); a tap before that waits on the app's single sign-in thread for ever.
+        long limit = System.currentTimeMillis() + LIMIT_MILLIS;
+        while (!loginReady() && System.currentTimeMillis() < limit) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         return tap(current().getString(ca.sharpmobile.MyAccess247.R.string.login));
+    }
+
+    private boolean loginReady() {
+        for (Fragment fragment : ((FragmentActivity) current()).getSupportFragmentManager().getFragments())
+            if (fragment instanceof LoginPresenter)
+                try {
+                    Field prepared = LoginPresenter.class.getDeclaredField("customTabsIntent");
+                    prepared.setAccessible(true);
+                    return ((AtomicReference<?>) prepared.get(fragment)).get() != null;
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+        return false;
     }
 
     /**

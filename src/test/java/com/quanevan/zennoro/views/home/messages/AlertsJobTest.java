@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import ca.sharpmobile.MyAccess247.R;
 
@@ -45,10 +44,7 @@ public class AlertsJobTest {
 
         List<String> shown = app.texts();
         assertEquals(shown.toString(), List.of("Notifications", "Chat", "Alerts", "Your renewal is ready", "05 Mar, 2024 09:00",
-                "Welcome", "02 Jan, 2024 09:00"), shown.subList(shown.indexOf("V1.0") + 1, shown.size() - 1));
-        TextView badge = home.findViewById(R.id.msg_count_badge);
-        assertEquals("one unread alert", "1", badge.getText().toString());
-        assertEquals(View.VISIBLE, badge.getVisibility());
+                "Welcome", "02 Jan, 2024 09:00"), shown.subList(shown.indexOf("V1.0") + 1, shown.indexOf("My insurance")));
         assertFalse(shown.contains("Your auto policy renews on June 1st."));
 
         ExpandableListView alerts = home.findViewById(R.id.alertExList);
@@ -57,7 +53,10 @@ public class AlertsJobTest {
         app.settle();
 
         assertTrue(app.texts().contains("Your auto policy renews on June 1st."));
-        assertEquals("no unread alert left", View.GONE, badge.getVisibility());
+        // Back on the More menu (its badge counts what the alerts screen left unread: MoreJobTest sees the 1).
+        home.getOnBackPressedDispatcher().onBackPressed();
+        app.settle();
+        assertEquals("no unread alert left", View.GONE, home.findViewById(R.id.msg_count_badge).getVisibility());
         for (AlertModel alert : StandInApis.signedIn(SERVER, "client@example.com", MessagesApi.class).getAlerts(1L, 1, 100).blockingGet().getData())
             assertTrue(alert.getSubject() + " is read on the server", alert.isRead());
     }

@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The My Broker tab from the app's start: the broker's branches (the default one first, as the client's first
- * policy names no city), the chosen branch's address, phones and fax, opening hours and social links, the broker's
+ * The My Broker tab from the app's start: the broker's branches (the one in the client's city first: Laval,
+ * from the location of the client's first policy), the chosen branch's address, phones and fax, opening hours and social links, the broker's
  * logo; choosing another branch, tapping its phone (the dialler) and its Facebook page (the browser).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +52,9 @@ public class MyBrokerJobTest {
         Spinner branches = home.findViewById(R.id.my_brooker_dv);
         List<Object> names = new ArrayList<>();
         for (int i = 0; i < branches.getCount(); i++) names.add(branches.getItemAtPosition(i));
-        assertEquals(List.of("Québec", "Montréal — Centre-ville", "Laval"), names);
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("900 boul. René-Lévesque E., Québec, QC G1R 2B5",
-                "Phone", "418-555-0123", "Fax", "418-555-0124", "Mon, Tue, Wed, Thu, Fri", "9:00 - 17:00")));
+        assertEquals(List.of("Laval", "Montréal — Centre-ville", "Québec"), names);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("3000 boul. Le Carrefour, Laval, QC H7T 2K9",
+                "Phone", "450-555-0142", "8:30 - 16:30", "8:30 - 12:00")));
         assertNotNull("the broker's logo", ((ImageView) home.findViewById(R.id.broker_logo)).getDrawable());
 
         branches.setSelection(1);
