@@ -171,6 +171,14 @@ public class StandInServer {
         signIn.setDefaultUser(email);
     }
 
+    /**
+     * The stored record of the collection whose field holds the value, or null: what the app posted, for a test to
+     * read back, or a seed record a test sets up before the app asks for it.
+     */
+    public JsonObject record(String collection, String field, String value) {
+        return store.findBy(collection, field, value);
+    }
+
     /** Runs it alone: args[0] a port (default: any free one), args[1] a seed file (default: seed.json on the class path). */
     public static void main(String[] args) throws IOException {
         StandInServer server = args.length > 1 ? new StandInServer(Files.newInputStream(Paths.get(args[1]))) : new StandInServer();

@@ -139,16 +139,19 @@ public class FingerPinActivity extends AppLockActivity {
     }
 
     /**
-     * Mode 0 unlocks and mode 1 locks the app. Mode 4 sets the first-login flag only when
-     * "FINGER_EXTRA" is 101 or 102; any other value leaves it unchanged.
+     * Applied at creation and again after a right PIN, which swaps the modes first, as for the
+     * fingerprint modes: opened to set a PIN (1), the lock stays off until the PIN is set (then 0
+     * turns it on); opened to remove it (0), it stays on until the PIN is confirmed. Mode 4 sets
+     * the first-login flag only when "FINGER_EXTRA" is 101 or 102; any other value leaves it
+     * unchanged.
      */
     private void applyFingerprintMode() {
         switch (authMode) {
             case 0:
-                authSettings.setLocked(false);
+                authSettings.setLocked(true);
                 break;
             case 1:
-                authSettings.setLocked(true);
+                authSettings.setLocked(false);
                 break;
             case 4:
                 if (fingerMode == 101) authSettings.setFirstLogin(false);

@@ -1,16 +1,32 @@
 package com.quanevan.zennoro.views.authentication.login;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import ca.sharpmobile.MyAccess247.R;
+
+import com.google.gson.JsonObject;
 import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
+import com.quanevan.zennoro.views.UpdateActivity;
 import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
 import com.quanevan.zennoro.views.home.HomeActivity;
+import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
+
+import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Sign-in from the app's start, through AppAuth and the stand-in's sign-in service. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +42,49 @@ public class SignInJobTest {
         app.signIn("client@example.com");
 
         app.current(HomeActivity.class);
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("My Insurance", "HA7654321", "AU1234567")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("My Insurance", "HA7654321", "AU1234567")));
+    }
+
+    @Test
+    public void aBrokerLooksUpAClientByEmailAndBrowsesTheirPolicies() {
+        AppStart app = AppStart.signedIn(SERVER, "broker@example.com");
+
+        ImpersonateClientActivity lookUp = app.current(ImpersonateClientActivity.class);
+        lookUp.getBinding().inputField.setText("marc@example.com");
+        app.tap(lookUp.getBinding().iconImage);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Marc Gagnon", "marc@example.com")));
+
+        app.tap("Marc Gagnon");
+        app.current(HomeActivity.class);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("HA7654321", "AU5550003")));
+        assertFalse("Claire's own policy", app.texts().contains("AU1234567"));
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetLinkToTheEmail() {
+        AppStart app = AppStart.launch(SERVER);
+        app.tap("Forgot password?");
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.userInputDialog)).setText("marc@example.com");
+        app.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+
+        assertTrue(app.texts().toString(), app.texts().contains(app.current().getString(R.string.reset_password_sent)));
+        assertNotNull(SERVER.server().record("password_resets", "email", "marc@example.com"));
+    }
+
+    @Test
+    public void anOutdatedVersionIsSentToTheUpdateScreen() {
+        JsonObject versions = SERVER.server().record("app_versions", "platform", "android");
+        versions.addProperty("latest_version", "4.7.0");
+        try {
+            AppStart app = AppStart.launch(SERVER);
+            app.current(UpdateActivity.class);
+            assertTrue(app.texts().toString(), app.texts().contains("A new version of the app is required. Please update to continue."));
+            app.tap(app.current().findViewById(R.id.update_btn));
+            assertEquals("market://details?id=ca.sharpmobile.MyAccess247", app.outside.get(app.outside.size() - 1).getDataString());
+        } finally {
+            versions.addProperty("latest_version", "4.6.0");
+        }
     }
 }

@@ -1,60 +1,64 @@
 package com.quanevan.zennoro.views.authentication.new_register;
 
-import static com.quanevan.zennoro.views.authentication.new_register.SignUpScreensTest.answer;
-import static com.quanevan.zennoro.views.authentication.new_register.SignUpScreensTest.nextStarted;
-import static com.quanevan.zennoro.views.authentication.new_register.SignUpScreensTest.pause;
-import static com.quanevan.zennoro.views.authentication.new_register.SignUpScreensTest.signUp;
-import static com.quanevan.zennoro.views.authentication.new_register.SignUpScreensTest.ticketNumber;
+import static com.quanevan.zennoro.views.authentication.new_register.SignUpJobTest.answer;
+import static com.quanevan.zennoro.views.authentication.new_register.SignUpJobTest.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import ca.sharpmobile.MyAccess247.R;
-
+import com.google.gson.JsonObject;
+import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
-import com.quanevan.zennoro.databinding.SignUpSubmittedBinding;
-import com.quanevan.zennoro.views.home.FormActivity;
 import com.quanevan.zennoro.views.prompts.SignUpSubmittedPromptActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Moves to src/test/java once the app's Application class compiles (see SignUpScreensTest).
 /**
- * The attempt limits as the sign-up screens show them: after two failed verifications of a
- * policy the next attempt is held for review (a thank-you and an automatic ticket), the one after
- * is refused as too many attempts.
+ * The attempt limits of the sign-up, from the app's start: a failed verification ends in the thank-you screen and an
+ * automatic support ticket; after two failed verifications of a policy the next attempt is held for review (again
+ * with a ticket), the one after is refused as too many attempts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpAttemptLimitsTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
 
-    @Test
-    public void repeatedFailuresAreHeldThenSuspended() throws Exception {
-        for (int failed = 0; failed < 2; failed++) {
-            Intent questions = signUp("again@example.com", "AU1234567", null, "Auto");
-            FormActivity form = Robolectric.buildActivity(FormActivity.class, questions).setup().get();
-            answer(form, "Toyota", "Corolla", "2001");
-            assertEquals(SignUpSubmittedPromptActivity.class.getName(), nextStarted().getComponent().getClassName());
-        }
-        Intent held = signUp("again@example.com", "AU1234567", null, "Auto");
-        long ticket = ticketNumber();
-        SignUpSubmittedPromptActivity heldScreen = Robolectric.buildActivity(SignUpSubmittedPromptActivity.class, held).setup().get();
-        pause();
-        assertEquals(heldScreen.getString(R.string.thanks_sign_up_title),
-                ((SignUpSubmittedBinding) heldScreen.getBinding()).messageText.getText().toString());
-        assertEquals(ticket + 2, ticketNumber());
+    private static final String THANKS = "We received your sign-up request. Our team will review it and contact you by e-mail.";
 
-        Intent suspended = signUp("again@example.com", "AU1234567", null, "Auto");
-        ticket = ticketNumber();
-        SignUpSubmittedPromptActivity suspendedScreen = Robolectric.buildActivity(SignUpSubmittedPromptActivity.class, suspended).setup().get();
-        pause();
-        assertEquals(suspendedScreen.getString(R.string.maximum_trials_exceeded),
-                ((SignUpSubmittedBinding) suspendedScreen.getBinding()).messageText.getText().toString());
-        assertEquals(ticket + 1, ticketNumber());
+    /** The support tickets the app filed for this e-mail. */
+    private static int tickets(String email) {
+        int count = 0;
+        for (long id = 1; id < 2000; id++) {
+            JsonObject ticket = SERVER.server().record("support_tickets", "id", String.valueOf(id));
+            if (ticket != null && email.equals(ticket.get("email").getAsString())) count++;
+        }
+        return count;
+    }
+
+    @Test
+    public void failuresFileATicketThenAreHeldThenRefused() {
+        for (int failed = 1; failed <= 2; failed++) {
+            AppStart app = signUp("again@example.com", "AU1234567", null, "Auto");
+            answer(app, "Toyota", "Corolla", "2001");
+            app.current(SignUpSubmittedPromptActivity.class);
+            assertTrue(app.texts().toString(), app.texts().contains(THANKS));
+            assertEquals("a ticket per failed verification", failed, tickets("again@example.com"));
+        }
+        assertNull("no account", SERVER.server().record("users", "email", "again@example.com"));
+
+        AppStart held = signUp("again@example.com", "AU1234567", null, "Auto");
+        held.current(SignUpSubmittedPromptActivity.class);
+        assertTrue(held.texts().toString(), held.texts().containsAll(java.util.List.of(
+                "Thank you!", "Our team will review your request and contact you by e-mail.")));
+        assertEquals(3, tickets("again@example.com"));
+
+        AppStart refused = signUp("again@example.com", "AU1234567", null, "Auto");
+        refused.current(SignUpSubmittedPromptActivity.class);
+        assertTrue(refused.texts().toString(), refused.texts().containsAll(java.util.List.of(
+                "Maximum number of attempts exceeded", "Too many failed attempts: sign-up is suspended for this policy.")));
+        assertEquals("no ticket for a refused attempt", 3, tickets("again@example.com"));
     }
 }
