@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in from the app's start, through AppAuth and the stand-in's sign-in service. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,14 @@ public class SignInJobTest {
         app.current(HomeActivity.class);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("HA7654321", "AU5550003")));
         assertFalse("Claire's own policy", app.texts().contains("AU1234567"));
+    }
+
+    @Test
+    public void aUserOfAnotherRoleIsToldToUseTheWebPortal() {
+        AppStart app = AppStart.signedIn(SERVER, "adjuster@example.com");
+
+        app.current(AuthenticationActivity.class);
+        assertEquals("This account can only be used on the web portal", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
