@@ -32,9 +32,8 @@ public class SessionJobTest {
         String refreshed = AuthSessionProvider.getInstance(RuntimeEnvironment.getApplication()).getAuthState().getAccessToken();
         assertNotNull(refreshed);
         assertNotEquals("the splash refreshed the session", first, refreshed);
-        // the first visit of home offers the fingerprint set-up once
-        again.current(SetupFingerprintPromptActivity.class);
-        again.tap("Not now");
+        // home offers the fingerprint set-up once, when its onboarding tour ends (which may have ended already)
+        if (again.current() instanceof SetupFingerprintPromptActivity) again.tap("Not now");
         again.current(HomeActivity.class);
         assertTrue(again.texts().toString(), again.texts().contains("AU1234567"));
     }
