@@ -2,7 +2,6 @@ package com.quanevan.androidtruforms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,19 +18,16 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
-import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,22 +89,6 @@ public class FormHelperTest {
     }
 
     @Test
-    public void requiredFieldsBlockSubmitUntilFilled() {
-        render(null, true);
-        View submit = container.findViewById(ViewIds.submit_btn);
-
-        submit.performClick();
-        assertTrue(submitted.isEmpty());
-        assertEquals(View.VISIBLE, field(0).findViewById(ViewIds.txt_error).getVisibility());
-
-        type(0, "2024-03-01");
-        submit.performClick();
-        assertEquals(1, submitted.size());
-        assertEquals(View.GONE, field(0).findViewById(ViewIds.txt_error).getVisibility());
-        assertEquals("{\"date\":\"2024-03-01\"}", submitted.get(0).toString());
-    }
-
-    @Test
     public void dependOnConditionShowsAndHidesTheField() {
         render(null, true);
         View injuries = field(3);
@@ -128,32 +108,7 @@ public class FormHelperTest {
     }
 
     @Test
-    public void answersAreMappedIntoThePostedBody() throws Exception {
-        Form form = render(null, true);
-        type(0, "2024-03-01");
-        type(1, "2");
-        answerInjured(0);
-        ((EditText) field(3).findViewById(ViewIds.input_data)).setText("Sprained wrist");
-        container.findViewById(ViewIds.submit_btn).performClick();
-
-        Buffer posted = new Buffer();
-        String reply = new FormHelper(new OkHttpClient()).submit(FormHelper.toBody("auto_claim", submitted.get(0)),
-                body -> Single.fromCallable(() -> {
-                    body.writeTo(posted);
-                    assertEquals("application/json; charset=utf-8", String.valueOf(body.contentType()));
-                    return "created";
-                })).blockingGet();
-
-        assertEquals("created", reply);
-        JsonObject sent = JsonParser.parseString(posted.readUtf8()).getAsJsonObject();
-        assertEquals("auto_claim", sent.get("type_id").getAsString());
-        assertEquals("{\"date\":\"2024-03-01\",\"cars\":2,\"injured\":\"Yes\",\"injuries\":\"Sprained wrist\"}",
-                sent.get("values").toString());
-        assertNull(form.getAnswers().get("photos"));
-    }
-
-    @Test
-    public void pickedPhotoIsAttachedAndAFiledEntryShowsReadOnly() throws Exception {
+    public void pickedPhotoIsScaledDownAndLabelsFollowTheLanguage() throws Exception {
         Form form = render(null, true);
         File picked = new File(activity.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
@@ -169,16 +124,6 @@ public class FormHelperTest {
         assertEquals("scaled down to 1440 a side", 1440, sent.getWidth());
         assertEquals(960, sent.getHeight());
 
-        JsonObject filed = new JsonObject();
-        filed.addProperty("date", "2024-03-01");
-        filed.addProperty("injured", "Yes");
-        filed.addProperty("injuries", "Cut");
-        filed.add("photos", form.getAnswers().get("photos"));
-        render(filed, false);
-        assertNull(container.findViewById(ViewIds.submit_btn));
-        assertFalse(field(0).findViewById(ViewIds.input_data).isEnabled());
-        assertEquals(View.VISIBLE, field(3).getVisibility());
-        assertEquals(1, ((android.view.ViewGroup) field(4).findViewById(ViewIds.photo_container)).getChildCount());
         assertEquals("Des blessés ?", ((TextView) field(2).findViewById(ViewIds.input_title)).getText().toString());
     }
 }

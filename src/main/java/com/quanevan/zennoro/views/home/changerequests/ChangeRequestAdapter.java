@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.sharpmobile.MyAccess247.R;
 
-import com.quanevan.zennoro.databinding.SchemaObjectBinding;
+import com.quanevan.zennoro.databinding.ItemChangeRequestBinding;
 import com.quanevan.zennoro.models.jsonSchemaModels.HistorySchemaModelNew;
 import com.quanevan.zennoro.utils.DateUtils;
 import com.quanevan.zennoro.utils.ImageUtils;
@@ -68,26 +68,26 @@ public class ChangeRequestAdapter extends RecyclerView.Adapter<ChangeRequestAdap
     @NonNull
     @Override
     public ChangeRequestViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SchemaObjectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_change_request, parent, false);
+        ItemChangeRequestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_change_request, parent, false);
         return new ChangeRequestViewHolder(binding);
     }
 
     public class ChangeRequestViewHolder extends RecyclerView.ViewHolder {
 
-        SchemaObjectBinding binding;
+        ItemChangeRequestBinding binding;
 
-        public ChangeRequestViewHolder(SchemaObjectBinding itemView) {
+        public ChangeRequestViewHolder(ItemChangeRequestBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }
 
         public void bind(int position, final HistorySchemaModelNew historyItem) {
             if (historyItem != null && historyItem.getSchemaData() != null) {
-                binding.titleTv.setText(historyItem.getSchemaData().getSchema().getShowTitle(locale));
-                binding.icon.getBackground().setColorFilter(primaryColor, PorterDuff.Mode.SRC_ATOP);
+                binding.titleText.setText(historyItem.getSchemaData().getSchema().getShowTitle(locale));
+                binding.iconImage.getBackground().setColorFilter(primaryColor, PorterDuff.Mode.SRC_ATOP);
                 // The icon string carries a 22-character prefix before the image data
                 if (historyItem.getSchemaData().getIcon().length() > 22) {
-                    binding.icon.setImageBitmap(ImageUtils.decodeBase64Bitmap(historyItem.getSchemaData().getIcon().substring(22)));
+                    binding.iconImage.setImageBitmap(ImageUtils.decodeBase64Bitmap(historyItem.getSchemaData().getIcon().substring(22)));
                 }
                 String createdDate = historyItem.getCreatedAt();
                 String date = "";
@@ -98,8 +98,8 @@ public class ChangeRequestAdapter extends RecyclerView.Adapter<ChangeRequestAdap
                     date = data[0];
                     time = data[1];
                 }
-                binding.valueTv.setText(date);
-                binding.labelTv.setText(time);
+                binding.valueText.setText(date);
+                binding.labelText.setText(time);
                 // Items without a created date still get a click listener, and show empty date and
                 // time text.
                 binding.getRoot().setOnClickListener(v -> {

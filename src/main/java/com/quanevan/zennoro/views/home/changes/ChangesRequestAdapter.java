@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.sharpmobile.MyAccess247.R;
 
-import com.quanevan.zennoro.databinding.SchemaObjectBinding;
+import com.quanevan.zennoro.databinding.ItemChangeRequestBinding;
 import com.quanevan.zennoro.models.SchemaWrapperModel;
 import com.quanevan.zennoro.models.jsonSchemaModels.ChangesSchemaData;
 import com.quanevan.zennoro.utils.CommonUtils;
@@ -54,7 +54,7 @@ public class ChangesRequestAdapter extends RecyclerView.Adapter<ChangesRequestAd
     @Override
     public ChangeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        SchemaObjectBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_change_request, parent, false);
+        ItemChangeRequestBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_change_request, parent, false);
         return new ChangeViewHolder(binding);
     }
 
@@ -73,9 +73,9 @@ public class ChangesRequestAdapter extends RecyclerView.Adapter<ChangesRequestAd
 
     public class ChangeViewHolder extends RecyclerView.ViewHolder {
 
-        SchemaObjectBinding binding;
+        ItemChangeRequestBinding binding;
 
-        public ChangeViewHolder(SchemaObjectBinding binding) {
+        public ChangeViewHolder(ItemChangeRequestBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -87,19 +87,19 @@ public class ChangesRequestAdapter extends RecyclerView.Adapter<ChangesRequestAd
         public void bind(ChangesSchemaData schemaData) {
             if (schemaData != null && schemaData.getSchema() != null) {
 
-                binding.icon.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+                binding.iconImage.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
 
-                binding.labelTv.setVisibility(View.GONE);
-                binding.valueTv.setVisibility(View.GONE);
+                binding.labelText.setVisibility(View.GONE);
+                binding.valueText.setVisibility(View.GONE);
 
-                binding.titleTv.setText(CommonUtils.localizeText(
+                binding.titleText.setText(CommonUtils.localizeText(
                         schemaData.getSchema().getShowTitle(languageCode)));
 
                 // Only icons longer than 22 characters are decoded, and the first 22 characters
                 // are dropped before decoding; shorter icons keep whatever image the reused row
                 // had. getIcon must not be null.
                 if (schemaData.getIcon().length() > 22) {
-                    binding.icon.setImageBitmap(
+                    binding.iconImage.setImageBitmap(
                             ImageUtils.decodeBase64Bitmap(schemaData.getIcon().substring(22)));
                 }
 
