@@ -171,6 +171,14 @@ public class StandInServer {
         signIn.setDefaultUser(email);
     }
 
+    /** A copy of the first stored record whose field at the path has this value, or null: for the host to check what the app posted. */
+    public JsonObject stored(String collection, String path, String value) {
+        synchronized (store) {
+            JsonObject record = store.findBy(collection, path, value);
+            return record == null ? null : record.deepCopy();
+        }
+    }
+
     /** Runs it alone: args[0] a port (default: any free one), args[1] a seed file (default: seed.json on the class path). */
     public static void main(String[] args) throws IOException {
         StandInServer server = args.length > 1 ? new StandInServer(Files.newInputStream(Paths.get(args[1]))) : new StandInServer();

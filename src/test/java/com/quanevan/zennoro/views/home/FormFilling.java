@@ -30,8 +30,10 @@ public final class FormFilling {
     private FormFilling() {
     }
 
-    /** The input of the field whose label shows this text. */
+    /** The input whose hint, or the label beside it, shows this text. */
     public static EditText input(AppStart app, String label) {
+        EditText hinted = hinted(app.current().getWindow().getDecorView(), label);
+        if (hinted != null) return hinted;
         View field = labelled(app.current().getWindow().getDecorView(), label);
         assertTrue("no field labelled \"" + label + "\": " + app.texts(), field != null);
         ViewGroup group = (ViewGroup) field.getParent();
@@ -68,11 +70,24 @@ public final class FormFilling {
         app.settle();
     }
 
-    /** Taps what shows this text in the dialog in front (a button first). */
+    /** Taps what shows this text in the dialog in front (its main button first). */
     public static void tapInDialog(AppStart app, String text) {
-        View found = labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View found = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(android.R.id.button1);
+        if (found == null || !text.contentEquals(((TextView) found).getText()))
+            found = labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         assertTrue("the dialog shows no \"" + text + "\"", found != null);
         app.tap(found);
+    }
+
+    private static EditText hinted(View view, String hint) {
+        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint()))
+            return (EditText) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = hinted(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     private static View labelled(View view, String label) {

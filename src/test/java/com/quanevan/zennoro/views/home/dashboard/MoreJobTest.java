@@ -1,0 +1,65 @@
+package com.quanevan.zennoro.views.home.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.view.View;
+import android.widget.TextView;
+
+import ca.sharpmobile.MyAccess247.R;
+
+import com.quanevan.zennoro.AppStart;
+import com.quanevan.zennoro.StandInServerRule;
+import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
+import com.quanevan.zennoro.views.authentication.oauth.AuthSessionProvider;
+import com.quanevan.zennoro.views.home.FormFilling;
+import com.quanevan.zennoro.views.home.HomeActivity;
+
+import java.util.List;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The More menu from the app's start: who is signed in, the app's version, the unread count, and log out. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreJobTest {
+    @ClassRule
+    public static final StandInServerRule SERVER = new StandInServerRule();
+
+    @Test
+    public void moreShowsTheClientVersionAndUnreadAlertsAndLogsOut() {
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+        HomeActivity home = app.current(HomeActivity.class);
+        app.tap(home.findViewById(R.id.navigation_more));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Claire Tremblay", "English", "Contact support",
+                "Notifications", "Loyalty card", "FAQ", "Log out", "V1.0")));
+        TextView badge = home.findViewById(R.id.msg_count_badge);
+        assertEquals(View.GONE, badge.getVisibility());
+
+        // The alerts page counts the client's unread messages (one in the seed); back on More the badge shows it.
+        app.tap("Notifications");
+        home.onBackPressed();
+        app.settle();
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+
+        app.tap("Log out");
+        assertEquals(home.getString(R.string.log_out_confirm), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // Log out reopens the sign-in service in Chrome, which the app picks by its signing certificate: this device's
+        // browser isn't Chrome, so AppAuth finds none. The sign-in service's answer is handed back as the browser would.
+        assertThrows(ActivityNotFoundException.class, () -> FormFilling.tapInDialog(app, "Log out"));
+        home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MoreFragment).findFirst().get()
+                .onActivityResult(15, Activity.RESULT_OK, null);
+        app.settle();
+
+        app.current(AuthenticationActivity.class);
+        assertNull(AuthSessionProvider.getInstance(home).getAuthState().getAccessToken());
+    }
+}
