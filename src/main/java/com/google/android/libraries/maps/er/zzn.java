@@ -30,9 +30,9 @@ public final class zzn implements com.google.android.libraries.maps.ej.zzd<List<
             com.google.android.libraries.maps.dv.zzf bus = this.zzc_3;
             ImmutableSetMultimap.Builder handlers = new ImmutableSetMultimap.Builder<>();
             handlers.put(com.google.android.libraries.maps.ar.zzc.class,
-                    new zzq<>(0, com.google.android.libraries.maps.ar.zzc.class, this));
+                    new com.google.android.libraries.maps.request3.ResponseHandler<>(0, com.google.android.libraries.maps.ar.zzc.class, this));
             handlers.put(com.google.android.libraries.maps.ar.zze.class,
-                    new zzq<>(1, com.google.android.libraries.maps.ar.zze.class, this));
+                    new com.google.android.libraries.maps.request3.ResponseHandler<>(1, com.google.android.libraries.maps.ar.zze.class, this));
             bus.zza(this, handlers.build());
         }
     }

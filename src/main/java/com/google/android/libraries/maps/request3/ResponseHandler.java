@@ -7,7 +7,7 @@ package com.google.android.libraries.maps.request3;
 public final class ResponseHandler<T> extends com.google.android.libraries.maps.dv.zzb<T> {
   private final int kind;
 
-  ResponseHandler(int kind, Class<?> cls, T subscriber) {
+  public ResponseHandler(int kind, Class<?> cls, T subscriber) {
     super(cls, subscriber);
     this.kind = kind;
   }
@@ -20,7 +20,7 @@ public final class ResponseHandler<T> extends com.google.android.libraries.maps.
         RuntimeException runtimeException = new RuntimeException("SubscriberGenerator codegenned incomplete switch statement!");
         throw runtimeException;
       }
-      SingleGeoHeaderProvider provider = (SingleGeoHeaderProvider) this.zza_5;
+      com.google.android.libraries.maps.er.zzn provider = (com.google.android.libraries.maps.er.zzn) this.zza_5;
       ((com.google.android.libraries.maps.ar.zze) o).zza();
       throw null;
     } else {
