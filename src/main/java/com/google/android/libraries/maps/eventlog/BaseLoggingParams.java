@@ -4,7 +4,7 @@ import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.protos2.zzv;
 import com.google.android.libraries.maps.kn.zzat;
-import com.google.android.libraries.maps.proto3.zzgw;
+import com.google.android.libraries.maps.lb.zzgw;
 
 /**
  * Timing and naming data for one event. Shared state is read and written under the instance lock.

@@ -11,7 +11,7 @@ public final class zzgw extends zzat.zzc<zzgw, zzgw.zza> implements com.google.a
     private static volatile com.google.android.libraries.maps.kn.zzcp<zzgw> zzv;
     public int zza;
     public long zzc;
-    public com.google.android.libraries.maps.kb.zzv zze;
+    public com.google.android.libraries.maps.protos2.zzv zze;
     public com.google.android.libraries.maps.hw.zzi zzh;
     public zzdl zzi;
     public zzey$zza zzj;
