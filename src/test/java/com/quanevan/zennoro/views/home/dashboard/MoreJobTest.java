@@ -47,6 +47,7 @@ public class MoreJobTest {
         app.tap("Notifications");
         home.onBackPressed();
         app.settle();
+        badge = home.findViewById(R.id.msg_count_badge);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
 

@@ -45,7 +45,8 @@ public class LanguageJobTest {
         assertEquals("fr", SignedInClient.get("users/1", token).get("default_language").getAsString());
         home.onBackPressed();
         app.settle();
-        app.tap("English");
+        // The More menu, made again, names the language chosen; the screen it opens is in French.
+        app.tap("Français");
         assertTrue("the screens now open in French: " + app.texts(), app.texts().contains("Langue"));
     }
 }
