@@ -26,5 +26,8 @@ public final class zzo {
   /** Hears how the request ended. */
   public interface zza {
     void zza(com.google.android.libraries.maps.ei.zzm error);
+
+    /** The paint request that carried the tile was answered. */
+    void zza(com.google.android.libraries.maps.jx.zzx response);
   }
 }

@@ -36,6 +36,11 @@ public final class zzm {
     return new zzm(zzo, zzp, cause, zzr);
   }
 
+  /** The request outcome with this status's code. */
+  public final com.google.android.libraries.maps.definitions.zzad.zza zza() {
+    return com.google.android.libraries.maps.definitions.zzad.zza.values()[zzr];
+  }
+
   /** An unknown failure caused by {@code cause}. */
   public static zzm zza(Throwable cause) {
     return zza_4.zzb(cause);
