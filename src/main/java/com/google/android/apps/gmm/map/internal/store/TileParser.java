@@ -38,7 +38,8 @@ final class TileParser implements TileFactory {
           throws TileException {
     zzbm loadedTile;
     try {
-      // Passes null for the paint version here, unlike TileCodec, which forwards one.
+      // Passes null for the paint version here, unlike TileCodec, which forwards one. The tile
+      // schema is stripped from this build, so zzbm decodes nothing and fails as IO here.
       loadedTile = zzbm.zza(tile, tileType, coords,
           contentBytes, tileStore, fromNetwork, fromCache, null, encoder,
           tileParseQuota);
@@ -60,6 +61,7 @@ final class TileParser implements TileFactory {
   @Override
   public zzf$zzb parseTile(byte[] content) throws IOException {
     zzf$zzb.zza builder = (zzf$zzb.zza) zzf$zzb.zzn.zzg();
+    // Fails: with the tile schema stripped, zzbm reads no header.
     zzbt encoding = zzbm.zza(tileType, content);
     builder.zzd(encoding.zzb);
     // A value of -1 means the field is absent, so it is left unset on the builder.
