@@ -38,7 +38,13 @@ public final class zzm {
 
   /** The request outcome with this status's code. */
   public final com.google.android.libraries.maps.definitions.zzad.zza zza() {
-    return com.google.android.libraries.maps.definitions.zzad.zza.values()[zzr];
+    for (com.google.android.libraries.maps.definitions.zzad.zza outcome
+        : com.google.android.libraries.maps.definitions.zzad.zza.values()) {
+      if (outcome.zzy == zzr) {
+        return outcome;
+      }
+    }
+    return com.google.android.libraries.maps.definitions.zzad.zza.UNKNOWN;
   }
 
   /** An unknown failure caused by {@code cause}. */
