@@ -7,7 +7,7 @@ import com.google.android.apps.gmm.map.api.model.RenderContext;
 import com.google.android.apps.gmm.map.api.model.ViewportPolygon;
 import com.google.android.apps.gmm.renderer.ViewState;
 import com.google.android.libraries.maps.camera.CameraState;
-import com.google.android.libraries.maps.position.LabelFrame;
+import com.google.android.libraries.maps.bf.LabelFrame;
 import com.google.android.libraries.maps.tilemodel.TileKey;
 import com.google.android.libraries.maps.tilemodel.TileSource;
 import com.google.android.libraries.maps.tilemodel.ZoomTable;
