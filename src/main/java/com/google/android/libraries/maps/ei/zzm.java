@@ -36,6 +36,17 @@ public final class zzm {
     return new zzm(zzo, zzp, cause, zzr);
   }
 
+  /** The request outcome with this status's code. */
+  public final com.google.android.libraries.maps.definitions.zzad.zza zza() {
+    for (com.google.android.libraries.maps.definitions.zzad.zza outcome
+        : com.google.android.libraries.maps.definitions.zzad.zza.values()) {
+      if (outcome.zzy == zzr) {
+        return outcome;
+      }
+    }
+    return com.google.android.libraries.maps.definitions.zzad.zza.UNKNOWN;
+  }
+
   /** An unknown failure caused by {@code cause}. */
   public static zzm zza(Throwable cause) {
     return zza_4.zzb(cause);
