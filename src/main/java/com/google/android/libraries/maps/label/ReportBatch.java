@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.label;
 import com.google.android.libraries.maps.features.FeatureAttributes;
 import com.google.android.libraries.maps.protos.LocationHint;
 import com.google.android.libraries.maps.labeling.LabelHandle;
-import com.google.android.libraries.maps.dt.RecyclingPool;
+import com.google.android.libraries.maps.dt.zzs;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -15,7 +15,7 @@ import java.util.Set;
  * and the feature sets by this object's monitor.
  */
 final class ReportBatch {
-    public final RecyclingPool<LogEntry> entryPool = new LogEntryPool("LoggingOp");
+    public final zzs<LogEntry> entryPool = new LogEntryPool("LoggingOp");
     public final List<LogEntry> entries = new ArrayList();
     public final Set<LabelHandle> labels = new HashSet();
     public final Set<com.google.android.libraries.maps.style.Connection> seenFeatures = new HashSet();
@@ -52,7 +52,7 @@ final class ReportBatch {
                 List<LogEntry> list = this.entries;
                 // Entries come from the pool and are returned in reset, so an entry must not be
                 // held past reset.
-                LogEntry logEntry = this.entryPool.acquire();
+                LogEntry logEntry = this.entryPool.zzc();
                 logEntry.set(connection, labelEventType);
                 list.add(logEntry);
             }
@@ -65,7 +65,7 @@ final class ReportBatch {
                 // The entry is cleared before release, so pooled entries keep no reference to a
                 // connection.
                 logEntry.reset();
-                this.entryPool.release(logEntry);
+                this.entryPool.zza(logEntry);
             }
             this.entries.clear();
         }
