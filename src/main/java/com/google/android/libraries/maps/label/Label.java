@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.map.api.model.RenderContext;
 import com.google.android.apps.gmm.renderer.LayerSpec;
 import com.google.android.apps.gmm.renderer.RenderCanvas;
 import com.google.android.libraries.maps.bounds.OrientedBox;
-import com.google.android.libraries.maps.dt.RecyclingPool;
+import com.google.android.libraries.maps.dt.zzs;
 import com.google.android.libraries.maps.collision.CollisionKey;
 import com.google.android.libraries.maps.labelstyle.LabelStyle;
 import com.google.android.libraries.maps.picking.LabelQuery;
@@ -40,7 +40,7 @@ abstract class Label implements LabelItem {
     public LayerSpec drawOrder;
     public OrientedBox debugBound;
     private int referenceMask = 0;
-    public RecyclingPool<Label> labelPool;
+    public zzs<Label> labelPool;
     private boolean fadeEnabled;
     public CollisionKey collisionKey;
     private boolean destructed = true;
@@ -136,9 +136,9 @@ abstract class Label implements LabelItem {
         this.collisionKey = null;
         this.debugBound = null;
         this.destructed = true;
-        RecyclingPool<Label> labelPool = this.labelPool;
+        zzs<Label> labelPool = this.labelPool;
         if (labelPool != null) {
-            labelPool.recycle(this);
+            labelPool.zza(this);
             this.labelPool = null;
         }
 

@@ -22,9 +22,9 @@ import com.google.android.libraries.maps.mapdata.LabelCallback;
 import com.google.android.libraries.maps.ba.LabelListener;
 import com.google.android.libraries.maps.ba.LabelSourceRef;
 import com.google.android.libraries.maps.util.MathUtil;
-import com.google.android.libraries.maps.dt.MemoryCacheManager;
+import com.google.android.libraries.maps.dt.zzf;
 import com.google.android.libraries.maps.memory.MemoryListener;
-import com.google.android.libraries.maps.dt.RecyclingPool;
+import com.google.android.libraries.maps.dt.zzs;
 import com.google.android.libraries.maps.metrics.MetricRegistry;
 import com.google.android.libraries.maps.mode.LabelMode;
 import com.google.android.libraries.maps.render.RenderMode;
@@ -52,7 +52,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
     private final LabelFactories factories;
     private final StateLookup stateLookup;
     private final LabelSink labelSink;
-    private final MemoryCacheManager memoryManager;
+    private final zzf memoryManager;
     private final ResourceManager resources;
     private ViewportSource viewportSource;
     public volatile boolean enabled = true;
@@ -71,7 +71,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
     public final LabelTracker tracker = new LabelTracker();
     public final Set<LabelSourceRef> sourceRefs = new HashSet<>();
     public final LabelChanges changes = new LabelChanges();
-    public final RecyclingPool<LabelChange> opPool = new LabelSourceOpPool("LabelSourceOp");
+    public final zzs<LabelChange> opPool = new LabelSourceOpPool("LabelSourceOp");
     public final Object opsLock = new Object();
     public final ArrayList<LabelSource> sources = new ArrayList<>();
     public final ArrayList<ReactiveLabelSource> reactiveSources = new ArrayList<>();
@@ -84,7 +84,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
     private final boolean useSecondary;
     private LabelSession session;
 
-    public LabelEngine(ResourceManager resources, ViewportSource viewportSource, StateLookup stateLookup, LabelAnchor labelAnchor, LabelFactories factories, MemoryCacheManager mem, MetricRegistry services, Provider<Label> labels, Provider<SecondaryLabel> secondaryProvider, FeatureCache featureCache, LabelSink labelSink, ListeningExecutorService taskHandle, Executor executor, FeatureLookup featureLookup, Provider<Boolean> provider, EventDispatcher eventDispatch, boolean useSecondary) {
+    public LabelEngine(ResourceManager resources, ViewportSource viewportSource, StateLookup stateLookup, LabelAnchor labelAnchor, LabelFactories factories, zzf mem, MetricRegistry services, Provider<Label> labels, Provider<SecondaryLabel> secondaryProvider, FeatureCache featureCache, LabelSink labelSink, ListeningExecutorService taskHandle, Executor executor, FeatureLookup featureLookup, Provider<Boolean> provider, EventDispatcher eventDispatch, boolean useSecondary) {
         this.resources = resources;
         this.viewportSource = viewportSource;
         this.stateLookup = stateLookup;
@@ -322,7 +322,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
         // lock is released. updateSource and removeSource follow the same rule.
         synchronized (this.opsLock) {
             ArrayList<LabelChange> ops = this.pendingOps;
-            LabelChange labelSourceOp = this.opPool.acquire();
+            LabelChange labelSourceOp = this.opPool.zzc();
             labelSourceOp.init(source, ChangeKind.ADD);
             ops.add(labelSourceOp);
         }
@@ -333,7 +333,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
     public final void updateSource(LabelSource source) {
         synchronized (this.opsLock) {
             ArrayList<LabelChange> ops = this.pendingOps;
-            LabelChange labelSourceOp = this.opPool.acquire();
+            LabelChange labelSourceOp = this.opPool.zzc();
             labelSourceOp.init(source, ChangeKind.UPDATE);
             ops.add(labelSourceOp);
         }
@@ -344,7 +344,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
     public final void removeSource(LabelSource source) {
         synchronized (this.opsLock) {
             ArrayList<LabelChange> ops = this.pendingOps;
-            LabelChange labelSourceOp = this.opPool.acquire();
+            LabelChange labelSourceOp = this.opPool.zzc();
             labelSourceOp.init(source, ChangeKind.REMOVE);
             ops.add(labelSourceOp);
         }
@@ -393,7 +393,7 @@ public final class LabelEngine implements MapEventListener, LabelEngineApi {
                             newOps.add(op);
                         } else {
                             op.apply();
-                            this.opPool.release(op);
+                            this.opPool.zza(op);
                         }
                     }
                     this.pendingOps = newOps;

@@ -2,14 +2,14 @@ package com.google.android.libraries.maps.label;
 
 import com.google.android.libraries.maps.memory.CacheType;
 import com.google.android.libraries.maps.memory.ItemCache;
-import com.google.android.libraries.maps.dt.MemoryCacheManager;
+import com.google.android.libraries.maps.dt.zzf;
 
 /**
  * Flag 4 marks an item held in this cache and is cleared on eviction. Flag 1 is set on each lookup
  * hit.
  */
 final class LabelRecycler extends ItemCache {
-    LabelRecycler(MemoryCacheManager memCacheMgr) {
+    LabelRecycler(zzf memCacheMgr) {
         super(CacheType.GL_LABEL, memCacheMgr);
     }
 
