@@ -184,7 +184,7 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
 
        //Clear app data and go to login screen.
         AppAuthConfiguration.Builder configBuilder = new AppAuthConfiguration.Builder();
-        configBuilder.setBrowserMatcher(new BrowserWhitelist(VersionedBrowserMatcher.CHROME_CUSTOM_TAB, VersionedBrowserMatcher.CHROME_BROWSER));
+        configBuilder.setBrowserMatcher(new BrowserWhitelist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
         AppAuthConfiguration mConfiguration = configBuilder.build();
 
         AuthorizationRequestProvider authorizationRequestProvider = new AuthorizationRequestProvider(getActivity());

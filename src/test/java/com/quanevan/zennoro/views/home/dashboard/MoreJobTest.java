@@ -53,8 +53,9 @@ public class MoreJobTest {
 
         app.tap("Log out");
         assertEquals(home.getString(R.string.log_out_confirm), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        // Log out reopens the sign-in service in Chrome, which the app picks by its signing certificate: this device's
-        // browser isn't Chrome, so AppAuth finds none. The sign-in service's answer is handed back as the browser would.
+        // Log out reopens the sign-in service in Samsung Internet, which the app picks by its signing certificate (as
+        // every sign-out and re-login of the app does): this device's browser is another, so AppAuth finds none. The
+        // sign-in service's answer is handed back as the browser would.
         assertThrows(ActivityNotFoundException.class, () -> FormFilling.tapInDialog(app, "Log out"));
         home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MoreFragment).findFirst().get()
                 .onActivityResult(15, Activity.RESULT_OK, null);
