@@ -4,8 +4,8 @@ import com.google.android.libraries.maps.bb.zzh;
 import com.google.android.libraries.maps.bb.zzj;
 import com.google.android.libraries.maps.bb.zzn;
 import com.google.android.libraries.maps.bb.zzr;
-import com.google.android.libraries.maps.proto3.zzgc;
-import com.google.android.libraries.maps.proto3.zzhf;
+import com.google.android.libraries.maps.lb.zzgc;
+import com.google.android.libraries.maps.lb.zzhf;
 
 /**
  * Immutable holder of the three values that zzai.zzb collects.
