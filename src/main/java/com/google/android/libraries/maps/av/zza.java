@@ -22,7 +22,7 @@ public final class zza implements com.google.android.libraries.maps.aw.zza {
   public final com.google.android.libraries.maps.fp.zza zzc;
   public final dagger.Lazy<com.google.android.libraries.maps.co.zzd> zzd;
   public final javax.inject.Provider<zzhf> zze;
-  public final com.google.android.libraries.maps.ex.zzd zzg;
+  public final com.google.android.libraries.maps.ex.PreferenceStore zzg;
   public final com.google.android.libraries.maps.fj.zzc zzh;
 
   static {
@@ -36,7 +36,7 @@ public final class zza implements com.google.android.libraries.maps.aw.zza {
       com.google.android.libraries.maps.fp.zza listener,
       dagger.Lazy<com.google.android.libraries.maps.co.zzd> provider,
       javax.inject.Provider<zzhf> viewportProvider,
-      com.google.android.libraries.maps.ex.zzd logger,
+      com.google.android.libraries.maps.ex.PreferenceStore logger,
       com.google.android.libraries.maps.fj.zzc eventLogger) {
     this.zza_4 = locationSupplier;
     this.zzb = viewportListener;

@@ -61,11 +61,11 @@ final class zzc implements Supplier {
       if (location != null) {
         controller.zzd.get().zzf();
         builder.zza(zzw.zza(location));
-        com.google.android.libraries.maps.ex.zzd preferences = controller.zzg;
+        com.google.android.libraries.maps.ex.PreferenceStore preferences = controller.zzg;
         float savedZoom = controller.zzi;
         com.google.android.libraries.maps.jm.zzd.zza.zzb tabType =
           com.google.android.libraries.maps.jm.zzd.zza.zzb.zza(
-            preferences.zza(com.google.android.libraries.maps.ex.zzi.zzh,
+            preferences.readIntOption(com.google.android.libraries.maps.ex.PreferenceKey.zzh,
               com.google.android.libraries.maps.jm.zzd.zza.zzb.UNKNOWN_ASSISTIVE_TAB_TYPE.getNumber()));
         float viewportZoom = -1.0F;
         if (tabType == com.google.android.libraries.maps.jm.zzd.zza.zzb.DRIVING) {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.bl;
 
-import com.google.android.libraries.maps.ex.zzi;
+import com.google.android.libraries.maps.ex.PreferenceKey;
 
 /**
  * Checks the saved preference state for the flag.
@@ -14,10 +14,10 @@ final class zzdv implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        final com.google.android.libraries.maps.ex.zzd pref = zza.zze;
-        final zzi pk = zzi.zzj;
+        final com.google.android.libraries.maps.ex.PreferenceStore pref = zza.zze;
+        final PreferenceKey pk = PreferenceKey.zzj;
         // Returns false without reading preferences when pk.zza() is false; the preference key is
         // pk.toString().
-        return pk.zza() ? pref.zza(pk.toString()) : false;
+        return pk.isEnabled() ? pref.readBoolean(pk.toString()) : false;
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
  */
 public final class zzg implements zzb {
     private final com.google.android.libraries.maps.by.zza zzb;
-    private final dagger.Lazy<com.google.android.libraries.maps.ex.zzd> zza;
+    private final dagger.Lazy<com.google.android.libraries.maps.ex.PreferenceStore> zza;
     private final ImmutableList<zzp> zzc;
     private final javax.inject.Provider<com.google.android.libraries.maps.bb.zzn> zzd;
 
-    public zzg(com.google.android.libraries.maps.by.zza batchConfig, ImmutableList<zzp> modifiers, javax.inject.Provider<com.google.android.libraries.maps.bb.zzn> sourceProvider, dagger.Lazy<com.google.android.libraries.maps.ex.zzd> optionsProvider) {
+    public zzg(com.google.android.libraries.maps.by.zza batchConfig, ImmutableList<zzp> modifiers, javax.inject.Provider<com.google.android.libraries.maps.bb.zzn> sourceProvider, dagger.Lazy<com.google.android.libraries.maps.ex.PreferenceStore> optionsProvider) {
         this.zzb = batchConfig;
         this.zzc = modifiers;
         this.zzd = sourceProvider;

@@ -36,7 +36,7 @@ public final class zzc
   /**
    * Data store.
    */
-  private final com.google.android.libraries.maps.ex.zzd zzb_3;
+  private final com.google.android.libraries.maps.ex.PreferenceStore zzb_3;
 
   /**
    * Set once a request went out without the stored key.
@@ -53,7 +53,7 @@ public final class zzc
   public final AtomicBoolean zza = new AtomicBoolean(false);
 
   public zzc(
-      com.google.android.libraries.maps.ex.zzd store,
+      com.google.android.libraries.maps.ex.PreferenceStore store,
       zzw.zzb builder,
       com.google.android.libraries.maps.ah.zza idProvider,
       javax.inject.Provider<zzdw> flags,
@@ -105,7 +105,7 @@ public final class zzc
           String name = props.zzb;
           synchronized (zzf) {
             zzf.zza(name);
-            zzb_3.zzb(com.google.android.libraries.maps.ex.zzi.zzn, name);
+            zzb_3.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzn, name);
           }
         }
 
@@ -113,19 +113,19 @@ public final class zzc
           String version = props.zzc;
           synchronized (zzf) {
             String clientVersion =
-            zzb_3.zza(com.google.android.libraries.maps.ex.zzi.zzo, (String) null);
+            zzb_3.readStringOption(com.google.android.libraries.maps.ex.PreferenceKey.COUNTRY_CODE, (String) null);
             if (streamLabel != null && streamLabel.zzc_3 != null) {
               streamLabel.zzc_3.equals(clientVersion);
             }
 
             zzf.zzb(version);
-            zzb_3.zzb(com.google.android.libraries.maps.ex.zzi.zzo, version);
+            zzb_3.writeString(com.google.android.libraries.maps.ex.PreferenceKey.COUNTRY_CODE, version);
           }
         }
 
         // This value is written only to the data store, not to the builder.
         if ((props.zza & 0x10) != 0) {
-          zzb_3.zzb(com.google.android.libraries.maps.ex.zzi.zzm_2, props.zze);
+          zzb_3.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzm_2, props.zze);
         }
 
         // A value was returned: store it; otherwise drop the "*" marker left by zzd().
@@ -133,7 +133,7 @@ public final class zzc
           String key = props.zzd;
           synchronized (zzf) {
             zzf.zze(key);
-            zzb_3.zzb(com.google.android.libraries.maps.ex.zzi.zzl, key);
+            zzb_3.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzl, key);
             Thread.currentThread().getName();
           }
         } else if (zzg_2) {
@@ -141,10 +141,10 @@ public final class zzc
           synchronized (zzf) {
             zzf.zzb();
           }
-          com.google.android.libraries.maps.ex.zzi val = com.google.android.libraries.maps.ex.zzi.zzl;
-          if (val.zza()) {
+          com.google.android.libraries.maps.ex.PreferenceKey val = com.google.android.libraries.maps.ex.PreferenceKey.zzl;
+          if (val.isEnabled()) {
             String valStr = val.toString();
-            zzb_3.zza_4.edit().remove(valStr).apply();
+            zzb_3.prefs.edit().remove(valStr).apply();
           }
           zzg_2 = false;
         }
@@ -167,7 +167,7 @@ public final class zzc
       zzw config = (zzw) builder.zzb_3;
       config.zza_5 |= 512;
       config.zzi = true;
-      String key = this.zzb_3.zza(com.google.android.libraries.maps.ex.zzi.zzl, (String) null);
+      String key = this.zzb_3.readStringOption(com.google.android.libraries.maps.ex.PreferenceKey.zzl, (String) null);
       // "*" is the marker zzd() writes when it sends without a key. It is never loaded into the
       // builder as a key.
       if (key != null && !"*".equals(key)) {
@@ -268,13 +268,13 @@ public final class zzc
           }
         }
       }
-      com.google.android.libraries.maps.ex.zzi sequenceKey =
-          com.google.android.libraries.maps.ex.zzi.zzH;
+      com.google.android.libraries.maps.ex.PreferenceKey sequenceKey =
+          com.google.android.libraries.maps.ex.PreferenceKey.zzH;
       // The stored value is read only when zza() holds for the key and is parsed into zzq.zzb. A
       // null result leaves zzI unset.
-      zzq.zzb sequence = (zzq.zzb) (sequenceKey.zza()
-          ? com.google.android.libraries.maps.ex.zzd.zza(
-              zzq.zzb.class, zzb_3.zza(sequenceKey, (String) null))
+      zzq.zzb sequence = (zzq.zzb) (sequenceKey.isEnabled()
+          ? com.google.android.libraries.maps.ex.PreferenceStore.parseEnum(
+              zzq.zzb.class, zzb_3.readStringOption(sequenceKey, (String) null))
           : null);
       if (sequence != null) {
         synchronized (zzf) {
@@ -301,7 +301,7 @@ public final class zzc
       // When bit 1024 is set and the store has no key, a copy of the builder is sent with the key
       // cleared, and the shared builder keeps its own. Writing "*" keeps this branch from running
       // again until the response handler removes the marker.
-      if (zzb() && !zzb_3.zza(com.google.android.libraries.maps.ex.zzi.zzl)) {
+      if (zzb() && !zzb_3.hasKey(com.google.android.libraries.maps.ex.PreferenceKey.zzl)) {
         Thread.currentThread().getName();
         zzw props = (zzw) zzf.zzm();
         zzat.zzb builder = (zzat.zzb) props.dynamicMethod(
@@ -310,7 +310,7 @@ public final class zzc
         zzw.zzb configBuilder = (zzw.zzb) builder;
 
         configBuilder.zzb(); // Send this request without the value.
-        zzb_3.zzb(com.google.android.libraries.maps.ex.zzi.zzl,  "*"); // remember we've done that
+        zzb_3.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzl,  "*"); // remember we've done that
         zzg_2 = true;
         return (zzw) configBuilder.zzm();
       }

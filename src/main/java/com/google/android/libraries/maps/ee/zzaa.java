@@ -148,12 +148,12 @@ final class zzaa implements Runnable {
             boolean supportsGles2 = activityManager.getDeviceConfigurationInfo().reqGlEsVersion >= 131072;
             tileBuilder.zza(supportsGles2);
             tileBuilder.zzn();
-            com.google.android.libraries.maps.ex.zzd preferences = fetcher.zzc;
-            com.google.android.libraries.maps.ex.zzi flagKey = com.google.android.libraries.maps.ex.zzi.zzG;
+            com.google.android.libraries.maps.ex.PreferenceStore preferences = fetcher.zzc;
+            com.google.android.libraries.maps.ex.PreferenceKey flagKey = com.google.android.libraries.maps.ex.PreferenceKey.zzG;
             // When flag key zzG is off, the bits are 0. Both flags below then read false, and
             // thick tiles are reported as off.
-            int flagBits = flagKey.zza()
-                    ? preferences.zza(com.google.android.libraries.maps.ex.zzd.zza(flagKey, accountId), 0)
+            int flagBits = flagKey.isEnabled()
+                    ? preferences.readInt(com.google.android.libraries.maps.ex.PreferenceStore.composeKey(flagKey, accountId), 0)
                     : 0;
 
             com.google.android.libraries.maps.dq.zzb flagSet = new com.google.android.libraries.maps.dq.zzb(flagBits);

@@ -13,12 +13,12 @@ import java.util.Locale;
  * Builds a zzk configuration message from device, package, locale and stored-flag data.
  */
 public final class zzad implements zzab {
-    private final dagger.Lazy<com.google.android.libraries.maps.ex.zzd> zzb_3;
+    private final dagger.Lazy<com.google.android.libraries.maps.ex.PreferenceStore> zzb_3;
     private final Context zzd_3;
     private final DisplayMetrics zza_4;
     private final dagger.Lazy<Object> zzc_3;
 
-    private zzad(Context context, DisplayMetrics displayMetrics, dagger.Lazy<com.google.android.libraries.maps.ex.zzd> configStore, dagger.Lazy<Object> warmup) {
+    private zzad(Context context, DisplayMetrics displayMetrics, dagger.Lazy<com.google.android.libraries.maps.ex.PreferenceStore> configStore, dagger.Lazy<Object> warmup) {
         this.zzd_3 = context;
         this.zza_4 = displayMetrics;
         this.zzb_3 = configStore;
@@ -29,7 +29,7 @@ public final class zzad implements zzab {
      * Display metrics come from the context's resources once, at construction, and are not
      * refreshed.
      */
-    public zzad(Context context, dagger.Lazy<com.google.android.libraries.maps.ex.zzd> configStore, dagger.Lazy<Object> warmup) {
+    public zzad(Context context, dagger.Lazy<com.google.android.libraries.maps.ex.PreferenceStore> configStore, dagger.Lazy<Object> warmup) {
         this(context, context.getResources().getDisplayMetrics(), configStore, warmup);
     }
 
@@ -65,10 +65,10 @@ public final class zzad implements zzab {
         configMessage = (com.google.android.libraries.maps.jx.zzk) configBuilder.zzb_3;
         configMessage.zza_5 |= 32768;
         configMessage.zzq = versionName;
-        com.google.android.libraries.maps.ex.zzd configStore = this.zzb_3.get();
+        com.google.android.libraries.maps.ex.PreferenceStore configStore = this.zzb_3.get();
         // The override is read with a null default and written only when present. Otherwise bit
         // 512 stays clear.
-        String override = configStore.zza(com.google.android.libraries.maps.ex.zzi.zzo, (String) null);
+        String override = configStore.readStringOption(com.google.android.libraries.maps.ex.PreferenceKey.COUNTRY_CODE, (String) null);
         if (override != null) {
             configBuilder.zzi();
             configMessage = (com.google.android.libraries.maps.jx.zzk) configBuilder.zzb_3;
@@ -105,7 +105,7 @@ public final class zzad implements zzab {
         configMessage2.zza_5 |= 4096;
         this.zzb_3.get();
         // One entry is appended per value from zzc. An empty result leaves zzk_2 untouched.
-        for (Integer isEnabled : com.google.android.libraries.maps.ex.zzc.zza(com.google.android.libraries.maps.ex.zzc.zza())) {
+        for (Integer isEnabled : com.google.android.libraries.maps.ex.ItemIdParser.parseIds(com.google.android.libraries.maps.ex.ItemIdParser.empty())) {
             int enabledFlag = isEnabled;
             configBuilder.zzi();
             configMessage2 = (com.google.android.libraries.maps.jx.zzk) configBuilder.zzb_3;

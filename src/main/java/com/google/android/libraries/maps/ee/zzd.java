@@ -11,11 +11,11 @@ import com.google.android.gms.pseudonymous.PseudonymousIdToken;
 public final class zzd {
     public final dagger.Lazy<com.google.android.libraries.maps.ev.zza> zza;
     public final Context zze;
-    public final com.google.android.libraries.maps.ex.zzd zzf;
+    public final com.google.android.libraries.maps.ex.PreferenceStore zzf;
     public final dagger.Lazy<zzab> zzc;
     public final dagger.Lazy<com.google.android.libraries.maps.fp.zza> zzb;
 
-    public zzd(Context context, com.google.android.libraries.maps.ex.zzd experiments, dagger.Lazy<com.google.android.libraries.maps.ev.zza> analytics, dagger.Lazy<com.google.android.libraries.maps.fp.zza> parameterSource, dagger.Lazy<zzab> infoProvider, dagger.Lazy<PseudonymousIdToken> pseudonymousIdProvider) {
+    public zzd(Context context, com.google.android.libraries.maps.ex.PreferenceStore experiments, dagger.Lazy<com.google.android.libraries.maps.ev.zza> analytics, dagger.Lazy<com.google.android.libraries.maps.fp.zza> parameterSource, dagger.Lazy<zzab> infoProvider, dagger.Lazy<PseudonymousIdToken> pseudonymousIdProvider) {
         this.zze = context;
         this.zzf = experiments;
         this.zza = analytics;

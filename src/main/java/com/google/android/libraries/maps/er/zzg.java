@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class zzg implements com.google.android.libraries.maps.ej.zzd<List<com.google.android.libraries.maps.ar.zzi>> {
-    private final com.google.android.libraries.maps.ex.zzd zzb_3;
+    private final com.google.android.libraries.maps.ex.PreferenceStore zzb_3;
     private final com.google.android.libraries.maps.gg.zzb zza_4;
 
-    public zzg(com.google.android.libraries.maps.gg.zzb clock, com.google.android.libraries.maps.ex.zzd preferenceStore) {
+    public zzg(com.google.android.libraries.maps.gg.zzb clock, com.google.android.libraries.maps.ex.PreferenceStore preferenceStore) {
         this.zza_4 = clock;
         this.zzb_3 = preferenceStore;
     }
@@ -28,14 +28,14 @@ public final class zzg implements com.google.android.libraries.maps.ej.zzd<List<
 
     public final com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> zzb() {
         synchronized (this) {
-            com.google.android.libraries.maps.ex.zzd preferenceStore = this.zzb_3;
-            com.google.android.libraries.maps.ex.zzi locationKey = com.google.android.libraries.maps.ex.zzi.zzD;
+            com.google.android.libraries.maps.ex.PreferenceStore preferenceStore = this.zzb_3;
+            com.google.android.libraries.maps.ex.PreferenceKey locationKey = com.google.android.libraries.maps.ex.PreferenceKey.zzD;
             zzcp parser = (zzcp) zzb$zzd.zzk.dynamicMethod(zzat.zzg.GET_PARSER, null, null);
             zzcf message;
             // The cached message is used only if key zzD's zza() holds and parsing the stored
             // value gives a non-null message.
-            if (!locationKey.zza()
-                    || (message = com.google.android.libraries.maps.fe.zza.zza(preferenceStore.zzd(locationKey.toString()), parser)) == null) {
+            if (!locationKey.isEnabled()
+                    || (message = com.google.android.libraries.maps.fe.zza.zza(preferenceStore.readBytes(locationKey.toString()), parser)) == null) {
                 message = null;
             }
             zzb$zzd cached = (zzb$zzd) message;
@@ -44,10 +44,10 @@ public final class zzg implements com.google.android.libraries.maps.ej.zzd<List<
                 protoLocationInfo = new com.google.android.libraries.maps.ar.zzh(cached);
                 // -1 means no max age: a cached location is then kept whatever its age.
                 long maxAgeMinutes = -1;
-                com.google.android.libraries.maps.ex.zzd preferenceStore2 = this.zzb_3;
-                com.google.android.libraries.maps.ex.zzi maxAgeKey = com.google.android.libraries.maps.ex.zzi.zzE;
-                if (maxAgeKey.zza()) {
-                    maxAgeMinutes = preferenceStore2.zzb(maxAgeKey.toString());
+                com.google.android.libraries.maps.ex.PreferenceStore preferenceStore2 = this.zzb_3;
+                com.google.android.libraries.maps.ex.PreferenceKey maxAgeKey = com.google.android.libraries.maps.ex.PreferenceKey.zzE;
+                if (maxAgeKey.isEnabled()) {
+                    maxAgeMinutes = preferenceStore2.readLong(maxAgeKey.toString());
                 }
                 // With a limit set, the entry is dropped if zza() is false or its age reaches the
                 // limit. For example, 5 minutes is 300000 ms, so an age of exactly 300000 ms is

@@ -6,9 +6,8 @@ import android.telephony.TelephonyManager;
 import android.util.Base64;
 
 import com.google.android.libraries.maps.constants.Constants;
-import com.google.android.libraries.maps.dq.AccountId;
-import com.google.android.libraries.maps.filestore.ByteStore;
-import com.google.android.libraries.maps.filestore.FileStore;
+import com.google.android.libraries.maps.dq.zza;
+import com.google.android.libraries.maps.fh.zzb;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
@@ -30,7 +29,7 @@ public final class PreferenceStore {
   public final SharedPreferences prefs;
   public final com.google.android.libraries.maps.gq.Broadcaster<String> changeListeners = new com.google.android.libraries.maps.gq.Broadcaster();
   public final SharedPreferences.OnSharedPreferenceChangeListener changeListener = new PreferenceChangeListener(this);
-  public final ByteStore storage;
+  public final zzb storage;
   private static final String prefsName = Constants.PREFERENCES_NAME;
   /**
    * Keys named here get the '#' form from composeKey even for non-default accounts.
@@ -38,7 +37,7 @@ public final class PreferenceStore {
   private static final ImmutableSet<String> excludedKeys = ImmutableSet.of(PreferenceKey.SHARED_ACROSS_ACCOUNTS.toString());
 
   public PreferenceStore(Context context) {
-    this.storage = new FileStore(context);
+    this.storage = new com.google.android.libraries.maps.fh.zza(context);
     this.prefs = context.getSharedPreferences(prefsName, 0);
     this.context = context;
   }
@@ -171,15 +170,15 @@ public final class PreferenceStore {
    * Non-default accounts get a '$' separator unless the key is excluded. The default account and
    * excluded keys use '#'. The builder capacity equals the final length.
    */
-  public static String composeKey(PreferenceKey key, AccountId accountId) {
+  public static String composeKey(PreferenceKey key, zza accountId) {
     String valueOf = String.valueOf(key.toString());
-    if (!AccountId.isDefault(accountId) && !excludedKeys.contains(key.toString())) {
-      AccountId.toDisplayId(accountId);
-      Preconditions.checkArgument(!AccountId.startsWithSpace(null));
+    if (!zza.zza(accountId) && !excludedKeys.contains(key.toString())) {
+      zza.zzb(accountId);
+      Preconditions.checkArgument(!zza.zza((String) null));
       String valueOf2 = String.valueOf(Strings.nullToEmpty(null));
       return new StringBuilder((valueOf.length() + 1) + valueOf2.length()).append(valueOf).append('$').append(valueOf2).toString();
     }
-    AccountId.toLegacyId(accountId);
+    zza.zzc(accountId);
     String valueOf3 = String.valueOf(Strings.nullToEmpty(null));
     return new StringBuilder((valueOf.length() + 1) + valueOf3.length()).append(valueOf).append('#').append(valueOf3).toString();
   }
