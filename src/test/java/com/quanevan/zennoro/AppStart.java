@@ -204,12 +204,6 @@ public final class AppStart {
         return this;
     }
 
-    /** Shows this fragment in the container of the screen in front, as the screen's own navigation does. */
-    public AppStart show(int container, Fragment fragment) {
-        ((FragmentActivity) current()).getSupportFragmentManager().beginTransaction().replace(container, fragment).commitNow();
-        return settle();
-    }
-
     private Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
