@@ -171,6 +171,11 @@ public class StandInServer {
         signIn.setDefaultUser(email);
     }
 
+    /** The sign-in service refuses to refresh the sessions it gave out so far, as when they have run out. */
+    public void refuseRefreshes() {
+        signIn.refuseRefreshes();
+    }
+
     /** Copies of the records a collection holds now: what the app stored, for a test to read. */
     public java.util.List<JsonObject> records(String collection) {
         synchronized (store) {

@@ -166,7 +166,8 @@ public final class AppStart {
             throw new AssertionError(e);
         }
         management.pause().newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(app, Uri.parse(redirect))).resume();
-        shadowOf(caller).receiveResult(request, shadowOf(management.get()).getResultCode(), shadowOf(management.get()).getResultIntent());
+        // a screen that has finished since it asked gets no result, as on a device
+        if (!caller.isFinishing()) shadowOf(caller).receiveResult(request, shadowOf(management.get()).getResultCode(), shadowOf(management.get()).getResultIntent());
     }
 
     /**
@@ -187,18 +188,22 @@ public final class AppStart {
                     settled = now + SETTLE_MILLIS;
                 }
             if (resumeFront()) settled = now + SETTLE_MILLIS;
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) continue;
-            settled = now + SETTLE_MILLIS;
-            // The record of requests for a result is the device's, not one screen's: the newest screen asked.
-            ShadowActivity.IntentForResult forResult = shadowOf(app).peekNextStartedActivityForResult();
-            Activity caller = forResult != null && forResult.intent == next ? started.get(started.size() - 1).get() : null;
-            if (caller != null) shadowOf(app).getNextStartedActivityForResult();
-            if (next.getComponent() == null) outside.add(next);
-            else if (next.getComponent().getClassName().equals(AuthorizationManagementActivity.class.getName())) browse(caller, next);
-            else {
-                Activity activity = start(next);
-                if (caller != null) callers.put(activity, caller);
+            // The device's record of started activities gives the newest first; they are handled in the order started.
+            List<Intent> nexts = new ArrayList<>();
+            List<ShadowActivity.IntentForResult> forResults = new ArrayList<>();
+            for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) nexts.add(0, intent);
+            for (ShadowActivity.IntentForResult intent; (intent = shadowOf(app).getNextStartedActivityForResult()) != null; )
+                forResults.add(intent);
+            for (Intent next : nexts) {
+                settled = now + SETTLE_MILLIS;
+                // The record of requests for a result is the device's, not one screen's: the newest screen asked.
+                Activity caller = forResults.stream().anyMatch(forResult -> forResult.intent == next) ? started.get(started.size() - 1).get() : null;
+                if (next.getComponent() == null) outside.add(next);
+                else if (next.getComponent().getClassName().equals(AuthorizationManagementActivity.class.getName())) browse(caller, next);
+                else {
+                    Activity activity = start(next);
+                    if (caller != null) callers.put(activity, caller);
+                }
             }
         }
         return this;

@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationRequest;
-import net.openid.appauth.browser.BrowserWhitelist;
+import net.openid.appauth.browser.BrowserBlacklist;
 import net.openid.appauth.browser.VersionedBrowserMatcher;
 
 /**
@@ -345,7 +345,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
     private void startLogin(){
             preferences.clearUserData();
             AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
-            builder.setBrowserMatcher(new BrowserWhitelist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
+            builder.setBrowserMatcher(new BrowserBlacklist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
             AppAuthConfiguration config = builder.build();
 
             AtomicReference<AuthorizationRequest> authRequest = new AuthorizationRequestProvider(SplashActivity.this)

@@ -2,10 +2,12 @@ package com.quanevan.zennoro.views.splash;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
+import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
 import com.quanevan.zennoro.views.authentication.oauth.AuthSessionProvider;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.prompts.SetupFingerprintPromptActivity;
@@ -36,5 +38,20 @@ public class SessionJobTest {
         if (again.current() instanceof SetupFingerprintPromptActivity) again.tap("Not now");
         again.current(HomeActivity.class);
         assertTrue(again.texts().toString(), again.texts().contains("AU1234567"));
+    }
+
+    @Test
+    public void aSessionTheSignInServiceNoLongerRefreshesStartsAgainAtTheSignIn() {
+        AppStart.signedIn(SERVER, "client@example.com").current(HomeActivity.class);
+        SERVER.server().refuseRefreshes();
+
+        AppStart again = AppStart.launch(SERVER);
+
+        // the refused refresh opens the sign-in page in the browser, then the login screen
+        again.current(AuthenticationActivity.class);
+        assertNull(AuthSessionProvider.getInstance(RuntimeEnvironment.getApplication()).getAuthState().getAccessToken());
+        again.signIn("client@example.com");
+        if (again.current() instanceof SetupFingerprintPromptActivity) again.tap("Not now");
+        again.current(HomeActivity.class);
     }
 }

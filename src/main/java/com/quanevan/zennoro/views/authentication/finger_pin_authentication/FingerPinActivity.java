@@ -39,7 +39,7 @@ import javax.inject.Inject;
 import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationRequest;
-import net.openid.appauth.browser.BrowserWhitelist;
+import net.openid.appauth.browser.BrowserBlacklist;
 import net.openid.appauth.browser.VersionedBrowserMatcher;
 
 /**
@@ -111,7 +111,7 @@ public class FingerPinActivity extends AppLockActivity {
         authSettings.clearUserData();
         //Authorization request:
         AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
-        builder.setBrowserMatcher(new BrowserWhitelist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
+        builder.setBrowserMatcher(new BrowserBlacklist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
         AppAuthConfiguration mAuthorizationService = builder.build();
         AtomicReference<AuthorizationRequest> authRequest = new AuthorizationRequestProvider(this).buildAuthRequest("");
         authService = new AuthIntentFactory(this, mAuthorizationService);

@@ -86,7 +86,7 @@ import net.openid.appauth.RegistrationRequest;
 import net.openid.appauth.RegistrationResponse;
 import net.openid.appauth.browser.AnyBrowserMatcher;
 import net.openid.appauth.browser.BrowserMatcher;
-import net.openid.appauth.browser.BrowserWhitelist;
+import net.openid.appauth.browser.BrowserBlacklist;
 import net.openid.appauth.browser.VersionedBrowserMatcher;
 
 /**
@@ -653,7 +653,7 @@ public class LoginPresenter
     prefs.clearUserData();
     AppAuthConfiguration.Builder authorizationServiceConfiguration = new AppAuthConfiguration.Builder();
     authorizationServiceConfiguration.setBrowserMatcher(
-        new BrowserWhitelist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
+        new BrowserBlacklist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
     AppAuthConfiguration serviceConfig = authorizationServiceConfiguration.build();
     AtomicReference<AuthorizationRequest> authorizationRequestAppAuth =
         new AuthorizationRequestProvider(getActivity()).buildAuthRequest("");

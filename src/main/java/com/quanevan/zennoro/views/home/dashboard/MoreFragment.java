@@ -65,7 +65,7 @@ import javax.inject.Inject;
 import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationRequest;
-import net.openid.appauth.browser.BrowserWhitelist;
+import net.openid.appauth.browser.BrowserBlacklist;
 import net.openid.appauth.browser.VersionedBrowserMatcher;
 
 /**
@@ -184,7 +184,7 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
 
        //Clear app data and go to login screen.
         AppAuthConfiguration.Builder configBuilder = new AppAuthConfiguration.Builder();
-        configBuilder.setBrowserMatcher(new BrowserWhitelist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
+        configBuilder.setBrowserMatcher(new BrowserBlacklist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
         AppAuthConfiguration mConfiguration = configBuilder.build();
 
         AuthorizationRequestProvider authorizationRequestProvider = new AuthorizationRequestProvider(getActivity());

@@ -3,9 +3,12 @@ package com.quanevan.zennoro.views.authentication.finger_pin_authentication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +20,7 @@ import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
 import com.quanevan.zennoro.views.authentication.LockActivity;
 import com.quanevan.zennoro.views.home.HomeActivity;
+import com.quanevan.zennoro.views.splash.SplashActivity;
 import com.zennoro.lollipin.lib.R;
 
 import java.util.ArrayList;
@@ -28,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The app lock from the app's start: a PIN set in the security settings, asked for at the next start. */
@@ -112,6 +118,25 @@ public class AppLockJobTest {
         again.current(FingerPinActivity.class);
         enter(again, "2580");
         again.current(HomeActivity.class);
+        assertTrue(again.texts().toString(), again.texts().contains("HA7654321"));
+    }
+
+    @Test
+    public void fingerprintUnlockTurnedOnInTheSettingsOpensTheNextStart() {
+        Application device = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager sensor = Shadow.extract(device.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(device).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+        app.tap(app.current(HomeActivity.class).findViewById(ca.sharpmobile.MyAccess247.R.id.navigation_more));
+        // the setting turns on as the prompt opens (a recognised finger there turns it back, as the code has it)
+        app.tap("Security settings").tap("Unlock with fingerprint");
+
+        AppStart again = AppStart.launch(SERVER);
+        again.current(SplashActivity.class);
+        sensor.authenticationSucceeds();
+        again.settle().current(HomeActivity.class);
         assertTrue(again.texts().toString(), again.texts().contains("HA7654321"));
     }
 

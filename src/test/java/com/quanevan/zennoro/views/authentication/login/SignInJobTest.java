@@ -3,6 +3,7 @@ package com.quanevan.zennoro.views.authentication.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -17,6 +18,8 @@ import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
 import com.quanevan.zennoro.views.UpdateActivity;
 import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
+import com.quanevan.zennoro.views.authentication.oauth.AuthSessionProvider;
+import com.quanevan.zennoro.views.home.FormFilling;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
 
@@ -26,6 +29,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +63,17 @@ public class SignInJobTest {
         app.current(HomeActivity.class);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("HA7654321", "AU5550003")));
         assertFalse("Claire's own policy", app.texts().contains("AU1234567"));
+    }
+
+    @Test
+    public void aBrokerLogsOutFromTheClientLookUp() {
+        AppStart app = AppStart.signedIn(SERVER, "broker@example.com");
+
+        app.tap(app.current(ImpersonateClientActivity.class).getBinding().submitButton);
+        FormFilling.tapInDialog(app, "Log out");
+
+        app.current(AuthenticationActivity.class);
+        assertNull(AuthSessionProvider.getInstance(RuntimeEnvironment.getApplication()).getAuthState().getAccessToken());
     }
 
     @Test

@@ -2,11 +2,8 @@ package com.quanevan.zennoro.views.home.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,12 +50,8 @@ public class MoreJobTest {
 
         app.tap("Log out");
         assertEquals(home.getString(R.string.log_out_confirm), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        // Log out reopens the sign-in service in Samsung Internet, which the app picks by its signing certificate (as
-        // every sign-out and re-login of the app does): this device's browser is another, so AppAuth finds none. The
-        // sign-in service's answer is handed back as the browser would.
-        assertThrows(ActivityNotFoundException.class, () -> FormFilling.tapInDialog(app, "Log out"));
-        home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MoreFragment).findFirst().get()
-                .onActivityResult(15, Activity.RESULT_OK, null);
+        // Log out goes through the sign-in service's page in the device's browser, then back to the login screen.
+        FormFilling.tapInDialog(app, "Log out");
         app.settle();
 
         app.current(AuthenticationActivity.class);
