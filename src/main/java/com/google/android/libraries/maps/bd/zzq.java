@@ -12,17 +12,17 @@ public final class zzq implements TypeEvaluator {
   public float zzi;
   public float zzj;
   public final zzz zzb;
-  public final zzs zza;
+  public final com.google.android.libraries.maps.camera.CameraState zza;
   public float zzc;
   public int zzd;
 
-  zzq(zzz curve, zzs zoomState) {
+  zzq(zzz curve, com.google.android.libraries.maps.camera.CameraState zoomState) {
     Preconditions.checkNotNull(curve);
     this.zzb = curve;
     Preconditions.checkNotNull(zoomState);
     this.zza = zoomState;
-    this.zzc = zoomState.zzu();
-    this.zzd = zoomState.zzs();
+    this.zzc = zoomState.getFieldOfView();
+    this.zzd = zoomState.getHeight();
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class zzq implements TypeEvaluator {
       value = (float) (1.0 - Math.pow(start + (zzb.zzb - start) * fraction, 2.0) / zzb.zzc);
     }
     float zoom = zzj + zzi * value;
-    int scaledWidth = (int) (zzd / zza.zzt());
+    int scaledWidth = (int) (zzd / zza.getDensity());
 
     Preconditions.checkNotNull(zze);
     double latitude = zze.zzg.zza_4;

@@ -165,7 +165,7 @@ public final class zzh implements zzj
                     // The ratio is 2 / 2^(22 - zzk().zzi). A value of 20 gives 0.5, and 22 gives
                     // 2.
                     if (this.zzg){
-                        float ratio = 2.0F / (float) Math.pow(2.0, 22.0F - query.zzc.zzk().zzi);
+                        float ratio = 2.0F / (float) Math.pow(2.0, 22.0F - query.zzc.getPosition().zoom);
                         scaleX = scaleX * ratio;
                         scaleY = scaleY * ratio;
                     }

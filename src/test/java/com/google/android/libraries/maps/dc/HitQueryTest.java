@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.apps.gmm.map.api.model.RenderContext;
 import com.google.android.apps.gmm.map.api.model.zzw;
+import com.google.android.apps.gmm.map.api.model.zzaq;
 import com.google.android.libraries.maps.bf.LabelFrame;
+import com.google.android.libraries.maps.bv.zzaf;
+import com.google.android.libraries.maps.bv.zzf;
 import com.google.android.libraries.maps.camera.CameraState;
 import com.google.android.libraries.maps.do_.zzc;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,5 +38,17 @@ public class HitQueryTest {
     assertFalse(query.zza(beside, false, 0, identity, 4));
     assertTrue(query.zza(beside, false, 4, identity, 4));
     assertTrue(query.zza(beside, false, 0, identity, 5));
+  }
+
+  @Test
+  public void aShapeIsHitWhenOneOfItsTrianglesTakesTheTouch() {
+    // About 8 pixels around the camera's target at zoom 15 (128 world units a pixel).
+    zzaq near = new zzaq(new zzw[] {new zzw(-1000, -1000), new zzw(1000, -1000), new zzw(0, 1000)},
+        new float[0], new int[] {0, 1, 2});
+    zzaq far = new zzaq(new zzw[] {new zzw(40000, 40000), new zzw(42000, 40000), new zzw(41000, 42000)},
+        new float[0], new int[] {0, 1, 2});
+    zzn touch = new zzn(new zzw(0, 0), 8, camera);
+    assertFalse(new zzh(Arrays.asList(new zzf(far, zzaf.DEFAULT))).zza(touch));
+    assertTrue(new zzh(Arrays.asList(new zzf(far, zzaf.DEFAULT), new zzf(near, zzaf.DEFAULT))).zza(touch));
   }
 }
