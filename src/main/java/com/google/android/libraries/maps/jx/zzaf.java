@@ -59,7 +59,9 @@ public final class zzaf extends zzat<zzaf, zzaf.zzf> implements zzch {
     }
 
     public enum zzb implements zzaw {
-        UNKNOWN(0);
+        UNKNOWN(0),
+        NON_ROADMAP(1),
+        TRANSIT_FOCUSED(2);
 
         private final int zzd;
 
@@ -76,6 +78,10 @@ public final class zzaf extends zzat<zzaf, zzaf.zzf> implements zzch {
             switch (value) {
                 case 0:
                     return UNKNOWN;
+                case 1:
+                    return NON_ROADMAP;
+                case 2:
+                    return TRANSIT_FOCUSED;
                 default:
                     return null;
             }

@@ -13,9 +13,9 @@ final class TileRequestState {
   /**
    * Store the request is sent to first; fallbackStore is the alternative kept alongside it.
    */
-  public final RemoteTileStore primaryStore;
+  public final zzas primaryStore;
 
-  public final RemoteTileStore fallbackStore;
+  public final zzas fallbackStore;
 
   public final List<com.google.android.libraries.maps.bv.zzbg> coordsList;
 
@@ -32,7 +32,7 @@ final class TileRequestState {
   public List<com.google.android.libraries.maps.jx.zzy> paintedRegions;
 
   TileRequestState(
-      RemoteTileStore primaryStore, RemoteTileStore fallbackStore, zzam tileType,
+      zzas primaryStore, zzas fallbackStore, zzam tileType,
       List<com.google.android.libraries.maps.bv.zzbg> coordsList,
       ImmutableList<com.google.android.libraries.maps.bz.zzp> callback,
       Provider<com.google.android.libraries.maps.bb.zzn> requestProtoProvider) {
