@@ -1,10 +1,12 @@
 package com.google.android.libraries.maps.jw;
 
+import com.google.android.libraries.maps.wire.WireParser;
+
 /**
  * Field 1 is read only from a start-to-end range; other tags return false and are left to the
  * caller.
  */
-public final class zza extends zzap {
+public final class zza extends WireParser {
   public zzav zza = new zzav();
 
   @Override
@@ -23,17 +25,17 @@ public final class zza extends zzap {
   }
 
   @Override
-  final void zza() {
-    super.zza();
+  protected final void reset() {
+    super.reset();
     // Only the count is reset; old values stay in the array, so reads must keep below zza.zzb.
     zza.zzb = 0;
   }
 
   @Override
-  protected final boolean zza(int fieldTag, int start, int end) {
+  protected final boolean onLengthDelimitedField(int fieldTag, int start, int end) {
     switch (fieldTag) {
       case 1 /* ordered_use_cases */:
-        zzap.zza(zzs, start, end, zza);
+        forEachVarint(buffer, start, end, zza);
         return true;
       default:
         return false;

@@ -1,34 +1,37 @@
 package com.google.android.libraries.maps.jw;
 
-public final class zzaa extends zzap {
-  public zzay zza = new zzay(0);
-  public zzay zzb = new zzay(0);
+import com.google.android.libraries.maps.wire.OptionalInt;
+import com.google.android.libraries.maps.wire.WireParser;
+
+public final class zzaa extends WireParser {
+  public OptionalInt zza = new OptionalInt(0);
+  public OptionalInt zzb = new OptionalInt(0);
 
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder();
-    zzay namedStyle = this.zza;
+    OptionalInt namedStyle = this.zza;
     // Each id is printed only when its zzb flag is set.
-    if (namedStyle.zzb) {
-      sb.append("named_style_id: " + namedStyle.zza + "\n");
+    if (namedStyle.hasValue) {
+      sb.append("named_style_id: " + namedStyle.value + "\n");
     }
-    zzay globalStyle = this.zzb;
-    if (globalStyle.zzb) {
-      sb.append("global_style_id: " + globalStyle.zza + "\n");
+    OptionalInt globalStyle = this.zzb;
+    if (globalStyle.hasValue) {
+      sb.append("global_style_id: " + globalStyle.value + "\n");
     }
     return sb.toString();
   }
 
   @Override
-  final void zza() {
-    super.zza();
-    zza.zza();
-    zzb.zza();
+  protected final void reset() {
+    super.reset();
+    zza.clear();
+    zzb.clear();
   }
 
   @Override
-  protected final boolean zza(int fieldTag, int value) {
-    zzay target;
+  protected final boolean onVarintField(int fieldTag, int value) {
+    OptionalInt target;
     switch (fieldTag) {
       case 1 /* named_style_id */:
         target = zza;
@@ -40,7 +43,7 @@ public final class zzaa extends zzap {
         return false;
     }
     // Unknown tags return false before either slot is written, so only tags 1 and 2 store a value.
-    target.zza(value);
+    target.setValue(value);
     return true;
   }
 }

@@ -1,8 +1,11 @@
 package com.google.android.libraries.maps.jw;
 
-public final class zzab extends zzap {
+import com.google.android.libraries.maps.wire.GrowableSpanList;
+import com.google.android.libraries.maps.wire.WireParser;
+
+public final class zzab extends WireParser {
   public zzav zza = new zzav();
-  public zzaw zzb = new zzaw();
+  public GrowableSpanList zzb = new GrowableSpanList();
   private zzw zzc = null;
 
   @Override
@@ -12,7 +15,7 @@ public final class zzab extends zzap {
       int mapStyle = zza(i);
       sb.append("map_style: " + mapStyle + "\n");
     }
-    for (int i = 0; i < zzb.zzb; ++i) {
+    for (int i = 0; i < zzb.size; ++i) {
       // Indent the nested message by two spaces.
       String nested = zzc(i).toString().replace("\n", "\n  ");
       // The replace also indents after the final newline. Dropping those two spaces lets the
@@ -31,19 +34,19 @@ public final class zzab extends zzap {
   }
 
   @Override
-  final void zza() {
-    super.zza();
+  protected final void reset() {
+    super.reset();
     zza.zzb = 0;
-    zzb.zza();
+    zzb.clear();
     // Created only on first zzc call, so it may still be null here.
     zzw keyZoomBuffer = this.zzc;
     if (keyZoomBuffer != null) {
-      keyZoomBuffer.zza();
+      keyZoomBuffer.reset();
     }
   }
 
   @Override
-  protected final boolean zza(int fieldTag, int value) {
+  protected final boolean onVarintField(int fieldTag, int value) {
     switch (fieldTag) {
       case 1 /* map_style */:
         zza.zza(value);
@@ -54,10 +57,10 @@ public final class zzab extends zzap {
   }
 
   @Override
-  protected final boolean zza(int fieldTag, int start, int end) {
+  protected final boolean onLengthDelimitedField(int fieldTag, int start, int end) {
     switch (fieldTag) {
       case 2 /* key_zoom */:
-        zzb.zza(start, end);
+        zzb.add(start, end);
         return true;
       default:
         return false;
@@ -69,7 +72,7 @@ public final class zzab extends zzap {
     if (zzc == null) {
       zzc = new zzw();
     }
-    zzc.zza(zzs, zzb.zzb(index), zzb.zzc(index));
+    zzc.parse(buffer, zzb.getStart(index), zzb.getEnd(index));
     return zzc;
   }
 }

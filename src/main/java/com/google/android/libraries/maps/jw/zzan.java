@@ -11,7 +11,7 @@ final class zzan extends zzaz {
 
   @Override
   public final boolean hasNext() {
-    return zza < zzb.zzn.zzb;
+    return zza < zzb.zzn.size;
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class BlurFillStyle extends WireParser {
             new OptionalInt(0);
 
     @Override
-    final void reset() {
+    protected final void reset() {
         // Super clears the buffer and position; the colors must be cleared too or stale values
         // survive a re-parse.
         super.reset();

@@ -9,7 +9,7 @@ public final class GrowableSpanList extends SpanList {
 
     public int size = 0;
 
-    GrowableSpanList() {
+    public GrowableSpanList() {
     }
 
     @Override

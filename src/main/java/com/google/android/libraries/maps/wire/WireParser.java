@@ -131,7 +131,7 @@ public class WireParser {
   }
 
   /** Clears the buffer and position. */
-  void reset() {
+  protected void reset() {
     this.buffer = EMPTY_BYTES;
     position = 0;
   }
