@@ -13,6 +13,11 @@ public final class zzl {
     return Log.isLoggable(tag, level);
   }
 
+  /** A message for the app's developer, such as the server's word on the app's quota. */
+  public static void zza(String message) {
+    Log.w("Google Maps Android API", message);
+  }
+
   /** A feature that a lite-mode map cannot turn on. */
   public static void zzb(String feature) {
     Log.w(zza, feature + " not supported in lite mode");

@@ -58,7 +58,7 @@ public class zzdg {
   /**
    * Persistent event log; only accessed under the <code>zzdg</code> object lock.
    */
-  private final com.google.android.libraries.maps.iq.zzg<com.google.android.libraries.maps.lc.zza.zza> zze;
+  private final com.google.android.libraries.maps.iq.zzg<com.google.android.libraries.maps.lc.zza$zza> zze;
 
   /**
    * Only one request should be inflight at any point in time.
@@ -68,7 +68,7 @@ public class zzdg {
   /**
    * Maps from event types to the listeners registered for them.
    */
-  private final HashMap<com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2, zzc> zzd;
+  private final HashMap<com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2, zzc> zzd;
 
   /**
    * Request that writes the logged events of one type and reads the
@@ -79,7 +79,7 @@ public class zzdg {
     /**
      * Events written by this request, kept for reading the response.
      */
-    private com.google.android.libraries.maps.lc.zza.zza zzc;
+    private com.google.android.libraries.maps.lc.zza$zza zzc;
 
     /**
      * Reference to the parent, informed in <code>zzd</code> and
@@ -90,12 +90,12 @@ public class zzdg {
     /**
      * Event type of this request.
      */
-    private final com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2 zza_5;
+    private final com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2 zza_5;
 
     /**
      * protoUtils is only checked for null, not stored.
      */
-    public zzb(com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2 eventType, zzdg parent,
+    public zzb(com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2 eventType, zzdg parent,
         zzp protoUtils) {
 
       this.zza_5 = eventType;
@@ -106,7 +106,7 @@ public class zzdg {
 
       // Starts with no events, so equals and hashCode compare only the type until the request is
       // written.
-      zza((com.google.android.libraries.maps.lc.zza.zza) null);
+      zza((com.google.android.libraries.maps.lc.zza$zza) null);
     }
 
     /**
@@ -114,12 +114,12 @@ public class zzdg {
      * callbacks, even on another thread.
      */
     private final synchronized void zza(
-        com.google.android.libraries.maps.lc.zza.zza events) {
+        com.google.android.libraries.maps.lc.zza$zza events) {
 
       this.zzc = events;
     }
 
-    private final synchronized com.google.android.libraries.maps.lc.zza.zza zzh() {
+    private final synchronized com.google.android.libraries.maps.lc.zza$zza zzh() {
       return zzc;
     }
 
@@ -162,35 +162,35 @@ public class zzdg {
 
       // The log is read when the request is written, not when it was created, so events of this
       // type added while it waited are included.
-      com.google.android.libraries.maps.lc.zza.zza quotaEvents = zzb_4.zza();
-      com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2 requestEventType = this.zza_5;
+      com.google.android.libraries.maps.lc.zza$zza quotaEvents = zzb_4.zza();
+      com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2 requestEventType = this.zza_5;
 
       /**
        * Only the events of this request's type are written; the other
        * events stay in the log.
        */
-      com.google.android.libraries.maps.lc.zza.zza filteredEvents;
+      com.google.android.libraries.maps.lc.zza$zza filteredEvents;
       if (quotaEvents == null) {
         filteredEvents = null;
       } else {
-        com.google.android.libraries.maps.lc.zza.zza.zza builder =
-            (com.google.android.libraries.maps.lc.zza.zza.zza) com.google.android.libraries.maps.lc.zza.zza
+        com.google.android.libraries.maps.lc.zza$zza.zza builder =
+            (com.google.android.libraries.maps.lc.zza$zza.zza) com.google.android.libraries.maps.lc.zza$zza
                 .zzc.zzg();
 
         for (int i = 0; i < quotaEvents.zzb_4
             .size(); i++) {
 
-          com.google.android.libraries.maps.lc.zza.zza.zzb
+          com.google.android.libraries.maps.lc.zza$zza.zzb
               event = quotaEvents.zzb_4
               .get(i);
 
-          com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2 eventType =
-              com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2
+          com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2 eventType =
+              com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2
                   .zza(event.zzb_4);
           // Same fallback as zzb(), so a log whose first event has an unrecognised number still
           // gets a matching request and can drain.
           if (eventType == null) {
-            eventType = com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2.UNKNOWN_EVENT_TYPE;
+            eventType = com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2.UNKNOWN_EVENT_TYPE;
           }
 
           if (eventType == requestEventType) {
@@ -199,7 +199,7 @@ public class zzdg {
         }
 
         // May be an empty list when no logged event has this type.
-        filteredEvents = (com.google.android.libraries.maps.lc.zza.zza) (zzat) builder.zzm();
+        filteredEvents = (com.google.android.libraries.maps.lc.zza$zza) (zzat) builder.zzm();
       }
 
       /**
@@ -229,7 +229,7 @@ public class zzdg {
         throws IOException {
       // The events stored at write time decide whether a response is expected, so both sides agree
       // on whether anything went over the wire.
-      com.google.android.libraries.maps.lc.zza.zza quotaRequestEvent = zzh();
+      com.google.android.libraries.maps.lc.zza$zza quotaRequestEvent = zzh();
 
       /**
        * If no events were written, no response is read.
@@ -239,18 +239,18 @@ public class zzdg {
         return true;
       }
 
-      com.google.android.libraries.maps.lc.zza.zzb response =
-          (com.google.android.libraries.maps.lc.zza.zzb) zzp.zza(
-              (zzcp) com.google.android.libraries.maps.lc.zza.zzb.zze
+      com.google.android.libraries.maps.lc.zza$zzb response =
+          (com.google.android.libraries.maps.lc.zza$zzb) zzp.zza(
+              (zzcp) com.google.android.libraries.maps.lc.zza$zzb.zze
                   .dynamicMethod(zzat.zzg.GET_PARSER, null, null), input);
 
-      com.google.android.libraries.maps.lc.zza.zzb.zzb status =
-          com.google.android.libraries.maps.lc.zza.zzb.zzb
+      com.google.android.libraries.maps.lc.zza$zzb.zzb status =
+          com.google.android.libraries.maps.lc.zza$zzb.zzb
               .zza(response.zzb_4);
       // A missing or unrecognised status is handled as OK, so listeners are told neither flag is
       // set.
       if (status == null) {
-        status = com.google.android.libraries.maps.lc.zza.zzb.zzb.OK;
+        status = com.google.android.libraries.maps.lc.zza$zzb.zzb.OK;
       }
 
       // Presence bits: the URL and message are passed on only when the server set them, otherwise
@@ -304,7 +304,7 @@ public class zzdg {
 
       // Cleared only after the parent has received the events, because it removes exactly those
       // from the log.
-      zza((com.google.android.libraries.maps.lc.zza.zza) null);
+      zza((com.google.android.libraries.maps.lc.zza$zza) null);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class zzdg {
        */
       zzb_4.zza(zzh(), false);
 
-      zza((com.google.android.libraries.maps.lc.zza.zza) null);
+      zza((com.google.android.libraries.maps.lc.zza$zza) null);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class zzdg {
 
   zzdg(zzo dispatcher,
       zzdg.zzc defaultListener,
-      com.google.android.libraries.maps.iq.zzg<com.google.android.libraries.maps.lc.zza.zza> eventLog) {
+      com.google.android.libraries.maps.iq.zzg<com.google.android.libraries.maps.lc.zza$zza> eventLog) {
 
     this.zzb_3 = zzq.zzb(dispatcher, "drd");
     this.zzc = zzq
@@ -346,7 +346,7 @@ public class zzdg {
    * */
   private final void zzb() {
 
-    com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2 type;
+    com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2 type;
 
     synchronized (this) {
       // At most one request is pending; a later completion restarts sending.
@@ -354,7 +354,7 @@ public class zzdg {
         return;
       }
 
-      com.google.android.libraries.maps.lc.zza.zza quotaRequestEvent = zza();
+      com.google.android.libraries.maps.lc.zza$zza quotaRequestEvent = zza();
       if (quotaRequestEvent == null || quotaRequestEvent.zzb_4
           .size() == 0) {
         return;
@@ -362,11 +362,11 @@ public class zzdg {
 
       // Only the type of the first logged event is requested. Events of other types stay in the
       // log for later rounds.
-      type = com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2
+      type = com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2
           .zza(quotaRequestEvent.zzb_4.get(0)
               .zzb_4);
       if (type == null) {
-        type = com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2.UNKNOWN_EVENT_TYPE;
+        type = com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2.UNKNOWN_EVENT_TYPE;
       }
 
       // Set inside the lock before dispatch, so a concurrent caller returns above instead of
@@ -381,7 +381,7 @@ public class zzdg {
   /**
    * Returns the logged events.
    * */
-  public final synchronized com.google.android.libraries.maps.lc.zza.zza zza() {
+  public final synchronized com.google.android.libraries.maps.lc.zza$zza zza() {
     // May return null when nothing has been logged yet.
     return this.zze.zza();
   }
@@ -390,7 +390,7 @@ public class zzdg {
    * Appends a quota event to the persistent log, then sends a request if
    * none is pending.
    * */
-  public final void zza(com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2 type) {
+  public final void zza(com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2 type) {
 
     if (zzl.zza(zza_4, Log.INFO)) {
       String.format("addQuotaEvent(%s)", type);
@@ -401,11 +401,11 @@ public class zzdg {
      * log is synchronized.
      */
     zzat.zzb eventBuilder =
-        (com.google.android.libraries.maps.lc.zza.zza.zzb.zza) com.google.android.libraries.maps.lc.zza.zza.zzb.zzc
+        (com.google.android.libraries.maps.lc.zza$zza.zzb.zza) com.google.android.libraries.maps.lc.zza$zza.zzb.zzc
             .zzg();
     eventBuilder.zzi();
-    com.google.android.libraries.maps.lc.zza.zza.zzb eventValue =
-        (com.google.android.libraries.maps.lc.zza.zza.zzb) eventBuilder.zzb_3;
+    com.google.android.libraries.maps.lc.zza$zza.zzb eventValue =
+        (com.google.android.libraries.maps.lc.zza$zza.zzb) eventBuilder.zzb_3;
     // A null type is rejected before the log is touched, so the stored log stays unchanged.
     if (type == null) {
       throw new NullPointerException();
@@ -413,12 +413,12 @@ public class zzdg {
     // Marks the type field as set and stores the enum's wire number.
     eventValue.zza_5 = 1 | eventValue.zza_5;
     eventValue.zzb_4 = type.getNumber();
-    com.google.android.libraries.maps.lc.zza.zza.zzb quotaEvent =
-        (com.google.android.libraries.maps.lc.zza.zza.zzb) (zzat) eventBuilder.zzm();
+    com.google.android.libraries.maps.lc.zza$zza.zzb quotaEvent =
+        (com.google.android.libraries.maps.lc.zza$zza.zzb) (zzat) eventBuilder.zzm();
 
     synchronized (this) {
 
-      com.google.android.libraries.maps.lc.zza.zza.zza quotaEventLogNew;
+      com.google.android.libraries.maps.lc.zza$zza.zza quotaEventLogNew;
 
       // A null log means this is the first event, so an empty list is started.
       zzat quotaEventLog = zze.zza();
@@ -427,17 +427,17 @@ public class zzdg {
             (zzat.zzb) quotaEventLog.dynamicMethod(zzat.zzg.NEW_BUILDER, null,
                 null);
         copy.zza(quotaEventLog);
-        quotaEventLogNew = (com.google.android.libraries.maps.lc.zza.zza.zza) copy;
+        quotaEventLogNew = (com.google.android.libraries.maps.lc.zza$zza.zza) copy;
       } else {
         quotaEventLogNew =
-            (com.google.android.libraries.maps.lc.zza.zza.zza) com.google.android.libraries.maps.lc.zza.zza.zzc
+            (com.google.android.libraries.maps.lc.zza$zza.zza) com.google.android.libraries.maps.lc.zza$zza.zzc
                 .zzg();
       }
 
       // Appended at the end, so the log keeps arrival order. Removal after a successful request
       // depends on this order.
       quotaEventLogNew.zza(quotaEvent);
-      this.zze.zza((com.google.android.libraries.maps.lc.zza.zza) (zzat) quotaEventLogNew.zzm());
+      this.zze.zza((com.google.android.libraries.maps.lc.zza$zza) (zzat) quotaEventLogNew.zzm());
     }
 
     /**
@@ -449,7 +449,7 @@ public class zzdg {
   /**
    * Registers the listener for an event type.
    * */
-  public final synchronized void zza(com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2 type,
+  public final synchronized void zza(com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2 type,
       zzdg.zzc quotaListener) {
     // Replaces any earlier listener for the type. Storing null makes the default listener handle
     // that type.
@@ -460,7 +460,7 @@ public class zzdg {
    * Passes a quota response to the listener registered for the event type,
    * or to the default listener if there is none.
    */
-  public final void zza(com.google.android.libraries.maps.lc.zza.zza.zzb.zzb_2 type,
+  public final void zza(com.google.android.libraries.maps.lc.zza$zza.zzb.zzb_2 type,
       boolean overLimit, boolean forbidden, String urlString, String errorMessage) {
 
     if (zzl.zza(zza_4, Log.INFO)) {
@@ -491,7 +491,7 @@ public class zzdg {
    * Called on completion of the pending quota request.
    * Keep sending until done.
    * */
-  public final void zza(com.google.android.libraries.maps.lc.zza.zza quotaRequestEvent,
+  public final void zza(com.google.android.libraries.maps.lc.zza$zza quotaRequestEvent,
       boolean success) {
 
     if (zzl.zza(zza_4, Log.INFO)) {
@@ -514,13 +514,13 @@ public class zzdg {
         return;
       }
 
-      com.google.android.libraries.maps.lc.zza.zza quotaRequestEvents = zze.zza();
+      com.google.android.libraries.maps.lc.zza$zza quotaRequestEvents = zze.zza();
       // With no stored log there is nothing to remove and nothing to resend.
       if (quotaRequestEvents == null) {
         return;
       }
 
-      com.google.android.libraries.maps.lc.zza.zza quotaRequestEventsNew =
+      com.google.android.libraries.maps.lc.zza$zza quotaRequestEventsNew =
           quotaRequestEvents;
 
       // Removes sent events in order. This relies on them being a subsequence of the log, which
@@ -530,8 +530,8 @@ public class zzdg {
       if (quotaRequestEvents != null && quotaRequestEvents.zzb_4.size() != 0
           && quotaRequestEvent != null && quotaRequestEvent.zzb_4.size() != 0) {
 
-        com.google.android.libraries.maps.lc.zza.zza.zza builder =
-            (com.google.android.libraries.maps.lc.zza.zza.zza) com.google.android.libraries.maps.lc.zza.zza.zzc
+        com.google.android.libraries.maps.lc.zza$zza.zza builder =
+            (com.google.android.libraries.maps.lc.zza$zza.zza) com.google.android.libraries.maps.lc.zza$zza.zzc
                 .zzg();
 
         // Declared outside the loop so the tail copy can continue from where matching stopped.
@@ -540,11 +540,11 @@ public class zzdg {
             .size() && j < quotaRequestEvent.zzb_4
             .size(); i++) {
 
-          com.google.android.libraries.maps.lc.zza.zza.zzb
-              a = (com.google.android.libraries.maps.lc.zza.zza.zzb) quotaRequestEvents.zzb_4
+          com.google.android.libraries.maps.lc.zza$zza.zzb
+              a = (com.google.android.libraries.maps.lc.zza$zza.zzb) quotaRequestEvents.zzb_4
               .get(i);
-          com.google.android.libraries.maps.lc.zza.zza.zzb
-              b = (com.google.android.libraries.maps.lc.zza.zza.zzb) quotaRequestEvent.zzb_4
+          com.google.android.libraries.maps.lc.zza$zza.zzb
+              b = (com.google.android.libraries.maps.lc.zza$zza.zzb) quotaRequestEvent.zzb_4
               .get(j);
 
           if (!zzn.zza(a, b)) {
@@ -563,7 +563,7 @@ public class zzdg {
           i++;
         }
 
-        quotaRequestEventsNew = (com.google.android.libraries.maps.lc.zza.zza) (zzat) builder.zzm();
+        quotaRequestEventsNew = (com.google.android.libraries.maps.lc.zza$zza) (zzat) builder.zzm();
       }
 
       this.zze.zza(quotaRequestEventsNew);
