@@ -15,9 +15,9 @@ import com.google.android.libraries.maps.car.zze;
 import com.google.android.libraries.maps.car.zzl;
 import com.google.android.libraries.maps.protos2.zzv;
 import com.google.android.libraries.maps.kn.zzat;
-import com.google.android.libraries.maps.proto3.zzap;
-import com.google.android.libraries.maps.proto3.zzcn;
-import com.google.android.libraries.maps.proto3.zzi;
+import com.google.android.libraries.maps.lb.zzap;
+import com.google.android.libraries.maps.lb.zzcn;
+import com.google.android.libraries.maps.lb.zzi;
 import dagger.Lazy;
 import com.google.common.logging.zzg;
 

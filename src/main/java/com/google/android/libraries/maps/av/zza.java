@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.map.api.model.zzo;
 import com.google.android.libraries.maps.bf.zzb;
 import com.google.android.libraries.maps.util.zzm;
 import com.google.common.base.Supplier;
-import com.google.android.libraries.maps.proto3.zzhf;
+import com.google.android.libraries.maps.lb.zzhf;
 
 public final class zza implements com.google.android.libraries.maps.aw.zza {
   /**

@@ -6,7 +6,7 @@ import com.google.android.libraries.maps.camera.zzo;
 import com.google.android.libraries.maps.bf.zzb;
 import com.google.android.libraries.maps.eventlog.zzq;
 import com.google.common.base.Supplier;
-import com.google.android.libraries.maps.proto3.zzhf;
+import com.google.android.libraries.maps.lb.zzhf;
 
 /**
  * Builds the starting camera state. It starts from the saved viewport or a default, then recenters

@@ -2,9 +2,9 @@ package com.google.android.libraries.maps.ix;
 
 import com.google.android.libraries.maps.bb.zzn;
 import com.google.android.libraries.maps.streetview.logging.zzdn;
-import com.google.android.libraries.maps.proto3.zzcw;
-import com.google.android.libraries.maps.proto3.zzgc;
-import com.google.android.libraries.maps.proto3.zzhf;
+import com.google.android.libraries.maps.lb.zzcw;
+import com.google.android.libraries.maps.lb.zzgc;
+import com.google.android.libraries.maps.lb.zzhf;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ix;
 
-import com.google.android.libraries.maps.streetview.logging.zzdg;
+import com.google.android.libraries.maps.it.zzdg;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.map.api.model.zzw;
 import com.google.android.libraries.maps.ba.zzar;
 import com.google.android.libraries.maps.ba.zzl;
 import com.google.android.libraries.maps.iq.zzq;
-import com.google.android.libraries.maps.style.zzab;
+import com.google.android.libraries.maps.jv.zzab;
 
 import java.util.ArrayList;
 import java.util.Collections;
