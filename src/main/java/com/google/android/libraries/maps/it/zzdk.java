@@ -3,6 +3,14 @@ package com.google.android.libraries.maps.it;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.libraries.maps.streetview.logging.zzar;
+import com.google.android.libraries.maps.streetview.logging.zzaw;
+import com.google.android.libraries.maps.streetview.logging.zzbk;
+import com.google.android.libraries.maps.streetview.logging.zzck;
+import com.google.android.libraries.maps.streetview.logging.zzcm;
+import com.google.android.libraries.maps.streetview.logging.zzej;
+import com.google.android.libraries.maps.streetview.logging.zzf;
+
 /**
  * Factory for zzcm instances.
  */

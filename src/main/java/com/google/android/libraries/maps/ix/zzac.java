@@ -23,7 +23,7 @@ public final class zzac {
     private static zzd zzb_3;
     private static com.google.android.libraries.maps.dk.zzk zza_4;
 
-    public static synchronized com.google.android.libraries.maps.dk.zzk zza(com.google.android.libraries.maps.it.zzar contextManager, zzf config, com.google.android.libraries.maps.bb.zzp provider) {
+    public static synchronized com.google.android.libraries.maps.dk.zzk zza(com.google.android.libraries.maps.streetview.logging.zzar contextManager, zzf config, com.google.android.libraries.maps.bb.zzp provider) {
         if (zza_4 == null) {
             // This policy is handed back to zzr.zza once the component has been built.
             StrictMode.ThreadPolicy policy = zzr.zzb();
@@ -72,15 +72,15 @@ public final class zzac {
     // Context whose resources and class loader come from the maps library rather than the host app.
     static class zza extends ContextWrapper {
         private final ClassLoader zzb;
-        private final com.google.android.libraries.maps.it.zzar zza;
+        private final com.google.android.libraries.maps.streetview.logging.zzar zza;
 
-        public zza(com.google.android.libraries.maps.it.zzar contextManager) {
+        public zza(com.google.android.libraries.maps.streetview.logging.zzar contextManager) {
             // Defaults to the class loader that loaded this class.
             this(contextManager, zza.class.getClassLoader());
         }
 
-        private zza(com.google.android.libraries.maps.it.zzar contextManager, ClassLoader classLoader) {
-            super(((com.google.android.libraries.maps.it.zzar) zzq.zzb(contextManager, "contextManager")).zza);
+        private zza(com.google.android.libraries.maps.streetview.logging.zzar contextManager, ClassLoader classLoader) {
+            super(((com.google.android.libraries.maps.streetview.logging.zzar) zzq.zzb(contextManager, "contextManager")).zza);
             this.zza = contextManager;
             this.zzb = (ClassLoader) zzq.zzb(classLoader, "classLoader");
         }
