@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.clientparams;
 
-import com.google.android.libraries.maps.proto3.zzv;
+import com.google.android.libraries.maps.lb.zzv;
 
 import java.util.Locale;
 
@@ -23,9 +23,9 @@ final class NetworkResultCallback implements ParametersListener {
         // Update, state change and snapshot share one lock so the snapshot matches what was
         // applied.
         synchronized (controller) {
-            changed = controller.parameterStore.updateFromProto(com.google.android.libraries.maps.dq.zza.zzb(accountId), proto);
+            changed = controller.parameterStore.zza(com.google.android.libraries.maps.dq.zza.zzb(accountId), proto);
             controller.setState(ParameterState.PARAMETERS_LOADED_FROM_NETWORK);
-            storedProto = controller.parameterStore.toProto();
+            storedProto = controller.parameterStore.zzz();
         }
         // Observers are told only when the update changed something.
         if (changed) {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.clientparams;
 
-import com.google.android.libraries.maps.proto3.zzv;
+import com.google.android.libraries.maps.lb.zzv;
 
 import java.util.Locale;
 
@@ -21,7 +21,7 @@ final class NotifyLoadedTask implements Runnable {
     @Override
     public final void run() {
         ParameterController controller = this.controller;
-        controller.cacheProvider.store((String) null, parameters, locale);
+        controller.cacheProvider.zza((String) null, parameters, locale);
         // Counted down after storing, so waiters see the cache written.
         controller.loadLatch.countDown();
     }

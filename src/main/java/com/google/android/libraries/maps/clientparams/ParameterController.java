@@ -2,9 +2,9 @@ package com.google.android.libraries.maps.clientparams;
 
 import com.google.android.libraries.maps.eh.zzf$zza;
 import com.google.common.base.Supplier;
-import com.google.android.libraries.maps.proto3.zzcc;
-import com.google.android.libraries.maps.proto3.zzds;
-import com.google.android.libraries.maps.proto3.zzgc;
+import com.google.android.libraries.maps.lb.zzcc;
+import com.google.android.libraries.maps.lb.zzds;
+import com.google.android.libraries.maps.lb.zzgc;
 import com.google.android.libraries.maps.lc.zzy$zzf;
 
 import java.util.Locale;
@@ -21,14 +21,14 @@ public final class ParameterController implements ParameterRefresher {
     private ParameterState state;
     private final UpdateScheduler updateScheduler;
     public final ParametersObserver observer;
-    public final ParameterCache cacheProvider;
-    public final ClientParameters parameterStore;
+    public final com.google.android.libraries.maps.ee.zzb cacheProvider;
+    public final com.google.android.libraries.maps.ee.zzf parameterStore;
     public final dagger.Lazy<com.google.android.libraries.maps.au.zza> sessionProvider;
     public CountDownLatch loadLatch;
 
     public ParameterController(dagger.Lazy<com.google.android.libraries.maps.au.zza> sessionProvider,
-            ParameterCache cacheProvider, UpdateScheduler updateScheduler, ParametersObserver observer, Executor executor) {
-        parameterStore = new ClientParameters();
+            com.google.android.libraries.maps.ee.zzb cacheProvider, UpdateScheduler updateScheduler, ParametersObserver observer, Executor executor) {
+        parameterStore = new com.google.android.libraries.maps.ee.zzf();
         state = ParameterState.UNINITIALIZED;
         // A zero count means the latch starts open, so any await on it returns at once until it is
         // replaced.
@@ -67,7 +67,7 @@ public final class ParameterController implements ParameterRefresher {
         boolean refreshNow = true;
         if (com.google.common.base.Objects.equal(cachedAccount, null)
                 && com.google.common.base.Objects.equal(cachedLocale, localeName)) {
-            zzgc tileZoomProgression = parameterStore.getTileZoomProgression();
+            zzgc tileZoomProgression = parameterStore.zzh();
             boolean hasVectorAtlas = false;
             if (tileZoomProgression != null) {
                 search:
@@ -126,7 +126,7 @@ public final class ParameterController implements ParameterRefresher {
      */
     final zzf$zza loadCachedParameters() {
         com.google.android.libraries.maps.fa.zza.zzc();
-        zzf$zza entry = cacheProvider.load();
+        zzf$zza entry = cacheProvider.zza();
         synchronized (this) {
             // A real cache entry is accepted only as the first load; a missing entry or a
             // PARAMETERS_DEFAULT state falls back to the default entry.
@@ -135,7 +135,7 @@ public final class ParameterController implements ParameterRefresher {
             } else {
                 entry = zzf$zza.zzf_2;
             }
-            parameterStore.updateFromProto(com.google.common.base.Strings.emptyToNull(entry.zzb),
+            parameterStore.zza(com.google.common.base.Strings.emptyToNull(entry.zzb),
                     entry.zze == null ? com.google.android.libraries.maps.lb.zzv.zzd : entry.zze);
             // Equality with the default entry, not its origin, decides whether the state is
             // cache-loaded.

@@ -1,30 +1,29 @@
 package com.google.android.libraries.maps.clientparams;
 
 import com.google.android.libraries.maps.ei.zzm;
-import com.google.android.libraries.maps.proto3.zzv;
+import com.google.android.libraries.maps.lb.zzv;
 
 /**
  * Sends both success and failure back to the scheduler so the next refresh is still scheduled.
  */
-final class RequestCallback implements com.google.android.libraries.maps.ei.zzc {
-    private final PendingRequest request;
+public final class RequestCallback implements com.google.android.libraries.maps.ei.zzc<com.google.android.libraries.maps.lb.zzs, zzv> {
+    private final com.google.android.libraries.maps.ee.zzaa request;
 
-    RequestCallback(PendingRequest request) {
+    public RequestCallback(com.google.android.libraries.maps.ee.zzaa request) {
         this.request = request;
     }
 
     @Override
-    public final void zza(com.google.android.libraries.maps.ei.zzh zzh, zzm fetchError) {
+    public final void zza(com.google.android.libraries.maps.ei.zzh<com.google.android.libraries.maps.lb.zzs> zzh, zzm fetchError) {
         Throwable cause = fetchError.zzq;
-        PendingRequest pendingRequest = this.request;
+        com.google.android.libraries.maps.ee.zzaa pendingRequest = this.request;
         // A failure reaches the scheduler as a null response, which becomes the default proto.
-        pendingRequest.scheduler.onRequestComplete(pendingRequest, null);
+        pendingRequest.zzf.onRequestComplete(pendingRequest, null);
     }
 
     @Override
-    public final void zza(com.google.android.libraries.maps.ei.zzh zzh, Object obj) {
-        zzv response = (zzv) obj;
-        PendingRequest pendingRequest = this.request;
-        pendingRequest.scheduler.onRequestComplete(pendingRequest, response);
+    public final void zza(com.google.android.libraries.maps.ei.zzh<com.google.android.libraries.maps.lb.zzs> zzh, zzv response) {
+        com.google.android.libraries.maps.ee.zzaa pendingRequest = this.request;
+        pendingRequest.zzf.onRequestComplete(pendingRequest, response);
     }
 }

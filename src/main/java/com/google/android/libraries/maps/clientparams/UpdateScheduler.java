@@ -25,15 +25,15 @@ public final class UpdateScheduler {
     public com.google.android.libraries.maps.dq.zza parameters;
     public Locale locale;
     public long lastUpdateMillis;
-    public final UpdateGate updateGate;
+    public final com.google.android.libraries.maps.ee.zzd updateGate;
     public final Object lock;
-    private PendingRequest pendingRequest;
+    private com.google.android.libraries.maps.ee.zzaa pendingRequest;
     public final List<Lifecycle> listeners;
     private int requestCount;
     private int lastAppliedRequest;
     public UpdateState state;
 
-    public UpdateScheduler(UpdateGate updateGate, Context context, ListeningScheduledExecutorService alarms, com.google.android.libraries.maps.gg.zzb clock,
+    public UpdateScheduler(com.google.android.libraries.maps.ee.zzd updateGate, Context context, ListeningScheduledExecutorService alarms, com.google.android.libraries.maps.gg.zzb clock,
             dagger.Lazy<com.google.android.libraries.maps.fp.zza> analyticsProvider,
             dagger.Lazy<com.google.android.libraries.maps.au.zza> sessionProvider) {
         // Listeners are added here but registered only when the controller starts the scheduler.
@@ -42,7 +42,7 @@ public final class UpdateScheduler {
         listeners.add(new LocaleWatcher(this, context));
     }
 
-    private UpdateScheduler(List<Lifecycle> list, UpdateGate updateGate, ListeningScheduledExecutorService alarms, com.google.android.libraries.maps.gg.zzb clock,
+    private UpdateScheduler(List<Lifecycle> list, com.google.android.libraries.maps.ee.zzd updateGate, ListeningScheduledExecutorService alarms, com.google.android.libraries.maps.gg.zzb clock,
             dagger.Lazy<com.google.android.libraries.maps.fp.zza> analyticsProvider) {
         lock = new Object();
         parametersSupplier = null;
@@ -73,14 +73,14 @@ public final class UpdateScheduler {
             if (pendingRequest != null) {
                 // A forced request already pending for the same account and locale covers this
                 // call, so it is kept.
-                if (com.google.common.base.Objects.equal(pendingRequest.accountId, parameters) && pendingRequest.locale.equals(locale) && pendingRequest.forceUpdate) {
+                if (com.google.common.base.Objects.equal(pendingRequest.zza_4, parameters) && pendingRequest.zzb_3.equals(locale) && pendingRequest.zzc) {
                     return;
                 }
                 // Marking cancelled makes a late completion of the old request return early in
                 // onRequestComplete.
-                pendingRequest.cancelled = true;
-                if (!(pendingRequest.task == null)) {
-                    pendingRequest.task.zza();
+                pendingRequest.zzd_3 = true;
+                if (!(pendingRequest.zze == null)) {
+                    pendingRequest.zze.zza();
                 }
             }
             // Only a zero delay counts as forced, which also decides whether later calls may reuse
@@ -88,8 +88,8 @@ public final class UpdateScheduler {
             if (delayMillis == 0) {
                 forceUpdate = true;
             }
-            pendingRequest = new PendingRequest(this, parameters, locale, forceUpdate);
-            com.google.android.libraries.maps.fc.zzn.zza(alarms.schedule(pendingRequest, delayMillis, TimeUnit.MILLISECONDS), alarms);
+            pendingRequest = new com.google.android.libraries.maps.ee.zzaa(this, parameters, locale, forceUpdate);
+            com.google.android.libraries.maps.executor.zzn.zza(alarms.schedule(pendingRequest, delayMillis, TimeUnit.MILLISECONDS), alarms);
             com.google.android.libraries.maps.fq.zzy updateType;
             if (delayMillis == 0) {
                 analyticsProvider.get().zza(com.google.android.libraries.maps.fq.zzz.zzD);
@@ -105,7 +105,7 @@ public final class UpdateScheduler {
     /**
      * Handles a finished request; a null response becomes the default proto.
      */
-    final void onRequestComplete(PendingRequest pendingRequest, com.google.android.libraries.maps.lb.zzv response) {
+    public final void onRequestComplete(com.google.android.libraries.maps.ee.zzaa pendingRequest, com.google.android.libraries.maps.lb.zzv response) {
         com.google.android.libraries.maps.hl.zzc.zza.zza();
         if (response == null) {
             response = com.google.android.libraries.maps.lb.zzv.zzd;
@@ -114,7 +114,7 @@ public final class UpdateScheduler {
         ParametersListener parametersListener;
         synchronized (lock) {
             // Results of replaced requests are dropped.
-            if (pendingRequest.cancelled) {
+            if (pendingRequest.zzd_3) {
                 return;
             }
             com.google.common.base.Preconditions.checkArgument(pendingRequest == this.pendingRequest);
@@ -132,8 +132,8 @@ public final class UpdateScheduler {
         synchronized (countLock) {
             if (i > lastAppliedRequest) {
                 lastAppliedRequest = i;
-                com.google.common.base.Preconditions.checkState(pendingRequest.locale != null);
-                parametersListener.onParametersReceived(response, pendingRequest.accountId, pendingRequest.locale);
+                com.google.common.base.Preconditions.checkState(pendingRequest.zzb_3 != null);
+                parametersListener.onParametersReceived(response, pendingRequest.zza_4, pendingRequest.zzb_3);
             }
         }
     }

@@ -8,7 +8,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzax;
 import com.google.android.libraries.maps.kn.zzbp;
 import com.google.android.libraries.maps.kn.zzco;
-import com.google.android.libraries.maps.proto3.zzcw;
+import com.google.android.libraries.maps.lb.zzcw;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +19,9 @@ import java.util.Locale;
  * zzd_3 is set before run(), nothing is sent. Once the request is sent, the pending call is kept
  * in zze.
  */
-final class zzaa implements Runnable {
+public final class zzaa implements Runnable {
 
-    public final zzu zzf;
+    public final com.google.android.libraries.maps.clientparams.UpdateScheduler zzf;
 
     public volatile boolean zzd_3;
 
@@ -33,7 +33,7 @@ final class zzaa implements Runnable {
 
     public volatile com.google.android.libraries.maps.ei.zza zze;
 
-    zzaa(zzu owner, com.google.android.libraries.maps.dq.zza configKey, Locale locale, boolean useCache) {
+    public zzaa(com.google.android.libraries.maps.clientparams.UpdateScheduler owner, com.google.android.libraries.maps.dq.zza configKey, Locale locale, boolean useCache) {
         this.zzf = owner;
         this.zzd_3 = false;
         this.zza_4 = configKey;
@@ -49,19 +49,19 @@ final class zzaa implements Runnable {
             Supplier<com.google.android.libraries.maps.ed.zzb> paramsSupplier;
             // The supplier is read under the owner's zze lock, but zza() is called on it after the
             // lock is released.
-            synchronized (this.zzf.zze) {
-                paramsSupplier = this.zzf.zzf;
+            synchronized (this.zzf.lock) {
+                paramsSupplier = this.zzf.parametersSupplier;
             }
 
             com.google.android.libraries.maps.ed.zzb parameters = paramsSupplier.get();
             com.google.android.libraries.maps.dq.zza.zzc(this.zza_4);
             this.zzb_3.toString();
-            zzd updateGate = this.zzf.zzc_3;
+            zzd updateGate = this.zzf.updateGate;
             com.google.android.libraries.maps.dq.zza accountId = this.zza_4;
             Locale deviceLocale = this.zzb_3;
-            zzz requestCallback = new zzz(this);
+            com.google.android.libraries.maps.clientparams.RequestCallback requestCallback = new com.google.android.libraries.maps.clientparams.RequestCallback(this);
             updateGate.zza.get().zza().zze_2 = accountId;
-            updateGate.zzb.get().zza(com.google.android.libraries.maps.fq.zzaa.zza_4);
+            updateGate.zzb.get().zza(com.google.android.libraries.maps.cachestats.zzaa.zza_4);
             com.google.android.libraries.maps.fo.zzi flushHandle = new com.google.android.libraries.maps.fo.zzi();
             zzr fetcher = new zzr(updateGate.zze, updateGate.zzf, updateGate.zzc);
             zzat.zzb builder = (com.google.android.libraries.maps.lb.zzs.zza) com.google.android.libraries.maps.lb.zzs.zze.zzg();
@@ -181,7 +181,7 @@ final class zzaa implements Runnable {
             tileMessage.zza |= 64;
             tileMessage.zzh = false;
 
-            tileBuilder.zza(fetcher.zza.zza().zza(parameters.zzl(), deviceLocale));
+            tileBuilder.zza(fetcher.zza.get().zza(parameters.zzl(), deviceLocale));
             builder.zzi();
             message = (com.google.android.libraries.maps.lb.zzs) builder.zzb_3;
             // The finished tile message goes into zzc, and bit 1 marks it as present.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.maps.eh.zzf$zza;
 import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzcp;
-import com.google.android.libraries.maps.proto3.zzcw;
+import com.google.android.libraries.maps.lb.zzcw;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;
@@ -35,7 +35,7 @@ public final class zzb {
      * Returns null when nothing is stored. Every call, including that one, queues a zze task on
      * the executor with the read result.
      */
-    final synchronized zzf$zza zza() {
+    public final synchronized zzf$zza zza() {
         com.google.android.libraries.maps.ff.zzd<zzf$zza> result;
         zzf$zza entry;
         zzf$zza entry2;
@@ -93,7 +93,7 @@ public final class zzb {
      * Replaces the stored entry with the new parameters, the processed client key, the locale
      * string and the current clock time.
      */
-    final synchronized void zza(String clientKey, com.google.android.libraries.maps.lb.zzv newParameters, Locale locale) {
+    public final synchronized void zza(String clientKey, com.google.android.libraries.maps.lb.zzv newParameters, Locale locale) {
         zzf$zza.zza cacheBuilder = (zzf$zza.zza) zzf$zza.zzf_2.zzg();
         cacheBuilder.zza(newParameters);
         String id = com.google.common.base.Strings.nullToEmpty(clientKey);

@@ -16,7 +16,7 @@ final class zze implements Runnable {
 
     @Override
     public final void run() {
-        com.google.android.libraries.maps.fo.zze counterSet = (com.google.android.libraries.maps.fo.zze) this.zzb.zza_4.get().zza(com.google.android.libraries.maps.fq.zzaa.zzb);
+        java.util.concurrent.atomic.AtomicLong counterSet = this.zzb.zza_4.get().zza(com.google.android.libraries.maps.cachestats.zzaa.zzb);
         com.google.android.libraries.maps.ff.zzb fileInfo = this.zza.zzc;
         // A read result may carry no file info, and then nothing further is read.
         if (fileInfo != null) {

@@ -35,7 +35,7 @@ import java.util.Map;
  * Holds the client parameter groups received from the server, keyed by group type. Readers block
  * until the first update has arrived.
  */
-final class zzf implements com.google.android.libraries.maps.ed.zzb {
+public final class zzf implements com.google.android.libraries.maps.ed.zzb {
 
   // Token to send with the next request.
   private com.google.android.libraries.maps.kn.zzo zza_4;
@@ -92,7 +92,7 @@ final class zzf implements com.google.android.libraries.maps.ed.zzb {
    * and ends all blocking in readers. An update equal to the default zzv instance leaves the token
    * and groups untouched.
    */
-  final synchronized boolean zza(String clientParametersSource, zzv newParameters) {
+  public final synchronized boolean zza(String clientParametersSource, zzv newParameters) {
     boolean changed = false;
     boolean created = zzb_3 == null;
     if (created) {
@@ -451,7 +451,7 @@ final class zzf implements com.google.android.libraries.maps.ed.zzb {
   /**
    * Returns a proto with all of the ClientParameters values.
    */
-  final synchronized zzv zzz() {
+  public final synchronized zzv zzz() {
     zza("toProto");
     zzv.zza clientParameters = (zzv.zza) zzv.zzd.zzg();
     Collection groups = zzb_3.values();

@@ -6,7 +6,7 @@ import com.google.android.libraries.maps.es.zzj;
 import com.google.android.libraries.maps.es.zzm;
 import com.google.android.libraries.maps.kn.zzcf;
 
-final class zzd implements zzm {
+public final class zzd implements zzm {
   // Supplies no interceptor for any request type.
   @Override
   public final <Q extends zzcf, S extends zzcf> zzj<Q, S> zza(Q prototype, zzp requestTracker, zzb clientConfig) {

@@ -1,6 +1,5 @@
 package com.google.android.libraries.maps.fo;
 
-import com.google.android.libraries.maps.cachestats.zzaa;
 
 /**
  * Forwards two calls to an optional target and skips both when it is null.

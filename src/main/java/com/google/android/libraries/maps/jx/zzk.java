@@ -14,6 +14,16 @@ public final class zzk extends zzat<zzk, zzk.zza> implements zzch {
     public String zzi = "";
     public zzba zzk_2 = zzav.zzb;
     public String zzq = "";
+    public String zzc = "";
+    public String zzd = "";
+    public float zze;
+    public String zzf = "";
+    public String zzg = "";
+    public int zzh;
+    public String zzj = "";
+    public String zzl = "";
+    public String zzn = "";
+    public zzad zzm;
 
     static {
         zzat.zza(zzk.class, zzr);
@@ -57,6 +67,67 @@ public final class zzk extends zzat<zzk, zzk.zza> implements zzch {
     public static final class zza extends zzat.zzb<zzk, zzk.zza> implements zzch {
         zza() {
             super(zzk.zzr);
+        }
+
+        private zzk zzo() {
+            zzi();
+            return (zzk) this.zzb_3;
+        }
+
+        /** The client's version. */
+        public final zza zze(String value) {
+            zzo().zzc = value;
+            zzo().zza_5 |= 2;
+            return this;
+        }
+
+        /** The client's platform. */
+        public final zza zza(String value) {
+            zzo().zzd = value;
+            zzo().zza_5 |= 4;
+            return this;
+        }
+
+        /** The screen's density. */
+        public final zza zza(float value) {
+            zzo().zze = value;
+            zzo().zza_5 |= 8;
+            return this;
+        }
+
+        /** The server environment. */
+        public final zza zzb(String value) {
+            zzo().zzf = value;
+            zzo().zza_5 |= 16;
+            return this;
+        }
+
+        /** The platform's version. */
+        public final zza zzc(String value) {
+            zzo().zzg = value;
+            zzo().zza_5 |= 64;
+            return this;
+        }
+
+        /** The style table format the client reads. */
+        public final zza zza(com.google.android.libraries.maps.jx.zza.zzb value) {
+            zzo().zzh = value.getNumber();
+            zzo().zza_5 |= 128;
+            return this;
+        }
+
+        /** The app's package. */
+        public final zza zzd(String value) {
+            zzo().zzj = value;
+            zzo().zza_5 |= 256;
+            return this;
+        }
+
+        /** The library's version. */
+        public final zza zzf(String value) {
+            zzo().zzl = value;
+            zzo().zza_5 |= 1024;
+            return this;
         }
     }
 }

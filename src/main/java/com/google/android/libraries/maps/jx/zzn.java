@@ -8,6 +8,7 @@ public final class zzn extends zzat<zzn, zzn.zza> implements zzch {
     private static volatile zzcp<zzn> zzi;
     public static final zzn zzh = new zzn();
     public int zzb;
+    public zzae zze;
 
     static {
         zzat.zza(zzn.class, zzh);

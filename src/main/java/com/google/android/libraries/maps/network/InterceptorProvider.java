@@ -2,21 +2,19 @@ package com.google.android.libraries.maps.network;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
-import com.google.android.libraries.maps.interceptors.DefaultInterceptor;
-import com.google.android.libraries.maps.interceptors.Interceptor2;
 
-public final class InterceptorProvider implements Provider<Interceptor2> {
+public final class InterceptorProvider implements Provider<com.google.android.libraries.maps.es.zzm> {
   @Override
-  public Interceptor2 get() {
+  public com.google.android.libraries.maps.es.zzm get() {
     return provideInterceptor();
   }
 
   /**
-   * A new DefaultInterceptor is made on each call, so callers never share one instance through
+   * A new interceptor chooser is made on each call, so callers never share one instance through
    * this method.
    */
-  public static Interceptor2 provideInterceptor() {
+  public static com.google.android.libraries.maps.es.zzm provideInterceptor() {
     return Preconditions
-        .checkNotNull(new DefaultInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+        .checkNotNull(new com.google.android.libraries.maps.em.zzd(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

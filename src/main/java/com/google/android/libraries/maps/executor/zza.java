@@ -1,0 +1,6 @@
+package com.google.android.libraries.maps.executor;
+
+/** Told that a step of a task has finished. */
+public interface zza {
+  void zza();
+}
