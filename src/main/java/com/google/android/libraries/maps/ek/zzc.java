@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.ek;
 
 import com.google.android.libraries.maps.ei.zzk;
 import com.google.android.libraries.maps.er.zzp;
-import com.google.android.libraries.maps.er.zzt;
+import com.google.android.libraries.maps.request3.RequestHeaders;
 import com.google.android.libraries.maps.es.zzj;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,13 +27,13 @@ public final class zzc<Q extends zzcf, S extends zzcf> implements zzj<Q, S> {
 
     /** Fills in the headers, then passes the Authorization value, if any, on to the delegate. */
     @Override
-    public final ListenableFuture<S> zza(zzt headers, zzk callOptions) {
+    public final ListenableFuture<S> zza(RequestHeaders headers, zzk callOptions) {
         // Fails with a NullPointerException if the stored request is null.
         this.zza_4.getClass();
         com.google.android.libraries.maps.en.zzc builder = this.zzc;
         // Headers are set before Authorization is read, so a value the header setter adds is seen.
         this.zzb.zza(headers);
-        com.google.android.libraries.maps.ej.zzc<String> header = headers.zza("Authorization");
+        com.google.android.libraries.maps.ej.zzc<String> header = headers.findHeader("Authorization");
         // A missing Authorization header gives the empty token rather than null.
         Optional requestToken = header != null ? Optional.of((String) header.zzb()) : com.google.common.base.Optional.absent();
         List list = Collections.emptyList();

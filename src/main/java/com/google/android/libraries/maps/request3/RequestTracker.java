@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Responsible for building and assembling Request headers
-public final class RequestTracker {
+public final class RequestTracker implements com.google.android.libraries.maps.er.zzp {
   public final DeviceClock clock;
   public final LocationSource locationSource;
   public final ApiTokenProvider authSource;
@@ -78,7 +78,8 @@ public final class RequestTracker {
    * Mutates and returns the same context. The order is location header, Authorization, elapsed
    * time, then boot count. Headers with the same name replace earlier ones.
    */
-  public final RequestHeaders addHeaders(RequestHeaders context) {
+  @Override
+  public final RequestHeaders zza(RequestHeaders context) {
     com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> geoHeaders;
     com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> stubHeaders;
     com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> appHeader;
