@@ -42,14 +42,22 @@ public class ClientParametersTest {
   private final com.google.android.libraries.maps.fp.zza metrics = new com.google.android.libraries.maps.fo.zzb();
   private final List<zzs> sent = new CopyOnWriteArrayList<>();
   private final List<com.google.android.libraries.maps.ed.zzb> changes = new CopyOnWriteArrayList<>();
+  /** Answers not yet given; while answersHeld, the network answers only when the test says so. */
+  private final List<Runnable> answers = new CopyOnWriteArrayList<>();
+  private volatile boolean answersHeld;
   private final com.google.android.libraries.maps.ei.zzd unavailable = new com.google.android.libraries.maps.ei.zzd() {
     @Override
     public <Q extends com.google.android.libraries.maps.kn.zzcf, S extends com.google.android.libraries.maps.kn.zzcf>
         com.google.android.libraries.maps.ei.zza zza(Q request, com.google.android.libraries.maps.ej.zzb config,
             com.google.android.libraries.maps.ei.zzc<Q, S> callback, Executor executor) {
-      sent.add((zzs) request);
-      executor.execute(() -> callback.zza(new com.google.android.libraries.maps.ei.zzh<>(request,
+      Runnable answer = () -> executor.execute(() -> callback.zza(new com.google.android.libraries.maps.ei.zzh<>(request,
           new com.google.android.libraries.maps.ei.zzk()), com.google.android.libraries.maps.ei.zzm.zzj));
+      sent.add((zzs) request);
+      if (answersHeld) {
+        answers.add(answer);
+      } else {
+        answer.run();
+      }
       return () -> { };
     }
   };
@@ -78,10 +86,16 @@ public class ClientParametersTest {
 
   private void await(int requests) throws InterruptedException {
     long end = System.currentTimeMillis() + 10_000;
-    while ((sent.size() < requests || cache.zza() == null) && System.currentTimeMillis() < end) {
+    while ((sent.size() < requests || (!answersHeld && cache.zza() == null)) && System.currentTimeMillis() < end) {
       Thread.sleep(20);
     }
     assertEquals(requests, sent.size());
+  }
+
+  private void changeLanguage(Locale locale) {
+    Locale.setDefault(locale);
+    context.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
   }
 
   @Test
@@ -104,20 +118,31 @@ public class ClientParametersTest {
   }
 
   @Test
-  public void aChangeOfTheDevicesLanguageFetchesAtOnceInTheNewLanguage() throws Exception {
+  public void aPendingFetchCoversAForcedOneAndALanguageChangeReplacesItsAnswer() throws Exception {
+    answersHeld = true;
     ParameterController controller = controller();
     controller.applyParameters(controller.loadCachedParameters());
     await(1);
+    controller.forceUpdate();
+    Thread.sleep(200);
+    assertEquals(1, sent.size());
 
-    Locale.setDefault(Locale.CANADA_FRENCH);
-    context.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
-    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    changeLanguage(Locale.CANADA_FRENCH);
     await(2);
     assertEquals("fr", sent.get(1).zzc.zzf.zzb_4);
     // The same locale again is no change.
-    context.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
-    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    changeLanguage(Locale.CANADA_FRENCH);
     Thread.sleep(200);
     assertEquals(2, sent.size());
+    answers.get(0).run();
+    Thread.sleep(200);
+    // The first fetch was replaced: its answer stores nothing.
+    assertEquals(null, cache.zza());
+    answers.get(1).run();
+    long end = System.currentTimeMillis() + 10_000;
+    while (cache.zza() == null && System.currentTimeMillis() < end) {
+      Thread.sleep(20);
+    }
+    assertEquals(Locale.CANADA_FRENCH.toString(), cache.zza().zzc);
   }
 }
