@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.bl;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import com.google.android.apps.gmm.map.internal.store.zzl;
+import com.google.android.apps.gmm.map.internal.store.TileStore;
 import com.google.android.libraries.maps.camera.zzj;
 import com.google.android.libraries.maps.camera.zzs;
 import com.google.android.libraries.maps.draw.zzp;
@@ -160,8 +160,8 @@ public final class zzct implements zzj, com.google.android.libraries.maps.dc.zzv
      * @return the new layer style if needed, or the original layer
      */
     public final com.google.android.libraries.maps.co.zzk zza(com.google.android.libraries.maps.co.zzk layer) {
-        // Only layers whose zzz is a zzl are checked; any other layer comes back unchanged.
-        if (!(layer.zzz instanceof zzl)) {
+        // Only layers whose zzz is a TileStore are checked; any other layer comes back unchanged.
+        if (!(layer.zzz instanceof TileStore)) {
             return layer;
         }
 

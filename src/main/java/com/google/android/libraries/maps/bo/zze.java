@@ -54,19 +54,19 @@ final class zze implements Runnable {
             false);
 
     boolean isAllowedToFetch = false;
-    // Only a zzl store can allow fetching. Any other store gets the three-argument call with
+    // Only a TileStore can allow fetching. Any other store gets the three-argument call with
     // false.
-    if (tileStore instanceof com.google.android.apps.gmm.map.internal.store.zzl) {
-      com.google.android.apps.gmm.map.internal.store.zzl ts =
-          (com.google.android.apps.gmm.map.internal.store.zzl) tileStore;
-      isAllowedToFetch = ts.zzf();
+    if (tileStore instanceof com.google.android.apps.gmm.map.internal.store.TileStore) {
+      com.google.android.apps.gmm.map.internal.store.TileStore ts =
+          (com.google.android.apps.gmm.map.internal.store.TileStore) tileStore;
+      isAllowedToFetch = ts.isUpdateAllowed();
     }
     zzd callback = new zzd(owner, isAllowedToFetch);
     zzh tileHandler = new zzh(callback);
     if (isAllowedToFetch) {
-      tileStore.zza(key, tileHandler);
+      tileStore.putTile(key, tileHandler);
     } else {
-      tileStore.zza(key, tileHandler, false);
+      tileStore.putTileWithFlag(key, tileHandler, false);
     }
   }
 }

@@ -51,4 +51,18 @@ public final class zzi {
   public static final zzr zzZ = new zzr("TrafficCarTileRequests", zzm.zza.VECTOR_SERVING);
   public static final zzr zzaa = new zzr("TrafficV2TileRequests", zzm.zza.VECTOR_SERVING);
   public static final zzr zzab = new zzr("TransitTileRequests", zzm.zza.VECTOR_SERVING);
+
+  // How the tile store settled each request: from its caches, or by a fetch.
+  public static final zzr zzax = new zzr("TileCacheMiss", zzm.zza.VECTOR_SERVING);
+  public static final zzr zzay = new zzr("NoUpdateNeeded", zzm.zza.VECTOR_SERVING);
+  public static final zzr zzaz = new zzr("PrefetchTileExpired", zzm.zza.VECTOR_SERVING);
+  public static final zzr zzaB = new zzr("CurrentTileFromCache", zzm.zza.VECTOR_SERVING);
+  public static final zzr zzaE = new zzr("TileFromCache", zzm.zza.VECTOR_SERVING);
+  public static final zzr zzaF = new zzr("PrefetchTileFound", zzm.zza.VECTOR_SERVING);
+  public static final zzr zzaG = new zzr("TilesExpiredFromDiskCache", zzm.zza.VECTOR_SERVING);
+  public static final zzr prefetchTileMissing = new zzr("PrefetchTileMissing", zzm.zza.VECTOR_SERVING);
+  public static final zzr tileExpired = new zzr("TileExpired", zzm.zza.VECTOR_SERVING);
+  public static final zzr dataVersionMismatch = new zzr("DataVersionMismatch", zzm.zza.VECTOR_SERVING);
+  public static final zzr styleVersionChanged = new zzr("StyleVersionChanged", zzm.zza.VECTOR_SERVING);
+  public static final zzr missingLocale = new zzr("MissingLocale", zzm.zza.VECTOR_SERVING);
 }

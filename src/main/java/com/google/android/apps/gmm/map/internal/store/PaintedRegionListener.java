@@ -25,10 +25,10 @@ import java.util.List;
  * regions and stores them in the request state.
  */
 final class PaintedRegionListener implements zzc {
-  private final TileRequestManager owner;
+  private final com.google.android.apps.gmm.map.internal.store.zzat owner;
   private final TileRequestState state;
 
-  PaintedRegionListener(TileRequestManager owner, TileRequestState state) {
+  PaintedRegionListener(com.google.android.apps.gmm.map.internal.store.zzat owner, TileRequestState state) {
     this.owner = owner;
     this.state = state;
   }
@@ -45,9 +45,9 @@ final class PaintedRegionListener implements zzc {
         || error.equals(zzm.zzj)) {
       paintedRegionsList = ((zzo) response.zza).zzb_4;
     }
-    owner.onRequestFailed(state, error);
+    owner.zza(state, error);
     zza.zza(
-        owner.eventLogger,
+        owner.zzb_3,
         response, error.zza());
   }
 
@@ -62,24 +62,24 @@ final class PaintedRegionListener implements zzc {
     } catch (IllegalArgumentException e) {
       // A malformed payload marks the request failed, yet the code below still runs and reports
       // success.
-      owner.onRequestFailed(state, zzm.zza(e));
+      owner.zza(state, zzm.zza(e));
     }
 
-    owner.onRequestSucceeded(state);
+    owner.zza(state);
     com.google.android.libraries.maps.cache.TileSet tileStore =
-        owner.tileStoreFactory.getTileStore(owner.storeKey, owner.storeOptions, true);
-    // The store factory must yield a DashServerTileStore; the check runs before the cast so a
+        owner.zzc.getTileStore(owner.zzd, owner.zze_2, true);
+    // The store factory must yield a TileStore; the check runs before the cast so a
     // mismatch fails with a message.
-    Preconditions.checkState(tileStore instanceof DashServerTileStore,
-        "tileStore must be of type DashServerTileStore");
-    DashServerTileStore dashStore = (DashServerTileStore) tileStore;
+    Preconditions.checkState(tileStore instanceof TileStore,
+        "tileStore must be of type TileStore");
+    TileStore dashStore = (TileStore) tileStore;
     // The tile fetch task is queued on the store's executor only after the request state is marked
     // succeeded.
-    dashStore.submit(dashStore.taskExecutor, new TileRequestTask(dashStore, state));
-    owner.onResponseHandled();
+    dashStore.runOn(dashStore.backgroundExecutor, new zzt(dashStore, state));
+    owner.zza();
 
     zza.zza(
-        owner.eventLogger,
+        owner.zzb_3,
         response, com.google.android.libraries.maps.fq.zzad.zza.SUCCESS);
   }
 

@@ -1,56 +1,47 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.apps.gmm.map.api.model.ExpiryPolicy;
-import com.google.android.apps.gmm.map.api.model.FetchOrigin;
-import com.google.android.apps.gmm.map.api.model.MapSpec;
-import com.google.android.apps.gmm.map.api.model.MapType;
-import com.google.android.apps.gmm.map.api.model.TileRange;
+import com.google.android.apps.gmm.map.api.model.zzaj;
+import com.google.android.apps.gmm.map.api.model.zzak;
+import com.google.android.apps.gmm.map.api.model.zzal;
+import com.google.android.apps.gmm.map.api.model.zzam;
+import com.google.android.apps.gmm.map.api.model.zzaw;
+import com.google.android.libraries.maps.bv.zzbg;
+import com.google.android.libraries.maps.bv.zzbh;
+import com.google.android.libraries.maps.bv.zzbi;
+import com.google.android.libraries.maps.cache.zzi;
+import com.google.android.libraries.maps.cache.zzj;
+import com.google.android.libraries.maps.cache.zzk;
+import com.google.android.libraries.maps.cb.zza;
+import com.google.android.libraries.maps.cb.zzb;
+import com.google.android.libraries.maps.dg.zzf$zzb;
+import com.google.android.libraries.maps.lc.zzy.zzg;
+import com.google.android.libraries.maps.tile.NetworkTileData;
+import com.google.android.libraries.maps.tile.PersonalizedTileData;
 import javax.inject.Provider;
-import com.google.android.libraries.maps.gg.zzb;
 import com.google.common.collect.Lists;
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.cache.TileCache;
-import com.google.android.libraries.maps.cache.TileCacheEntry;
-import com.google.android.libraries.maps.cache.TileCacheSet;
 import com.google.android.libraries.maps.cache.TileException;
 import com.google.android.libraries.maps.cache.TileFactory;
 import com.google.android.libraries.maps.cache.TileLoader;
-import com.google.android.libraries.maps.cache.TileObserver;
 import com.google.android.libraries.maps.cache.TileSet;
-import com.google.android.libraries.maps.config.MapConfig;
-import com.google.android.libraries.maps.fetch.FetchRequest;
-import com.google.android.libraries.maps.hash.HashBuilder;
-import com.google.android.libraries.maps.hash.Hasher;
-import com.google.android.libraries.maps.hash.Hashing;
+import com.google.common.hash.HashFunction;
+import com.google.common.hash.Hasher;
+import com.google.common.hash.Hashing;
 import com.google.android.libraries.maps.layers.LayerEntry;
 import com.google.android.libraries.maps.layers.LayerOptions;
 import com.google.android.libraries.maps.layers.LayerSet;
 import com.google.android.libraries.maps.layers.LayerType;
 import com.google.android.libraries.maps.layers.TileConfig;
-import com.google.android.libraries.maps.load.LoadStatus;
-import com.google.android.libraries.maps.load.TileListener;
-import com.google.android.libraries.maps.log.EventLogger;
 import com.google.android.libraries.maps.message.ByteBlob;
 import com.google.android.libraries.maps.message.StyleSheet;
-import com.google.android.libraries.maps.definitions.LongMetric;
-import com.google.android.libraries.maps.definitions.MapMetrics;
-import com.google.android.libraries.maps.definitions.ProfileKeys;
-import com.google.android.libraries.maps.metrics.TimerMetric;
 import com.google.android.libraries.maps.net.FetchResponse;
-import com.google.android.libraries.maps.net.FileStore;
-import com.google.android.libraries.maps.primitives.IntArrays;
-import com.google.android.libraries.maps.proto.TileMetadata;
-import com.google.android.libraries.maps.proto.TileProto;
-import com.google.android.libraries.maps.tile.NetworkTileData;
-import com.google.android.libraries.maps.tile.PersonalizedTileData;
-import com.google.android.libraries.maps.tile.TileData;
-import com.google.android.libraries.maps.tile.TileKey;
-import com.google.android.libraries.maps.tile.TileSource;
+import com.google.common.primitives.Ints;
+import com.google.android.libraries.maps.dg.zzd$zza;
+import com.google.android.libraries.maps.bv.zzbk;
 import com.google.android.libraries.maps.tile.TileUtils;
-import com.google.android.libraries.maps.util.LocaleUtils;
 import com.google.android.libraries.maps.util.Logger;
 import com.google.android.libraries.maps.util.ResponseStream;
-
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -65,38 +56,38 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class TileStore implements TileSet {
     public static final long TEN_MINUTES_MILLIS = TimeUnit.MINUTES.toMillis(10L);
-    private static final Hasher hasher = Hashing.hashFunction;
+    private static final HashFunction hasher = Hashing.murmur3_32_fixed();
     public volatile long lastRefreshMillis;
     public long lastRequestMillis;
     public final ReentrantLock lock = new ReentrantLock();
     private volatile boolean started = false;
     public final WeakListenerRegistry requestQueue = new WeakListenerRegistry();
-    private final TileListener listener = new TileStoreListener(this);
-    public final FetchResult fetchResult = new FetchResult();
-    public final TileStats stats = new TileStats();
+    private final zza listener = new zzq(this);
+    public final zzaa fetchResult = new zzaa();
+    public final zzz stats = new zzz();
     public volatile int dataVersion = -1;
-    public final MapType mapType;
-    public final MapSpec mapSpec;
-    public final TileSource tileSource;
-    private final EventLogger eventLogger;
-    private final Provider<MapConfig> configSupplier;
+    public final zzam mapType;
+    public final zzak mapSpec;
+    public final zzbi tileSource;
+    private final com.google.android.libraries.maps.fp.zza eventLogger;
+    private final Provider<com.google.android.libraries.maps.bb.zzn> configSupplier;
     public final Runnable onReady;
-    public final zzb filterPolicy;
+    public final com.google.android.libraries.maps.gg.zzb filterPolicy;
     public final Executor callbackExecutor;
     public final Executor backgroundExecutor;
-    public final TileCacheSet tileStores;
-    public final ExpiryPolicy expiryPolicy;
-    public final SourceFactory sourceFactory;
-    public final TileFetchConfig tileFetcher;
-    public final PersonalizedStore personalizedStore;
+    public final zzj tileStores;
+    public final zzal expiryPolicy;
+    public final zzbd sourceFactory;
+    public final zzat tileFetcher;
+    public final zzm personalizedStore;
     public final TileLoader byteStore;
     private final TileFactory decoder;
-    public final FileStore fileStore;
-    public final LanguageProvider languageProvider;
+    public final com.google.android.libraries.maps.bz.zzi fileStore;
+    public final zzar languageProvider;
     private volatile int storedVersion;
 
-    public TileStore(MapSpec mapSpec, TileSource provider, TileCacheSet caches, TileFetchConfig tileFetchConfig, PersonalizedStore pcache, TileLoader pfetcher, TileFactory pfactory, FileStore pstorage, ExpiryPolicy pexpiry, EventLogger pevents, Provider<MapConfig> psupplier, Runnable ponReady, zzb pstaleFilter, Executor pcallbackExecutor, Executor pbackgroundExecutor, int pdataVersion, LanguageProvider planguageProvider, SourceFactory psourceFactory) {
-        this.mapType = mapSpec.mapType;
+    public TileStore(zzak mapSpec, zzbi provider, zzj caches, zzat tileFetchConfig, zzm pcache, TileLoader pfetcher, TileFactory pfactory, com.google.android.libraries.maps.bz.zzi pstorage, zzal pexpiry, com.google.android.libraries.maps.fp.zza pevents, Provider<com.google.android.libraries.maps.bb.zzn> psupplier, Runnable ponReady, com.google.android.libraries.maps.gg.zzb pstaleFilter, Executor pcallbackExecutor, Executor pbackgroundExecutor, int pdataVersion, zzar planguageProvider, zzbd psourceFactory) {
+        this.mapType = mapSpec.zzb;
         this.mapSpec = mapSpec;
         this.tileSource = provider;
         this.eventLogger = pevents;
@@ -121,7 +112,7 @@ public final class TileStore implements TileSet {
     }
 
     // Hash of the style ids configured for the layer that matches the given map type.
-    private static int computeVersion(MapType tileType, TileConfig tileConfig) {
+    private static int computeVersion(zzam tileType, TileConfig tileConfig) {
         LayerSet protoLayers = tileConfig.layers;
         List<LayerEntry> entries = (protoLayers == null ? LayerSet.DEFAULT_INSTANCE : protoLayers).entries;
         StyleSheet styleSheet = null;
@@ -132,7 +123,7 @@ public final class TileStore implements TileSet {
             if (type == null) {
                 type = LayerType.GMM_VECTOR_BASE;
             }
-            if (type == tileType.layerType) {
+            if (type == tileType.zzx) {
                 LayerOptions o = layerEntry.options;
                 if (o == null) {
                     o = LayerOptions.DEFAULT_INSTANCE;
@@ -154,9 +145,9 @@ public final class TileStore implements TileSet {
         if (ids.isEmpty()) {
             return 0;
         }
-        int[] sorted = IntArrays.toArray(ids);
+        int[] sorted = Ints.toArray(ids);
         Arrays.sort(sorted);
-        HashBuilder builder = hasher.newHasher();
+        Hasher builder = hasher.newHasher();
         for (int id : sorted) {
             builder.putInt(id);
         }
@@ -166,31 +157,31 @@ public final class TileStore implements TileSet {
     private TileRequest copyWith(TileRequest request, String language, int version) {
         // The copy always uses NORMAL fetch type and this store's own listener, whatever the
         // original request had. The language and version passed in go into the new request.
-        return TileRequest.create(request.getTileType(), request.getCoords(), this.listener, FetchRequest.FetchType.NORMAL, true, true, true, language, version);
+        return TileRequest.create(request.getTileType(), request.getCoords(), this.listener, zzg.zzc.NORMAL, true, true, true, language, version);
     }
 
     private void postCallback(TileRequest request) {
-        runOn(this.callbackExecutor, new RequestTask(this, request));
+        runOn(this.callbackExecutor, new zzp(this, request));
     }
 
     // Bit 0x10 marks a tile proto that carries a target version.
-    static boolean isVersionMismatch(TileProto metadata) {
+    static boolean isVersionMismatch(zzf$zzb metadata) {
         // A tile without bit 0x10 is never a mismatch, even if fromVersion and toVersion differ.
-        return (metadata.presenceBits & 0x10) != 0 && metadata.fromVersion != metadata.toVersion;
+        return (metadata.zza & 0x10) != 0 && metadata.fromVersion != metadata.toVersion;
     }
 
     private static byte[] loadTileBytes(TileRequest request, FetchResponse response) {
         // Only satellite and terrain tiles take their bytes per type from the response. All other
         // types use the payload of the response tile.
-        if (request.getTileType() != MapType.SATELLITE && request.getTileType() != MapType.TERRAIN) {
+        if (request.getTileType() != zzam.SATELLITE && request.getTileType() != zzam.TERRAIN) {
             return response.tile.payload.getBytes();
         }
         return response.getBytes(request.getTileType());
     }
 
     @Override
-    public int computeScore(float f) {
-        this.tileStores.trim();
+    public int zza(float f) {
+        this.tileStores.zzb();
         return 0;
     }
 
@@ -199,84 +190,84 @@ public final class TileStore implements TileSet {
      * cached copy is enough. The checks run in a fixed order, so an earlier reason such as a data
      * version mismatch takes precedence over expiry or a style change.
      */
-    TileRequest findReusableRequest(TileData auxTile, TileRequest request) {
+    TileRequest findReusableRequest(zzbh auxTile, TileRequest request) {
         if (!request.shouldFetchUpdate() || !isUpdateAllowed()) {
             return null;
         }
-        if (auxTile.getTileType() == MapType.ROAD_GRAPH) {
+        if (auxTile.getTileType() == zzam.ROAD_GRAPH) {
             return null;
         }
-        TileFetchConfig fetchConfig = this.tileFetcher;
-        boolean personalized = fetchConfig != null && request.getTileType().equals(TileFetchConfig.SUPPORTED_TYPE);
+        zzat fetchConfig = this.tileFetcher;
+        boolean personalized = fetchConfig != null && request.getTileType().equals(zzat.zza_4);
         int savedVersion;
         // The target version is carried forward only for personalized requests on tiles with bit
         // 0x10. Otherwise -1 is passed.
-        if (personalized && (auxTile.getProto().presenceBits & 0x10) != 0) {
-            savedVersion = auxTile.getProto().toVersion;
+        if (personalized && (auxTile.zzc().zza & 0x10) != 0) {
+            savedVersion = auxTile.zzc().toVersion;
         } else {
             savedVersion = -1;
         }
         // A dataVersion of 0 turns this check off.
-        if (this.dataVersion != 0 && this.dataVersion != auxTile.getProto().dataVersion) {
-            recordEvent(ProfileKeys.dataVersionMismatch, request);
-            return copyWith(request, auxTile.getProto().language, savedVersion);
+        if (this.dataVersion != 0 && this.dataVersion != auxTile.zzc().dataVersion) {
+            recordEvent(com.google.android.libraries.maps.definitions.zzi.dataVersionMismatch, request);
+            return copyWith(request, auxTile.zzc().language, savedVersion);
         }
-        TileMetadata metadata = auxTile.getProto().metadata;
+        zzd$zza metadata = auxTile.zzc().metadata;
         if (metadata == null) {
-            metadata = TileMetadata.DEFAULT_INSTANCE;
+            metadata = zzd$zza.zzj;
         }
         // A tile missing either its language or its locale goes straight to the missingLocale
         // refetch at the end, with an empty language.
-        if (!metadata.language.isEmpty() && !metadata.locale.isEmpty()) {
+        if (!metadata.zzg.isEmpty() && !metadata.zzh.isEmpty()) {
             // Prefetches never trigger refetches of tiles that already have a locale.
             if (request.isPrefetch()) {
                 return null;
             }
             // Personalized tiles skip the plain expiry check and use the personalized store's
             // validity check instead.
-            if (!personalized && TileUtils.isExpired(auxTile.getProto(), this.filterPolicy)) {
-                recordEvent(ProfileKeys.tileExpired, request);
-                return copyWith(request, auxTile.getProto().language, -1);
+            if (!personalized && zzbk.zza(auxTile.zzc(), this.filterPolicy)) {
+                recordEvent(com.google.android.libraries.maps.definitions.zzi.tileExpired, request);
+                return copyWith(request, auxTile.zzc().language, -1);
             }
             if (personalized) {
                 boolean refetch;
-                if (!isVersionMismatch(auxTile.getProto())) {
-                    PersonalizedStore store = this.personalizedStore;
-                    refetch = store != null && store.isCached(request.getCoords(), TileUtils.isPersonalizedValid(auxTile.getProto(), this.mapType, this.expiryPolicy));
+                if (!isVersionMismatch(auxTile.zzc())) {
+                    zzm store = this.personalizedStore;
+                    refetch = store != null && store.zza(request.getCoords(), zzbk.zza(auxTile.zzc(), this.mapType, this.expiryPolicy));
                 } else {
                     refetch = true;
                 }
                 if (refetch) {
-                    recordEvent(ProfileKeys.tileExpired, request);
-                    return copyWith(request, auxTile.getProto().language, savedVersion);
+                    recordEvent(com.google.android.libraries.maps.definitions.zzi.tileExpired, request);
+                    return copyWith(request, auxTile.zzc().language, savedVersion);
                 }
             }
-            if (auxTile.getProto().version != this.storedVersion) {
+            if (auxTile.zzc().version != this.storedVersion) {
                 // A personalized tile with no target version is kept even when its style version
                 // differs.
-                if (personalized && (auxTile.getProto().presenceBits & 0x10) == 0) {
+                if (personalized && (auxTile.zzc().zza & 0x10) == 0) {
                     return null;
                 }
-                recordEvent(ProfileKeys.styleVersionChanged, request);
+                recordEvent(com.google.android.libraries.maps.definitions.zzi.styleVersionChanged, request);
                 // The empty language lets the refetch pick the current language rather than reuse
                 // the tile's.
                 return copyWith(request, "", savedVersion);
             }
             return null;
         }
-        recordEvent(ProfileKeys.missingLocale, request);
+        recordEvent(com.google.android.libraries.maps.definitions.zzi.missingLocale, request);
         return copyWith(request, "", savedVersion);
     }
 
-    TileData decodeTile(TileKey key, byte[] data, TileProto metadata) {
+    zzbh decodeTile(zzbg key, byte[] data, zzf$zzb metadata) {
         try {
             // An empty payload means the data is unchanged, so a tile is built from the metadata
             // alone.
             if (data.length == 0) {
-                return new NetworkTileData(metadata, this.mapType, key, FetchOrigin.UPDATED_FROM_NETWORK_DATA_UNCHANGED);
+                return new NetworkTileData(metadata, this.mapType, key, zzaj.UPDATED_FROM_NETWORK_DATA_UNCHANGED);
             }
             if (this.decoder != null) {
-                return this.decoder.createTile(metadata, this.mapType, key, data, true, false, FetchOrigin.UPDATED_FROM_NETWORK_DATA_UNCHANGED);
+                return this.decoder.createTile(metadata, this.mapType, key, data, true, false, zzaj.UPDATED_FROM_NETWORK_DATA_UNCHANGED);
             }
         } catch (TileException e) {
             e.reportTo(this.eventLogger, this.mapType);
@@ -290,89 +281,89 @@ public final class TileStore implements TileSet {
      * A tile that is not current is still returned if it has no language or locale. If it has
      * both, they must match the current language and the default locale.
      */
-    protected TileData lookupTile(TileCacheEntry cache, TileKey key) {
-        TileData tile = cache.getTile(key);
+    protected zzbh lookupTile(zzi cache, zzbg key) {
+        zzbh tile = cache.zzd(key);
         if (tile == null) {
             return null;
         }
-        if (cache.isCurrent(tile)) {
+        if (cache.zza(tile)) {
             return tile;
         }
-        TileMetadata metadata = tile.getProto().metadata;
+        zzd$zza metadata = tile.zzc().metadata;
         if (metadata == null) {
-            metadata = TileMetadata.DEFAULT_INSTANCE;
+            metadata = zzd$zza.zzj;
         }
-        if (metadata.language.isEmpty() || metadata.locale.isEmpty()) {
+        if (metadata.zzg.isEmpty() || metadata.zzh.isEmpty()) {
             return tile;
         }
-        if (metadata.language.equals(this.languageProvider.getLanguage()) &&
-                metadata.locale.equals(LocaleUtils.forLocale(Locale.getDefault()))) {
+        if (metadata.zzg.equals(this.languageProvider.zza()) &&
+                metadata.zzh.equals(com.google.android.libraries.maps.fb.zzn.zza(Locale.getDefault()))) {
             return tile;
         }
         return null;
     }
 
-    TileData findTile(TileCacheSet caches, TileKey key) {
+    zzbh zza(zzj caches, zzbg key) {
         // When the primary cache has the key, the memory cache is never consulted, even if the
         // primary lookup yields nothing usable.
-        if (caches.getPrimary().contains(key)) {
-            TileData tile = lookupTile(caches.getPrimary(), key);
-            if (tile == null || TileUtils.isStale(tile.getProto(), this.filterPolicy)) {
+        if (caches.zzd().zzc(key)) {
+            zzbh tile = lookupTile(caches.zzd(), key);
+            if (tile == null || zzbk.zzb(tile.zzc(), this.filterPolicy)) {
                 return null;
             }
             return tile;
         }
-        TileCacheEntry secondary = caches.getMemoryCache();
-        if (secondary != null && secondary.contains(key)) {
-            TileData tile2 = secondary.getTile(key);
-            if (tile2 != null && !TileUtils.isStale(tile2.getProto(), this.filterPolicy)) {
+        zzi secondary = caches.getMemoryCache();
+        if (secondary != null && secondary.zzc(key)) {
+            zzbh tile2 = secondary.zzd(key);
+            if (tile2 != null && !zzbk.zzb(tile2.zzc(), this.filterPolicy)) {
                 return tile2;
             }
         }
         return null;
     }
 
-    LoadStatus checkOfflineable(TileRequest request, FetchResponse response, TileData tile) {
+    zzb checkOfflineable(TileRequest request, FetchResponse response, zzbh tile) {
         if (tile != null) {
             if (isCurrent(tile)) {
-                return LoadStatus.OK;
+                return zzb.OK;
             }
-            return LoadStatus.NOT_OFFLINEABLE;
+            return zzb.NOT_OFFLINEABLE;
         }
         // Returns IO_ERROR when reading the bytes fails and NOT_OFFLINEABLE when they are missing
         // or invalid.
         byte[] data = loadTileBytes(request, response);
         try {
             if (data != null && this.byteStore.isValid(loadTileBytes(request, response))) {
-                return LoadStatus.OK;
+                return zzb.OK;
             }
-            return LoadStatus.NOT_OFFLINEABLE;
+            return zzb.NOT_OFFLINEABLE;
         } catch (IOException e) {
             new RuntimeException(e);
             Logger.incrementLogCount();
-            return LoadStatus.IO_ERROR;
+            return zzb.IO_ERROR;
         }
     }
 
     @Override
     public void reset() {
-        runOn(this.backgroundExecutor, new ResetTask(this));
+        runOn(this.backgroundExecutor, new zzr(this));
     }
 
     @Override
-    public void setTiles(TileRange range, List<TileKey> keys) {
+    public void setTiles(zzaw range, List<zzbg> keys) {
         // An empty range or a null key list does nothing. The keys are copied before the task is
         // queued, so later changes to the caller's list do not reach the background task.
-        if (keys != null && range.size.getWidth() > 0 && range.getHeight() > 0) {
-            List<TileKey> usedTiles = Lists.newArrayListWithCapacity(keys.size());
+        if (keys != null && range.zza.zzd() > 0 && range.zza() > 0) {
+            List<zzbg> usedTiles = Lists.newArrayListWithCapacity(keys.size());
             for (int index = 0; index < keys.size(); index++) {
                 usedTiles.add(keys.get(index));
             }
-            runOn(this.backgroundExecutor, new SetTilesTask(this, range, usedTiles));
+            runOn(this.backgroundExecutor, new zzs(this, range, usedTiles));
         }
     }
 
-    void notifyListener(TileRequest request, LoadStatus result, TileData source, TileData tile) {
+    void notifyListener(TileRequest request, zzb result, zzbh source, zzbh tile) {
         if (request.getCallback() == null) {
             return;
         }
@@ -380,27 +371,27 @@ public final class TileStore implements TileSet {
         this.callbackExecutor.execute(new TileCallbackTask(request, result, source, tile));
     }
 
-    void createResponse(TileRequest request, TileProto header) {
-        NetworkTileData old = new NetworkTileData(header, request.getTileType(), request.getCoords(), FetchOrigin.UNKNOWN);
-        this.tileStores.getPrimary().putTile(request.getCoords(), old);
+    void createResponse(TileRequest request, zzf$zzb header) {
+        NetworkTileData old = new NetworkTileData(header, request.getTileType(), request.getCoords(), zzaj.UNKNOWN);
+        this.tileStores.zzd().zza(request.getCoords(), old);
     }
 
     @Override
-    public void putTile(TileKey key, TileListener listener) {
-        MapType type = this.mapType;
+    public void putTile(zzbg key, zza listener) {
+        zzam type = this.mapType;
         // putTile and putTileWithFlag differ only in the fetch-missing flag, false for the latter,
         // and the invalidate flag the caller gives.
-        postCallback(new SingleTileRequest(type, key, listener, FetchRequest.FetchType.NORMAL, true, true, false, "", -1));
+        postCallback(new SingleTileRequest(type, key, listener, zzg.zzc.NORMAL, true, true, false, "", -1));
     }
 
     @Override
-    public void putTileWithFlag(TileKey key, TileListener listener, boolean invalidate) {
-        MapType type = this.mapType;
-        postCallback(new SingleTileRequest(type, key, listener, FetchRequest.FetchType.NORMAL, false, invalidate, false, "", -1));
+    public void putTileWithFlag(zzbg key, zza listener, boolean invalidate) {
+        zzam type = this.mapType;
+        postCallback(new SingleTileRequest(type, key, listener, zzg.zzc.NORMAL, false, invalidate, false, "", -1));
     }
 
     @Override
-    public void addObserver(TileObserver observer) {
+    public void addObserver(zzk observer) {
         this.requestQueue.register(observer);
     }
 
@@ -409,10 +400,10 @@ public final class TileStore implements TileSet {
      * reused builder carry no values from an earlier tile.
      */
     void fillBuilder(
-            TileProto.Builder builder, TileKey coordinates,
+            zzf$zzb.Builder builder, zzbg coordinates,
             TileRequest request, FetchResponse channel,
             ResponseStream context, int flags) {
-        builder.setKey(TileUtils.buildHeader(this.mapSpec, this.tileSource, this.mapType.layer, coordinates, channel.paintVersion, channel.serverEpoch));
+        builder.setKey(TileUtils.buildHeader(this.mapSpec, this.tileSource, this.mapType.zzz, coordinates, channel.paintVersion, channel.serverEpoch));
         int tileVersion = channel.tile.tileVersion;
         if (tileVersion != 0) {
             builder.setVersion(tileVersion);
@@ -433,16 +424,16 @@ public final class TileStore implements TileSet {
             builder.clearStale();
         }
         // Bit 0x80 marks a response tile that carries a language.
-        if ((channel.tile.presenceBits & 0x80) != 0) {
+        if ((channel.tile.zza & 0x80) != 0) {
             String lang = channel.tile.language;
             // copyOnWrite must run before the instance is changed directly, so the builder's own
             // copy is edited. Bit 0x200 marks the language as present in the stored proto.
             builder.copyOnWrite();
-            TileProto proto = (TileProto) builder.instance;
+            zzf$zzb proto = (zzf$zzb) builder.instance;
             if (lang == null) {
                 throw new NullPointerException();
             }
-            proto.presenceBits |= 0x200;
+            proto.zza |= 0x200;
             proto.language = lang;
         } else {
             builder.clearLanguage();
@@ -461,27 +452,27 @@ public final class TileStore implements TileSet {
             builder.clearLastKnownEpoch();
         }
         // Bit 0x40 marks a response tile that carries extras.
-        if ((channel.tile.presenceBits & 0x40) != 0) {
+        if ((channel.tile.zza & 0x40) != 0) {
             ByteBlob extras = channel.tile.extras;
             builder.copyOnWrite();
-            TileProto proto = (TileProto) builder.instance;
+            zzf$zzb proto = (zzf$zzb) builder.instance;
             if (extras == null) {
                 throw new NullPointerException();
             }
             // Bit 0x800 marks the extras as present in the stored proto.
-            proto.presenceBits |= 0x800;
+            proto.zza |= 0x800;
             proto.extras = extras;
         }
     }
 
-    void recordEvent(TimerMetric key, TileRequest request, long bytes) {
-        this.eventLogger.log(key);
-        request.getTileType().metricCode.getNumber();
+    void recordEvent(com.google.android.libraries.maps.definitions.zzq key, TileRequest request, long bytes) {
+        this.eventLogger.zza(key);
+        request.getTileType().zzy_2.getNumber();
     }
 
-    void recordEvent(LongMetric key, TileRequest request) {
-        this.eventLogger.log(key);
-        request.getTileType().metricCode.getNumber();
+    void recordEvent(com.google.android.libraries.maps.definitions.zzr key, TileRequest request) {
+        this.eventLogger.zza(key);
+        request.getTileType().zzy_2.getNumber();
     }
 
     void runOn(Executor executor, Runnable task) {
@@ -494,8 +485,8 @@ public final class TileStore implements TileSet {
      * in result. Returns false when the caller should fetch. The memory cache wins over the disk
      * cache, which is read only on a memory miss, and all of this runs under the lock.
      */
-    boolean tryServeFromCache(TileRequest request, FetchResult result) {
-        TileKey coordinates = request.getCoords();
+    boolean tryServeFromCache(TileRequest request, zzaa result) {
+        zzbg coordinates = request.getCoords();
         TileCache memCache = this.tileStores.getMemoryCache();
         TileCache diskCache = this.tileStores.getDiskCache();
         if (memCache == null && diskCache == null) {
@@ -503,106 +494,106 @@ public final class TileStore implements TileSet {
         }
         this.lock.lock();
         try {
-            TileProto oldMetadata;
+            zzf$zzb oldMetadata;
             if (memCache != null) {
                 oldMetadata = memCache.getTileData(coordinates);
             } else {
                 oldMetadata = null;
             }
-            TileProto disk;
+            zzf$zzb disk;
             if (oldMetadata == null && diskCache != null) {
                 disk = diskCache.getTileData(coordinates);
             } else {
                 disk = null;
             }
-            LongMetric missEvent;
+            com.google.android.libraries.maps.definitions.zzr missEvent;
             if (oldMetadata != null || disk != null) {
-                LongMetric hitEvent;
+                com.google.android.libraries.maps.definitions.zzr hitEvent;
                 if (oldMetadata != null) {
                     // A stale tile in the memory cache makes the request fall through to a fetch,
                     // even if the disk cache could serve it.
-                    if (TileUtils.isStale(oldMetadata, this.filterPolicy)) {
-                        recordEvent(MapMetrics.tilesExpiredFromDiskCache, request);
+                    if (zzbk.zzb(oldMetadata, this.filterPolicy)) {
+                        recordEvent(com.google.android.libraries.maps.definitions.zzi.zzaG, request);
                         request.isPrefetch();
                         return false;
                     }
                     if (request.isPrefetch()) {
-                        if (TileUtils.isExpired(oldMetadata, this.filterPolicy)) {
-                            recordEvent(ProfileKeys.prefetchTileExpired, request);
+                        if (zzbk.zza(oldMetadata, this.filterPolicy)) {
+                            recordEvent(com.google.android.libraries.maps.definitions.zzi.zzaz, request);
                             // disk is always null here, because the disk is read only when the
                             // memory cache misses. An expired prefetch hit therefore always
                             // returns false.
-                            if (disk == null || TileUtils.isExpired(disk, this.filterPolicy)) {
+                            if (disk == null || zzbk.zza(disk, this.filterPolicy)) {
                                 return false;
                             }
                         }
-                        result.status = TileUtils.matchesVersion(oldMetadata.versionTag, this.configSupplier.get().getVersions().getCurrentTag())
-                                ? LoadStatus.OK
-                                : LoadStatus.NOT_OFFLINEABLE;
-                        result.handled = true;
-                        hitEvent = ProfileKeys.prefetchTileFound;
+                        result.zzb_3 = TileUtils.matchesVersion(oldMetadata.versionTag, this.configSupplier.get().getVersions().getCurrentTag())
+                                ? zzb.OK
+                                : zzb.NOT_OFFLINEABLE;
+                        result.zza = true;
+                        hitEvent = com.google.android.libraries.maps.definitions.zzi.zzaF;
                         recordEvent(hitEvent, request);
                         return true;
                     }
                 } else if (request.isPrefetch()) {
-                    missEvent = ProfileKeys.prefetchTileMissing;
+                    missEvent = com.google.android.libraries.maps.definitions.zzi.prefetchTileMissing;
                     recordEvent(missEvent, request);
                     return false;
                 }
-                boolean personalizing = this.mapType.equals(MapType.PERSONALIZED_SMARTMAPS);
-                TileData auxTile;
+                boolean personalizing = this.mapType.equals(zzam.PERSONALIZED_SMARTMAPS);
+                zzbh auxTile;
                 boolean current;
                 if (memCache != null) {
                     auxTile = memCache.getTile(coordinates);
-                    current = auxTile != null && memCache.isCurrent(auxTile);
+                    current = auxTile != null && memCache.zza(auxTile);
                 } else {
                     auxTile = null;
                     current = false;
                 }
                 if (auxTile == null && diskCache != null) {
                     auxTile = diskCache.getTile(coordinates);
-                    current = auxTile != null && diskCache.isCurrent(auxTile);
+                    current = auxTile != null && diskCache.zza(auxTile);
                 }
                 if (auxTile != null) {
                     // A current personalized tile is not served. Instead it is turned into a new
                     // request that carries the tile's language and target version.
                     if (personalizing && current) {
-                        recordEvent(ProfileKeys.tileCacheMiss, request);
-                        TileProto metadata = auxTile.getProto();
-                        result.request = TileRequest.create(request.getTileType(), request.getCoords(), request.getCallback(), request.getFetchType(), request.shouldFetchMissing(), request.shouldFetchUpdate(), false, metadata.language, (metadata.presenceBits & 0x10) != 0 ? metadata.toVersion : -1);
+                        recordEvent(com.google.android.libraries.maps.definitions.zzi.zzax, request);
+                        zzf$zzb metadata = auxTile.zzc();
+                        result.zzd = TileRequest.create(request.getTileType(), request.getCoords(), request.getCallback(), request.getFetchType(), request.shouldFetchMissing(), request.shouldFetchUpdate(), false, metadata.language, (metadata.zza & 0x10) != 0 ? metadata.toVersion : -1);
                         return true;
                     }
                     // A current tile gets only a header placed in the primary cache, and the
                     // listener is told NOT_FOUND. A tile that is not current is promoted whole to
                     // the primary cache and returned as OK.
                     if (current) {
-                        createResponse(request, auxTile.getProto());
-                        notifyListener(request, LoadStatus.NOT_FOUND, null, null);
-                        if ((result.request = findReusableRequest(auxTile, request)) == null) {
-                            recordEvent(ProfileKeys.noUpdateNeeded, request);
+                        createResponse(request, auxTile.zzc());
+                        notifyListener(request, zzb.NOT_FOUND, null, null);
+                        if ((result.zzd = findReusableRequest(auxTile, request)) == null) {
+                            recordEvent(com.google.android.libraries.maps.definitions.zzi.zzay, request);
                         }
-                        result.handled = true;
-                        auxTile.getProto();
-                        hitEvent = ProfileKeys.currentTileFromCache;
+                        result.zza = true;
+                        auxTile.zzc();
+                        hitEvent = com.google.android.libraries.maps.definitions.zzi.zzaB;
                     } else {
-                        this.tileStores.getPrimary().putTile(coordinates, auxTile);
-                        TileRequest copied = result.request = findReusableRequest(auxTile, request);
-                        result.handled = true;
-                        result.status = LoadStatus.OK;
-                        result.tile = auxTile;
+                        this.tileStores.zzd().zza(coordinates, auxTile);
+                        TileRequest copied = result.zzd = findReusableRequest(auxTile, request);
+                        result.zza = true;
+                        result.zzb_3 = zzb.OK;
+                        result.zzc = auxTile;
                         if (copied == null) {
-                            recordEvent(ProfileKeys.noUpdateNeeded, request);
+                            recordEvent(com.google.android.libraries.maps.definitions.zzi.zzay, request);
                         }
-                        auxTile.getProto();
-                        hitEvent = ProfileKeys.tileFromCache;
+                        auxTile.zzc();
+                        hitEvent = com.google.android.libraries.maps.definitions.zzi.zzaE;
                     }
                     recordEvent(hitEvent, request);
                     return true;
                 }
-                missEvent = ProfileKeys.tileCacheMiss;
+                missEvent = com.google.android.libraries.maps.definitions.zzi.zzax;
             } else {
                 request.isPrefetch();
-                missEvent = request.isPrefetch() ? ProfileKeys.prefetchTileMissing : ProfileKeys.tileCacheMiss;
+                missEvent = request.isPrefetch() ? com.google.android.libraries.maps.definitions.zzi.prefetchTileMissing : com.google.android.libraries.maps.definitions.zzi.zzax;
             }
             recordEvent(missEvent, request);
             return false;
@@ -611,40 +602,40 @@ public final class TileStore implements TileSet {
         }
     }
 
-    boolean isCurrent(TileData auxTile) {
-        return TileUtils.matchesVersion(auxTile.getProto().versionTag, this.configSupplier.get().getVersions().getCurrentTag());
+    boolean isCurrent(zzbh auxTile) {
+        return TileUtils.matchesVersion(auxTile.zzc().versionTag, this.configSupplier.get().getVersions().getCurrentTag());
     }
 
-    byte[] encodeTile(TileKey key, byte[] data) {
+    byte[] encodeTile(zzbg key, byte[] data) {
         return this.byteStore.readBytes(-1, data, key);
     }
 
     @Override
-    public String describe() {
+    public String zzb() {
         return null;
     }
 
-    void onPersonalizedTile(TileData auxTile) {
+    void onPersonalizedTile(zzbh auxTile) {
         // Tiles of type PersonalizedTileData are stored only when marked personalized. Any other
         // tile of the personalized type is always stored.
-        if (auxTile != null && (!(auxTile instanceof PersonalizedTileData) || ((PersonalizedTileData) auxTile).personalized) && auxTile.getTileType().equals(MapType.PERSONALIZED_SMARTMAPS)) {
+        if (auxTile != null && (!(auxTile instanceof PersonalizedTileData) || ((PersonalizedTileData) auxTile).personalized) && auxTile.getTileType().equals(zzam.PERSONALIZED_SMARTMAPS)) {
             Preconditions.checkNotNull(this.personalizedStore);
-            this.personalizedStore.store(auxTile.getBytes());
+            this.personalizedStore.zza(auxTile.zza());
         }
     }
 
     @Override
-    public boolean hasTile(TileKey key) {
-        TileData tile;
+    public boolean hasTile(zzbg key) {
+        zzbh tile;
         // This always returns false for non-personalized map types and for keys that have no
         // usable tile in the primary cache.
-        if (!this.mapType.equals(MapType.PERSONALIZED_SMARTMAPS) || (tile = lookupTile(this.tileStores.getPrimary(), key)) == null) {
+        if (!this.mapType.equals(zzam.PERSONALIZED_SMARTMAPS) || (tile = lookupTile(this.tileStores.zzd(), key)) == null) {
             return false;
         }
         this.lock.lock();
         try {
             if (this.personalizedStore != null) {
-                return this.personalizedStore.isCached(key, TileUtils.isPersonalizedValid(tile.getProto(), this.mapType, this.expiryPolicy));
+                return this.personalizedStore.zza(key, zzbk.zza(tile.zzc(), this.mapType, this.expiryPolicy));
             }
             return false;
         } finally {
@@ -652,12 +643,12 @@ public final class TileStore implements TileSet {
         }
     }
 
-    boolean isFromNetworkNotCached(TileData auxTile) {
-        return (auxTile instanceof NetworkTileData) && !this.tileStores.getPrimary().isCurrent(auxTile);
+    boolean zzc(zzbh auxTile) {
+        return (auxTile instanceof NetworkTileData) && !this.tileStores.zzd().zza(auxTile);
     }
 
     @Override
-    public TileSource getTileInfo() {
+    public zzbi getTileInfo() {
         return this.tileSource;
     }
 
@@ -676,6 +667,6 @@ public final class TileStore implements TileSet {
 
     public boolean isUpdateAllowed() {
         // Vector map types allow updates only once a positive data version is known.
-        return this.dataVersion > 0 || !this.mapType.isVector();
+        return this.dataVersion > 0 || !this.mapType.zzc();
     }
 }

@@ -213,7 +213,7 @@ public final class TileStoreFactory {
       // The try/finally ensures the zzd() trace end runs after the zzc() start even when no store
       // can be built and an exception is thrown.
       try {
-         zzl store = null;
+         TileStore store = null;
          com.google.android.apps.gmm.map.api.model.zzam type = id.zzb;
          // Layers without a type and road graph layers get no store and fail below.
          if (type != null) {
@@ -254,7 +254,7 @@ public final class TileStoreFactory {
                TileCodec codec = new TileCodec(this.taskRunner, this.configProvider, this.tileKeyFactory);
                // BASE stores take the current generation at build time; setGeneration updates them
                // later.
-               store = new zzl(
+               store = new TileStore(
                   id,
                   styleApplier,
                   baseComms,
@@ -341,7 +341,7 @@ public final class TileStoreFactory {
                   this.taskRunner
                );
                TileCodec codec = new TileCodec(this.taskRunner, this.configProvider, this.tileKeyFactory);
-               store = new zzl(
+               store = new TileStore(
                   id,
                   styleApplier,
                   caches,
@@ -419,7 +419,7 @@ public final class TileStoreFactory {
                   // Only zzd() types start at the factory generation; others start at 0 and are
                   // not advanced by setGeneration unless their type is null.
                   int storeGeneration = baseType.zzd() ? this.generation.get() : 0;
-                  store = new zzl(
+                  store = new TileStore(
                      id,
                      styleApplier,
                      caches,
@@ -477,7 +477,7 @@ public final class TileStoreFactory {
                   zzi batcher = this.createTileLoader(baseType, rewriters.build());
                   TileDataFactory plainCodec = new TileDataFactory();
                   // Stores in this branch always start at generation 0.
-                  store = new zzl(
+                  store = new TileStore(
                      id,
                      styleApplier,
                      caches,
@@ -541,11 +541,11 @@ public final class TileStoreFactory {
 
    private final void updateStoreGeneration(int generation, com.google.android.apps.gmm.map.api.model.zzak id) {
       // Holds the same per-id lock as getTileStore, so a store being rebuilt cannot miss the new
-      // generation. Ids with no store, or with a store that is not a zzl, are left unchanged.
+      // generation. Ids with no store, or with a store that is not a TileStore, are left unchanged.
       synchronized (this.getTileLock(id)) {
          TileSet store = this.tileStores.get(id);
-         if (store instanceof zzl) {
-            ((zzl)store).zzp = generation;
+         if (store instanceof TileStore) {
+            ((TileStore)store).dataVersion = generation;
          }
       }
    }

@@ -47,7 +47,7 @@ public final class zzat {
   private final com.google.android.libraries.maps.dt.zzm<zzas, Boolean> zzi;
   private final List<zzas> zzk;
   private boolean zzh;
-  private final ArrayDeque<zzau> zzl;
+  private final ArrayDeque<TileRequestState> zzl;
   private final double zzg_2;
   private final com.google.android.libraries.maps.cache.zzj zzo_2;
   private final zzb zzm_2;
@@ -137,7 +137,7 @@ public final class zzat {
     return new zzas(tile, zoom, zzn.zza(zza_4, zzm_2));
   }
 
-  private final zzau zza(zzas tile, zzam tileType,
+  private final TileRequestState zza(zzas tile, zzam tileType,
       List<zzbg> coords) {
     com.google.android.apps.gmm.map.api.model.zzaw tileId = tile.zza;
     Preconditions.checkArgument(true, "Expand factors cannot be negative or zero");
@@ -148,7 +148,7 @@ public final class zzat {
             (int) Math.round(tileId.zza() * 1.5D / 2.0D));
     // The expanded entry keeps the tile's zoom but gets a fresh timestamp.
     zzas expandedStore = zza(expandedTile, tile.zzb);
-    return new zzau(tile, expandedStore, tileType, coords, zzs_2,
+    return new TileRequestState(tile, expandedStore, tileType, coords, zzs_2,
         zzt);
   }
 
@@ -272,22 +272,22 @@ public final class zzat {
     return false;
   }
 
-  private final synchronized void zzb(zzau request) {
+  private final synchronized void zzb(TileRequestState request) {
     // The entry is registered in zzj, zzi and zzk before sending. A send failure in zzc goes to
     // the failure path, which removes it from all three.
-    zzas newTile = request.zzb;
+    zzas newTile = request.fallbackStore;
     zzj.add(newTile);
     zzi.zzb(newTile, true);
     zzk.add(newTile);
     zzc(request);
   }
 
-  private final synchronized void zzc(zzau request) {
+  private final synchronized void zzc(TileRequestState request) {
     try {
       Preconditions.checkNotNull(zzq);
       com.google.android.libraries.maps.kn.zzat paintTemplate = null;
 
-      com.google.android.libraries.maps.jx.zzn requestProto = request.zzf;
+      com.google.android.libraries.maps.jx.zzn requestProto = request.requestProto;
       for (com.google.android.libraries.maps.jx.zzq template
           : (requestProto.zzb == null
               ? com.google.android.libraries.maps.jx.zzu.zzh
@@ -327,9 +327,9 @@ public final class zzat {
       templateBuilder.zza(paintTemplate);
       com.google.android.libraries.maps.jx.zzo.zza requestBuilder =
           (com.google.android.libraries.maps.jx.zzo.zza) templateBuilder;
-      int zoomLevel = request.zzb.zzb;
+      int zoomLevel = request.fallbackStore.zzb;
       com.google.android.apps.gmm.map.api.model.zzn unbounded =
-          com.google.android.apps.gmm.map.api.model.zze.zza(request.zzb.zza);
+          com.google.android.apps.gmm.map.api.model.zze.zza(request.fallbackStore.zza);
 
       zzc sw = unbounded.zza.zza();
       zzc ne = unbounded.zzb.zza();
@@ -399,14 +399,14 @@ public final class zzat {
       requestBuilder.zza((com.google.android.libraries.maps.jx.zzab) viewportBuilder.zzm());
 
       // Listeners may edit the request builder before it is built and sent.
-      for (com.google.android.libraries.maps.bz.zzp listener : request.zzg) {
+      for (com.google.android.libraries.maps.bz.zzp listener : request.callback) {
         listener.zza(null, requestBuilder);
       }
 
       // The response is handled by zzaw on callbackExecutor zzr.
       zzq.zza(
           (com.google.android.libraries.maps.jx.zzo) requestBuilder.zzm(),
-          new zzaw(this, request),
+          new PaintedRegionListener(this, request),
           zzr);
     } catch (IllegalArgumentException e) {
       // Route an invalid paint request through the normal request failure logic.
@@ -414,13 +414,13 @@ public final class zzat {
     }
   }
 
-  private final void zzd(zzau request) {
+  private final void zzd(TileRequestState request) {
     // The queue holds at most 10 requests. When it is full, every request older than one minute is
     // dropped; if none is, the oldest at the head goes, so the new request always gets in.
     if (zzl.size() >= 10) {
-      List<zzau> expiredEntries = new ArrayList<>();
-      for (final zzau pending : zzl) {
-        if (zza(pending.zzb)) {
+      List<TileRequestState> expiredEntries = new ArrayList<>();
+      for (final TileRequestState pending : zzl) {
+        if (zza(pending.fallbackStore)) {
           expiredEntries.add(pending);
         }
       }
@@ -437,8 +437,8 @@ public final class zzat {
     zzl.addLast(request);
   }
 
-  private final synchronized boolean zze(zzau request) {
-    com.google.android.apps.gmm.map.api.model.zzaw newTileId = request.zzb.zza;
+  private final synchronized boolean zze(TileRequestState request) {
+    com.google.android.apps.gmm.map.api.model.zzaw newTileId = request.fallbackStore.zza;
     for (int i = 0; i < zzk.size(); i++) {
       com.google.android.apps.gmm.map.api.model.zzaw tile = zzk.get(i).zza;
       // Find the intersection on Y-axis first.
@@ -498,22 +498,22 @@ public final class zzat {
     }
 
     // Deferred requests are taken from the tail, so the newest is tried first.
-    zzau request = zzl.removeLast();
+    TileRequestState request = zzl.removeLast();
     // measure overdraw and start request if overdraw is below threshold
-    zzas tile = request.zza;
+    zzas tile = request.primaryStore;
     // A deferred request older than one minute is dropped rather than re-queued. So is one now
     // covered by a fetched viewport at least as new as it.
     boolean isOutOfDate = zza(tile);
     if (!isOutOfDate) {
-      isOutOfDate = zza(tile, request.zzd, true, false);
+      isOutOfDate = zza(tile, request.coordsList, true, false);
     }
 
     if (!isOutOfDate) {
       // The expanded request is rebuilt from the original tile, so it gets a fresh timestamp. If
       // it still overdraws an in-flight tile, it goes back into the queue.
-      zzau expandedRequest =
+      TileRequestState expandedRequest =
           zza(
-              request.zza, request.zze, request.zzd);
+              request.primaryStore, request.tileType, request.coordsList);
       if (zze(request)) {
         zzb(expandedRequest);
       } else {
@@ -562,7 +562,7 @@ public final class zzat {
     // or all their tiles are fresh.
     if (zzh || !zza(pendingTile, coords, false, true)) {
       zzh = false;
-      zzau request = zza(pendingTile, tileType, coords);
+      TileRequestState request = zza(pendingTile, tileType, coords);
       // At most two requests run at once. A third one is deferred, as is one that overdraws a
       // running tile by more than half.
       if (zzk.size() < 2
@@ -574,8 +574,8 @@ public final class zzat {
     }
   }
 
-  final synchronized void zza(zzau request) {
-    zzas fetchedTile = request.zzb;
+  final synchronized void zza(TileRequestState request) {
+    zzas fetchedTile = request.fallbackStore;
     // Responses for entries no longer tracked, such as ones purged as expired or already failed,
     // are ignored.
     if (!zzj.contains(fetchedTile)) {
@@ -585,7 +585,7 @@ public final class zzat {
     zzk.remove(fetchedTile);
     zzj.remove(fetchedTile);
     zzi.zzc(fetchedTile);
-    List<com.google.android.libraries.maps.jx.zzy> paintedRegions = request.zzc;
+    List<com.google.android.libraries.maps.jx.zzy> paintedRegions = request.paintedRegions;
     if (paintedRegions != null) {
       for (int i = 0; i < paintedRegions.size(); i++) {
         com.google.android.libraries.maps.jx.zzy region = paintedRegions.get(i);
@@ -636,8 +636,8 @@ public final class zzat {
     }
   }
 
-  final synchronized void zza(zzau request, com.google.android.libraries.maps.ei.zzm reason) {
-    zzas failedTile = request.zzb;
+  final synchronized void zza(TileRequestState request, com.google.android.libraries.maps.ei.zzm reason) {
+    zzas failedTile = request.fallbackStore;
     // The entry is removed whatever the reason; only draining the queue depends on it.
     zzk.remove(failedTile);
     zzj.remove(failedTile);

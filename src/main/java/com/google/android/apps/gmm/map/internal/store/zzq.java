@@ -7,9 +7,9 @@ import com.google.android.libraries.maps.cb.zza;
 import com.google.android.libraries.maps.cb.zzb;
 
 final class zzq implements zza {
-    private final zzl owner;
+    private final TileStore owner;
 
-    zzq(zzl owner) {
+    zzq(TileStore owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ final class zzq implements zza {
         // Only OK results reach the listeners, each getting the key, the new tile and the previous
         // tile.
         if (status.equals(zzb.OK)) {
-            for (zzk update : this.owner.zzh.getLiveListeners()) {
+            for (zzk update : this.owner.requestQueue.getLiveListeners()) {
                 update.zza(tileKey, currentTile, previousTile);
             }
         }

@@ -6,11 +6,11 @@ import com.google.android.apps.gmm.map.api.model.zzaw;
 import java.util.List;
 
 final class zzs implements Runnable {
-    private final zzl owner;
+    private final TileStore owner;
     private final zzaw request;
     private final List items;
 
-    zzs(zzl owner, zzaw request, List items) {
+    zzs(TileStore owner, zzaw request, List items) {
         this.owner = owner;
         this.request = request;
         this.items = items;
@@ -20,10 +20,10 @@ final class zzs implements Runnable {
     public final void run() {
         // Only PERSONALIZED_SMARTMAPS owners forward the request and items. For any other tile
         // type this task does nothing.
-        if (this.owner.zzi_2.equals(zzam.PERSONALIZED_SMARTMAPS)) {
-            zzat tileRequestManager = this.owner.zzn_2;
+        if (this.owner.mapType.equals(zzam.PERSONALIZED_SMARTMAPS)) {
+            zzat tileRequestManager = this.owner.tileFetcher;
             com.google.common.base.Preconditions.checkNotNull(tileRequestManager);
-            tileRequestManager.zza(this.owner.zzi_2, this.request, this.items);
+            tileRequestManager.zza(this.owner.mapType, this.request, this.items);
         }
     }
 }

@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.Locale;
 
 final class zzt implements Runnable {
-    private final zzl owner;
-    private final zzau batch;
+    private final TileStore owner;
+    private final TileRequestState batch;
 
-    zzt(zzl owner, zzau batch) {
+    zzt(TileStore owner, TileRequestState batch) {
         this.owner = owner;
         this.batch = batch;
     }
@@ -27,13 +27,13 @@ final class zzt implements Runnable {
     @Override
     public final void run() {
         // Paired with the call at the end. An exception in between skips the second call.
-        this.owner.zzg_2.zze();
-        zzl owner = this.owner;
-        List<zzy> regions = this.batch.zzc;
+        this.owner.filterPolicy.zze();
+        TileStore owner = this.owner;
+        List<zzy> regions = this.batch.paintedRegions;
         // Work happens only for PERSONALIZED_SMARTMAPS with a region list and a file cache.
-        if (regions != null && owner.zzi_2.equals(zzam.PERSONALIZED_SMARTMAPS)) {
-            zzi memoryCache = owner.zzc_3.zzd();
-            zze fileCache = owner.zzc_3.zzc();
+        if (regions != null && owner.mapType.equals(zzam.PERSONALIZED_SMARTMAPS)) {
+            zzi memoryCache = owner.tileStores.zzd();
+            zze fileCache = owner.tileStores.zzc();
             if (fileCache != null) {
                 // The total value count sizes the triple array, e.g. regions of 4 and 6 values
                 // give 30 ints.
@@ -67,16 +67,16 @@ final class zzt implements Runnable {
                                 // -1 marks the tile dirty: its cache entry is replaced with a
                                 // fresh message and its key is queued for zzo.
                                 if (packedValue == -1) {
-                                    zzbh personalized = owner.zza(memoryCache, key);
+                                    zzbh personalized = owner.lookupTile(memoryCache, key);
                                     // Read before the cache entry is replaced, since the new
                                     // message is built without the old flags.
                                     boolean hasPersonalizedData = personalized != null && (personalized.zzc().zza & 16) != 0;
-                                    String language = owner.zzr.zza();
+                                    String language = owner.languageProvider.zza();
                                     String locale = com.google.android.libraries.maps.fb.zzn.zza(Locale.getDefault());
-                                    int version = owner.zzp;
-                                    long expirationTime = owner.zzd_3.zza(zzam.PERSONALIZED_SMARTMAPS, owner.zzg_2);
+                                    int version = owner.dataVersion;
+                                    long expirationTime = owner.expiryPolicy.zza(zzam.PERSONALIZED_SMARTMAPS, owner.filterPolicy);
                                     zzf$zzb.zza builder = (zzf$zzb.zza) zzf$zzb.zzn.zzg();
-                                    builder.zza(zzbk.zza(owner.zzj, owner.zzk_2, owner.zzi_2.zzz, key, language, locale));
+                                    builder.zza(zzbk.zza(owner.mapSpec, owner.tileSource, owner.mapType.zzz, key, language, locale));
                                     // An expiration of -1 and a version of 0 are left unset.
                                     if (expirationTime != -1L) {
                                         builder.zzb(expirationTime);
@@ -84,11 +84,11 @@ final class zzt implements Runnable {
                                     if (version != 0) {
                                         builder.zze(version);
                                     }
-                                    memoryCache.zza(key, new zzbp((zzf$zzb) builder.zzm(), owner.zzi_2, key).zza());
+                                    memoryCache.zza(key, new zzbp((zzf$zzb) builder.zzm(), owner.mapType, key).zza());
                                     // Only tiles whose old message had bit 16 set are recorded in
                                     // zzo_2.
                                     if (hasPersonalizedData) {
-                                        zzm personalizedStore = owner.zzo_2;
+                                        zzm personalizedStore = owner.personalizedStore;
                                         com.google.common.base.Preconditions.checkNotNull(personalizedStore);
                                         personalizedStore.zza(key);
                                     }
@@ -97,7 +97,7 @@ final class zzt implements Runnable {
                                     dirtyIndices[dirtyCount + 2] = key.zzc;
                                     dirtyCount += 3;
                                 } else {
-                                    zzbh data = owner.zza(memoryCache, key);
+                                    zzbh data = owner.lookupTile(memoryCache, key);
                                     if (data != null) {
                                         com.google.android.libraries.maps.kn.zzat message = data.zzc();
                                         com.google.android.libraries.maps.kn.zzat.zzb messageBuilder =
@@ -107,15 +107,15 @@ final class zzt implements Runnable {
                                         // message is then replaced rather than changed in place.
                                         messageBuilder.zza(message);
                                         zzf$zzb.zza builder = (zzf$zzb.zza) messageBuilder;
-                                        builder.zzb(owner.zzd_3.zza(owner.zzi_2, owner.zzg_2));
+                                        builder.zzb(owner.expiryPolicy.zza(owner.mapType, owner.filterPolicy));
                                         builder.zzc(packedValue);
                                         data.zza((zzf$zzb) builder.zzm());
                                     }
-                                    owner.zzu_2.execute(new zzn(owner, fileCache, key, packedValue));
+                                    owner.backgroundExecutor.execute(new zzn(owner, fileCache, key, packedValue));
                                 }
                                 // Listeners receive every tile, dirty or not, with the raw value
                                 // including -1.
-                                for (com.google.android.libraries.maps.cache.zzk update : owner.zzh.getLiveListeners()) {
+                                for (com.google.android.libraries.maps.cache.zzk update : owner.requestQueue.getLiveListeners()) {
                                     update.zza(key, packedValue);
                                 }
                             }
@@ -124,10 +124,10 @@ final class zzt implements Runnable {
                 }
                 if (dirtyCount > 0) {
                     // Trimmed to the filled triples. Batches with no dirty tiles never run zzo.
-                    owner.zzu_2.execute(new zzo(owner, fileCache, Arrays.copyOf(dirtyIndices, dirtyCount)));
+                    owner.backgroundExecutor.execute(new zzo(owner, fileCache, Arrays.copyOf(dirtyIndices, dirtyCount)));
                 }
             }
         }
-        this.owner.zzg_2.zze();
+        this.owner.filterPolicy.zze();
     }
 }
