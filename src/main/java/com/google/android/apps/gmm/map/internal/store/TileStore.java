@@ -15,7 +15,6 @@ import com.google.android.libraries.maps.cb.zza;
 import com.google.android.libraries.maps.cb.zzb;
 import com.google.android.libraries.maps.dg.zzf$zzb;
 import com.google.android.libraries.maps.lc.zzy.zzg;
-import com.google.android.libraries.maps.tile.NetworkTileData;
 import com.google.android.libraries.maps.tile.PersonalizedTileData;
 import javax.inject.Provider;
 import com.google.common.collect.Lists;
@@ -264,7 +263,7 @@ public final class TileStore implements TileSet {
             // An empty payload means the data is unchanged, so a tile is built from the metadata
             // alone.
             if (data.length == 0) {
-                return new NetworkTileData(metadata, this.mapType, key, zzaj.UPDATED_FROM_NETWORK_DATA_UNCHANGED);
+                return new com.google.android.libraries.maps.bv.zzn(metadata, this.mapType, key, zzaj.UPDATED_FROM_NETWORK_DATA_UNCHANGED);
             }
             if (this.decoder != null) {
                 return this.decoder.createTile(metadata, this.mapType, key, data, true, false, zzaj.UPDATED_FROM_NETWORK_DATA_UNCHANGED);
@@ -372,7 +371,7 @@ public final class TileStore implements TileSet {
     }
 
     void createResponse(TileRequest request, zzf$zzb header) {
-        NetworkTileData old = new NetworkTileData(header, request.getTileType(), request.getCoords(), zzaj.UNKNOWN);
+        com.google.android.libraries.maps.bv.zzn old = new com.google.android.libraries.maps.bv.zzn(header, request.getTileType(), request.getCoords(), zzaj.UNKNOWN);
         this.tileStores.zzd().zza(request.getCoords(), old);
     }
 
@@ -444,9 +443,9 @@ public final class TileStore implements TileSet {
             builder.clearFlags();
         }
         // An epoch of -1 means the request has none, so both epoch fields are cleared.
-        if (request.getEpoch() != -1) {
-            builder.setServerEpoch(request.getEpoch());
-            builder.setLastKnownEpoch(request.getEpoch());
+        if (request.getLastKnownServerPerTileEpoch() != -1) {
+            builder.setServerEpoch(request.getLastKnownServerPerTileEpoch());
+            builder.setLastKnownEpoch(request.getLastKnownServerPerTileEpoch());
         } else {
             builder.clearServerEpoch();
             builder.clearLastKnownEpoch();
@@ -644,7 +643,7 @@ public final class TileStore implements TileSet {
     }
 
     boolean zzc(zzbh auxTile) {
-        return (auxTile instanceof NetworkTileData) && !this.tileStores.zzd().zza(auxTile);
+        return (auxTile instanceof com.google.android.libraries.maps.bv.zzn) && !this.tileStores.zzd().zza(auxTile);
     }
 
     @Override
