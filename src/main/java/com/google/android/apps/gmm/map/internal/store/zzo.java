@@ -18,7 +18,7 @@ final class zzo implements Runnable {
         TileStore owner = this.owner;
         zze listener = this.listener;
         int[] indices = this.indices;
-        // With a null listener nothing is delivered and zzg_2.zze() is never called.
+        // With a null listener nothing is delivered and filterPolicy.zze() is never called.
         if (listener != null) {
             // Paired around the listener call. An exception from the listener skips the second
             // call.

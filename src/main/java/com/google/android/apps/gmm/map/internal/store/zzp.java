@@ -26,7 +26,7 @@ final class zzp implements Runnable {
             com.google.android.libraries.maps.fb.zzm.zzb("Tile type mismatch");
         }
         zzz callbackData = owner.stats;
-        // owner.fetchResult is shared scratch state. It is filled below, copied into zzm_2, and zza() is
+        // owner.fetchResult is shared scratch state. It is filled below, copied into stats, and zza() is
         // called on it again at 235.
         owner.fetchResult.zza();
         zzbh emptyTile;
@@ -37,7 +37,7 @@ final class zzp implements Runnable {
             boolean needsFallback = false;
             if (cachedTile != null) {
                 zzf$zzb direct = cachedTile.zzc();
-                // A cached tile that zzbk.zzb rejects against zzg_2 is not served, and the
+                // A cached tile that zzbk.zzb rejects against filterPolicy is not served, and the
                 // fallback load is tried.
                 if (zzbk.zzb(direct, owner.filterPolicy)) {
                     owner.recordEvent(zzi.zzaG, request);
@@ -107,7 +107,7 @@ final class zzp implements Runnable {
         callbackData.zzb_3 = status;
         callbackData.zzc = followUpRequest;
         fetchResult.zza();
-        // Values are copied out, and zzm_2 is reset to null and OK before any callback runs.
+        // Values are copied out, and stats is reset to null and OK before any callback runs.
         callbackData = owner.stats;
         zzb loadStatus = callbackData.zzb_3;
         zzbh data = callbackData.zza;

@@ -86,7 +86,7 @@ final class zzt implements Runnable {
                                     }
                                     memoryCache.zza(key, new zzbp((zzf$zzb) builder.zzm(), owner.mapType, key).zza());
                                     // Only tiles whose old message had bit 16 set are recorded in
-                                    // zzo_2.
+                                    // personalizedStore.
                                     if (hasPersonalizedData) {
                                         zzm personalizedStore = owner.personalizedStore;
                                         com.google.common.base.Preconditions.checkNotNull(personalizedStore);
