@@ -32,6 +32,7 @@ public class FrameContext {
   private final float[] unprojection = new float[16];
   private final RenderContext eye = new RenderContext();
   private float distance;
+  private int matrixVersion;
 
   protected FrameContext(FrameContext other) {
     this.position = other.position;
@@ -183,6 +184,12 @@ public class FrameContext {
     return projection;
   }
 
+  /** Counts the rebuilds of the matrices, so that what was built from them can tell they changed. */
+  public final synchronized int getMatrixVersion() {
+    updateMatrices();
+    return matrixVersion;
+  }
+
   public final synchronized float[] getUnprojectionMatrix() {
     updateMatrices();
     return unprojection;
@@ -194,6 +201,7 @@ public class FrameContext {
       return;
     }
     dirty = false;
+    matrixVersion++;
     LabelFrame frame = position;
     distance = getResolution();
     double tilt = Math.toRadians(frame.tilt);

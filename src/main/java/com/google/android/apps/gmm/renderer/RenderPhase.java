@@ -11,6 +11,11 @@ public enum RenderPhase {
     current.set(phase);
   }
 
+  /** The phase the calling thread is in, or null off the render thread. */
+  public static RenderPhase current() {
+    return current.get();
+  }
+
   public static boolean isRenderThread() {
     return current.get() != null;
   }

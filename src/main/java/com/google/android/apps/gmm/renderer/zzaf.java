@@ -1,9 +1,24 @@
 package com.google.android.apps.gmm.renderer;
 
-/** A drawn entity: the pass it is drawn in, its order there, its index and its layer. */
+import android.opengl.Matrix;
+
+/**
+ * A drawn entity: the pass it is drawn in, its order there, its index and its layer. It keeps its
+ * model transform (zzk_2) and the matrix built from it and the frame's projection (zzm); the
+ * matrix is rebuilt when a setter marks it dirty (zzl) or the frame's matrices changed since it
+ * was built (zzn). While zzo is set the entity belongs to a live scene, and its setters may only
+ * run in the update phase.
+ */
 public abstract class zzaf {
   private final RenderPass pass;
   private final zzz order;
+  public boolean zzo;
+  public boolean zzl = true;
+  public int zzn = -1;
+  public final com.google.android.libraries.maps.do_.zzc zzk_2 =
+      new com.google.android.libraries.maps.do_.zzc();
+  protected final com.google.android.libraries.maps.do_.zzc zzm =
+      new com.google.android.libraries.maps.do_.zzc();
 
   protected zzaf(RenderPass pass, zzz order) {
     this.pass = pass;
@@ -14,4 +29,24 @@ public abstract class zzaf {
   public abstract int zzb();
 
   public abstract zzad zzc();
+
+  /**
+   * Draws the entity between its neighbours: builds its matrix for the frame. The GL draw of a
+   * mesh is the renderer stand-in's part and draws nothing on this host.
+   */
+  public void zza(RenderableHandle last, RenderableHandle next, FrameContext frame) {
+    zza(frame);
+  }
+
+  /** The projection times the model transform, rebuilt only when either changed. */
+  protected float[] zza(FrameContext frame) {
+    int version = frame.getMatrixVersion();
+    if (zzl || version != zzn) {
+      Matrix.multiplyMM(zzm.zza, 0, frame.getProjectionMatrix(), 0, zzk_2.zza, 0);
+      zzm.zzb = false;
+      zzl = false;
+      zzn = version;
+    }
+    return zzm.zza;
+  }
 }

@@ -34,6 +34,11 @@ public final class zzf {
     return zzi.zza(topLeft, topRight, bottomRight, bottomLeft);
   }
 
+  /** World units per screen pixel at the given distance from the camera's eye. */
+  public static float zza(CameraState camera, float distance) {
+    return distance / (camera.getFocalLength() * camera.getHeight());
+  }
+
   private static zzw zza(CameraState camera, float x, float y, float[] temp) {
     RenderContext ground = ViewportMath.unprojectPoint(camera, x, y, temp);
     return ground == null ? null : new zzw(ground.x, ground.y, ground.z);

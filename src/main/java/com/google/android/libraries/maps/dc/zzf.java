@@ -1,6 +1,8 @@
 package com.google.android.libraries.maps.dc;
 
-import com.google.android.apps.gmm.renderer.zzac;
+import com.google.android.apps.gmm.map.api.model.RenderContext;
+import com.google.android.apps.gmm.renderer.FrameContext;
+import com.google.android.apps.gmm.renderer.RenderableHandle;
 import com.google.android.apps.gmm.renderer.zzad;
 import com.google.android.apps.gmm.renderer.zzcu;
 
@@ -81,14 +83,14 @@ public class zzf extends zzc {
     }
 
     @Override
-    public void zza(zzac program, zzac buffer, com.google.android.apps.gmm.renderer.zzu context)
+    public void zza(RenderableHandle program, RenderableHandle buffer, FrameContext context)
     {
-        // The transform is rebuilt only when a setter marked it dirty or the context's zzd()
+        // The transform is rebuilt only when a setter marked it dirty or the frame's matrix version
         // differs from zzn.
-        if (zzl || (context.zzd() != this.zzn)) {
-            com.google.android.libraries.maps.bd.zzs state = (com.google.android.libraries.maps.bd.zzs) context;
+        if (zzl || (context.getMatrixVersion() != this.zzn)) {
+            com.google.android.libraries.maps.camera.CameraState state = (com.google.android.libraries.maps.camera.CameraState) context;
             if (this.zzv) {
-                this.zzc = com.google.android.libraries.maps.bd.zzf.zza(state, state.zza(this.zzd,
+                this.zzc = com.google.android.libraries.maps.bd.zzf.zza(state, state.getResolutionAt(new RenderContext(zzd.zza, zzd.zzb, zzd.zzc),
                         zzx));
             } else {
                 this.zzu[1] = this.zzu[2] = 1;
