@@ -1,5 +1,6 @@
 package com.google.android.apps.gmm.renderer;
 
+import android.opengl.GLES20;
 import android.opengl.Matrix;
 
 /**
@@ -19,6 +20,9 @@ public abstract class zzaf {
       new com.google.android.libraries.maps.do_.zzc();
   protected final com.google.android.libraries.maps.do_.zzc zzm =
       new com.google.android.libraries.maps.do_.zzc();
+  private boolean stencil;
+  private int stencilRef;
+  private int stencilMask;
 
   protected zzaf(RenderPass pass, zzz order) {
     this.pass = pass;
@@ -30,11 +34,27 @@ public abstract class zzaf {
 
   public abstract zzad zzc();
 
+  /** The entity's sort values inside its layer, or null when it has none. */
+  public zzdv zza() {
+    return null;
+  }
+
+  /** Marks the stencil with the reference value in the masked bits wherever the entity draws. */
+  public final void zzb(int ref, int mask) {
+    this.stencil = true;
+    this.stencilRef = ref;
+    this.stencilMask = mask;
+  }
+
   /**
-   * Draws the entity between its neighbours: builds its matrix for the frame. The GL draw of a
-   * mesh is the renderer stand-in's part and draws nothing on this host.
+   * Draws the entity between its neighbours: sets its stencil and builds its matrix for the frame.
+   * The GL draw of a mesh is the renderer stand-in's part and draws nothing on this host.
    */
   public void zza(RenderableHandle last, RenderableHandle next, FrameContext frame) {
+    if (stencil) {
+      GLES20.glEnable(GLES20.GL_STENCIL_TEST);
+      GLES20.glStencilFunc(GLES20.GL_ALWAYS, stencilRef, stencilMask);
+    }
     zza(frame);
   }
 

@@ -5,7 +5,8 @@ import android.opengl.Matrix;
 import com.google.android.apps.gmm.renderer.zzad;
 import com.google.android.apps.gmm.renderer.zzbo;
 import com.google.android.apps.gmm.renderer.zzcu;
-import com.google.android.apps.gmm.renderer.zzde;
+import com.google.android.apps.gmm.renderer.FrameContext;
+import com.google.android.apps.gmm.renderer.TileRenderer;
 import com.google.android.apps.gmm.renderer.zzdv;
 import com.google.android.libraries.maps.bv.zzau;
 import com.google.android.libraries.maps.bv.zzbg;
@@ -23,7 +24,7 @@ public class zzu extends zzc {
     private final zzdv zzd;
     private final zzy zzb;
 
-    public zzu(zzad layer, zzbg key, zzy tileSource, zzdv sortValues, boolean lightModeInvert) {
+    public zzu(zzad layer, zzbg key, zzy tileSource, zzdv sortValues, boolean markTile) {
         super(layer, key.zza);
         this.zzb = tileSource;
         this.zzd = sortValues == null ? zza : sortValues;
@@ -31,17 +32,17 @@ public class zzu extends zzc {
         if (sortValues == null && zzbo.zza.class.isAssignableFrom(layer.getClass())) {
             throw new IllegalArgumentException("GmmTileEntity in BaseTileDrawOrder does not specify sort values.");
         }
-        if (lightModeInvert) {
-            zzb(zzde.zza(key.zzb, key.zzc, key.zza), 56);
+        if (markTile) {
+            zzb(TileRenderer.computeKey(key.zzb, key.zzc, key.zza), 56);
         }
     }
 
-    public zzu(zzad layer, zzbg key, zzy tileSource, com.google.android.apps.gmm.renderer.zzz priority, boolean lightModeInvert) {
+    public zzu(zzad layer, zzbg key, zzy tileSource, com.google.android.apps.gmm.renderer.zzz priority, boolean markTile) {
         super(layer, priority, key.zza);
         this.zzb = tileSource;
         this.zzd = zza;
-        if (lightModeInvert) {
-            zzb(zzde.zza(key.zzb, key.zzc, key.zza), 56);
+        if (markTile) {
+            zzb(TileRenderer.computeKey(key.zzb, key.zzc, key.zza), 56);
         }
     }
 
@@ -75,7 +76,7 @@ public class zzu extends zzc {
     }
 
     @Override
-    protected final float[] zza(com.google.android.apps.gmm.renderer.zzu frameContext) {
+    protected final float[] zza(FrameContext frameContext) {
         com.google.android.libraries.maps.do_.zzc matrix;
         // With no change, the matrix from the last build is returned: the tile source's shared one
         // when zzc has zzb set, else zzm.
@@ -84,18 +85,18 @@ public class zzu extends zzc {
         } else {
             matrix = this.zzm;
         }
-        if (this.zzl || frameContext.zzd() != this.zzn) {
+        if (this.zzl || frameContext.getMatrixVersion() != this.zzn) {
             // With zzb set on zzc, the tile source's own product is used, so it is rebuilt at most
             // once per frame for every entity sharing that source.
             if (this.zzc.zzb) {
                 this.zzk_2.zza(this.zzb.zza(frameContext));
                 zzy tileSource = this.zzb;
                 // Recompute the tile's cached matrix only when the frame changed.
-                if (frameContext.zzd() != tileSource.zzb) {
+                if (frameContext.getMatrixVersion() != tileSource.zzb) {
                     tileSource.zza(frameContext);
-                    Matrix.multiplyMM(tileSource.zzd.zza, 0, frameContext.zzq(), 0, tileSource.zzc.zza, 0);
+                    Matrix.multiplyMM(tileSource.zzd.zza, 0, frameContext.getProjectionMatrix(), 0, tileSource.zzc.zza, 0);
                     tileSource.zzd.zzb = false;
-                    tileSource.zzb = frameContext.zzd();
+                    tileSource.zzb = frameContext.getMatrixVersion();
                 }
                 matrix = tileSource.zzd;
             } else {
@@ -113,12 +114,12 @@ public class zzu extends zzc {
                 }
                 // The result is zzq() times tile times extra; matrix products do not commute, so
                 // the extra transform acts on vertices first.
-                Matrix.multiplyMM(this.zzm.zza, 0, frameContext.zzq(), 0, this.zzk_2.zza, 0);
+                Matrix.multiplyMM(this.zzm.zza, 0, frameContext.getProjectionMatrix(), 0, this.zzk_2.zza, 0);
                 matrix = this.zzm;
                 matrix.zzb = false;
             }
             this.zzl = false;
-            this.zzn = frameContext.zzd();
+            this.zzn = frameContext.getMatrixVersion();
         }
         return matrix.zza;
     }
