@@ -13,7 +13,7 @@ import com.google.android.libraries.maps.bv.zzbg;
 
 /**
  * Draws with a matrix built from the tile source's matrix, an extra transform zzc and the frame's
- * zzq(), cached until the transform or the frame changes.
+ * projection, cached until the transform or the frame changes.
  */
 public class zzu extends zzc {
     /**
@@ -112,7 +112,7 @@ public class zzu extends zzc {
                     Matrix.multiplyMM(combined.zza, 0, tileMatrix.zza, 0, extraTransform.zza, 0);
                     combined.zzb = false;
                 }
-                // The result is zzq() times tile times extra; matrix products do not commute, so
+                // The result is the projection times tile times extra; matrix products do not commute, so
                 // the extra transform acts on vertices first.
                 Matrix.multiplyMM(this.zzm.zza, 0, frameContext.getProjectionMatrix(), 0, this.zzk_2.zza, 0);
                 matrix = this.zzm;
