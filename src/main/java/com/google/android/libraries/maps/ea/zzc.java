@@ -11,10 +11,10 @@ import com.google.android.libraries.maps.kn.zzba;
 import com.google.android.libraries.maps.kn.zzbp;
 import com.google.android.libraries.maps.kn.zzco;
 import com.google.android.libraries.maps.kn.zzcp;
-import com.google.android.libraries.maps.proto3.zzae;
-import com.google.android.libraries.maps.proto3.zzq;
-import com.google.android.libraries.maps.proto3.zzw;
-import com.google.android.libraries.maps.proto3.zzy;
+import com.google.android.libraries.maps.lb.zzae$zzb;
+import com.google.android.libraries.maps.lb.zzq$zzb;
+import com.google.android.libraries.maps.lb.zzw;
+import com.google.android.libraries.maps.lb.zzy;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -82,7 +82,7 @@ public final class zzc
     synchronized (zzf) {
       return zzr.zza(
           zzd(),
-          zzae.zzb.CLIENT_PROPERTIES_2_REQUEST,
+          zzae$zzb.CLIENT_PROPERTIES_2_REQUEST,
           target,
           tracker);
     }
@@ -270,11 +270,11 @@ public final class zzc
       }
       com.google.android.libraries.maps.ex.PreferenceKey sequenceKey =
           com.google.android.libraries.maps.ex.PreferenceKey.zzH;
-      // The stored value is read only when zza() holds for the key and is parsed into zzq.zzb. A
+      // The stored value is read only when zza() holds for the key and is parsed into zzq$zzb. A
       // null result leaves zzI unset.
-      zzq.zzb sequence = (zzq.zzb) (sequenceKey.isEnabled()
+      zzq$zzb sequence = (zzq$zzb) (sequenceKey.isEnabled()
           ? com.google.android.libraries.maps.ex.PreferenceStore.parseEnum(
-              zzq.zzb.class, zzb_3.readStringOption(sequenceKey, (String) null))
+              zzq$zzb.class, zzb_3.readStringOption(sequenceKey, (String) null))
           : null);
       if (sequence != null) {
         synchronized (zzf) {

@@ -6,7 +6,7 @@ import android.util.Base64;
 import com.google.android.libraries.maps.kn.zzai;
 import com.google.android.libraries.maps.kn.zzcf;
 import com.google.android.libraries.maps.kn.zzcp;
-import com.google.android.libraries.maps.proto3.zzae;
+import com.google.android.libraries.maps.lb.zzae$zzb;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -46,7 +46,7 @@ public final class zzr {
 
   public static zzj zza(
       zzcf request,
-      zzae.zzb type,
+      zzae$zzb type,
       DataOutputStream stream,
       zzn tracker)
       throws IOException {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.fm;
 
-import com.google.android.libraries.maps.eventlog.zzq;
+import com.google.android.libraries.maps.fl.zzq;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Objects;
 

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteException;
 import com.google.android.libraries.maps.util.zzr;
 import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.android.libraries.maps.eventlog.zzi;
-import com.google.android.libraries.maps.proto3.zzbn;
+import com.google.android.libraries.maps.lb.zzbn;
 
 import java.util.ArrayList;
 import java.util.List;

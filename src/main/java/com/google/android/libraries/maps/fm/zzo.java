@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.fm;
 
-import com.google.android.libraries.maps.proto3.zzbn;
+import com.google.android.libraries.maps.lb.zzbn;
 
 import java.util.concurrent.Executor;
 

@@ -10,7 +10,7 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzax;
 import com.google.android.libraries.maps.kn.zzbp;
 import com.google.android.libraries.maps.kn.zzco;
-import com.google.android.libraries.maps.proto3.zzbn;
+import com.google.android.libraries.maps.lb.zzbn;
 import com.google.android.libraries.maps.proto3.zzgw;
 import com.google.android.libraries.maps.proto3.zzhn;
 import com.google.common.logging.zzl;
