@@ -36,4 +36,9 @@ public interface RenderView extends zzau {
   default void zza(boolean transparent) {
     setTransparent(transparent);
   }
+
+  @Override
+  default View zza() {
+    return getView();
+  }
 }

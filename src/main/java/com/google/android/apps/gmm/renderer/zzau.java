@@ -1,8 +1,10 @@
 package com.google.android.apps.gmm.renderer;
 
+import android.view.View;
+
 /**
- * The render view as the map's renderer holds it: zzb asks for a frame, zzf for a new GL context
- * and zza(transparent) hides or shows the drawn surface.
+ * The render view as the map's renderer holds it: zzb asks for a frame, zzf for a new GL context,
+ * zza(transparent) hides or shows the drawn surface and zza() is the view itself.
  */
 public interface zzau {
   void zzb();
@@ -10,4 +12,6 @@ public interface zzau {
   void zzf();
 
   void zza(boolean transparent);
+
+  View zza();
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.libraries.maps.av.zzg;
 import com.google.android.libraries.maps.bj.zzi;
-import com.google.android.libraries.maps.ex.zzd;
+import com.google.android.libraries.maps.ex.PreferenceStore;
 import com.google.common.base.Preconditions;
 
 public final class zze {
@@ -19,7 +19,7 @@ public final class zze {
 
   public com.google.android.libraries.maps.aw.zza zze = null;
 
-  public zzd zzf = null;
+  public PreferenceStore zzf = null;
 
   /**
    * Starts at the fixed coordinate pair 47.6062, -122.3321 until something assigns a different
