@@ -18,6 +18,10 @@ public final class zzl {
     Log.w("Google Maps Android API", message);
   }
 
+  public static void zza(String message, Throwable error) {
+    Log.w("Google Maps Android API", message, error);
+  }
+
   /** A feature that a lite-mode map cannot turn on. */
   public static void zzb(String feature) {
     Log.w(zza, feature + " not supported in lite mode");

@@ -5,13 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.libraries.maps.gu.zzah;
-import com.google.android.libraries.maps.gu.zzaj;
-import com.google.android.libraries.maps.gu.zzak;
 import com.google.android.libraries.maps.iq.zzl;
 import com.google.android.libraries.maps.iq.zzq;
 import com.google.android.libraries.maps.model.StreetViewPanoramaCamera;
 import com.google.android.libraries.maps.model.StreetViewPanoramaLocation;
+import com.google.android.libraries.maps.streetview.logging.StreetViewPanoramaController;
 
 import java.util.Locale;
 
@@ -26,9 +24,9 @@ public class zzdt
   public String zzh;
   public com.google.android.libraries.maps.iq.zzw zzb;
   public zzdx zzc;
-  public zzdw zza;
+  public StreetViewPanoramaController zza;
   public zzas zzf_2;
-  private zzed zzl_2;
+  public com.google.android.libraries.maps.streetview.logging.zzar zzl_2;
 
   public zzdt() {
 
@@ -38,11 +36,11 @@ public class zzdt
    * Clears the callbacks set on the panorama.
    */
   final void zzi() {
-    this.zza.zza((zzdz) null);
-    this.zza.zza((zzak) null);
-    this.zza.zza((zzah) null);
-    this.zza.zza((zzaj) null);
-    this.zza.zza((com.google.android.libraries.maps.gu.zzam) null);
+    this.zza.setEventHandler(null);
+    this.zza.setOnPanoramaLoadListener(null);
+    this.zza.setOnPanoramaMarkerListener(null);
+    this.zza.setOnPanoramaClickListener(null);
+    this.zza.setOnPanoramaCameraListener(null);
   }
 
   /**
@@ -65,11 +63,11 @@ public class zzdt
       } else {
         // Only clicks on zzc.zzb open the page; other views do nothing.
         if (view == this.zzc.zzb) {
-          zzed contextHolder = this.zzl_2;
+          com.google.android.libraries.maps.streetview.logging.zzar contextHolder = this.zzl_2;
 
           StreetViewPanoramaLocation
-              location = this.zza.zzb();
-          StreetViewPanoramaCamera camera = this.zza.zzd();
+              location = this.zza.getLocation();
+          StreetViewPanoramaCamera camera = this.zza.getCamera();
 
           // Location and camera must be non-null before the URL is built.
           zzq.zzb(location, "StreetViewPanoramaLocation");
