@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.streetview.logging;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.libraries.maps.platform.EventDispatcher;
+import com.google.android.libraries.maps.is.zzo;
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.maps.util.LogUtil;
 import com.google.android.libraries.maps.util.ThreadChecker;
@@ -34,16 +34,16 @@ public class QuotaEventNotifier implements QuotaEventReporter.QuotaResponseListe
 
   // Panoramas that should be notified of updates to the quota status.
   public final CopyOnWriteArrayList<PanoramaInstance> listeners;
-  public final EventDispatcher eventDispatcher;
+  public final zzo eventDispatcher;
 
   /**
    * Binds to the UI thread executor and checker, so quota updates are applied on the UI thread.
    */
-  public QuotaEventNotifier(EventDispatcher eventDispatcher) {
+  public QuotaEventNotifier(zzo eventDispatcher) {
     this(eventDispatcher, ThreadExecutors.uiThreadExecutor(), ThreadChecker.UI_THREAD);
   }
 
-  private QuotaEventNotifier(EventDispatcher eventDispatcher, Executor uiExecutor,
+  private QuotaEventNotifier(zzo eventDispatcher, Executor uiExecutor,
                              ThreadChecker uiThreadChecker) {
     Preconditions.checkNotNull(eventDispatcher, "drd");
     this.eventDispatcher = eventDispatcher;
@@ -84,7 +84,7 @@ public class QuotaEventNotifier implements QuotaEventReporter.QuotaResponseListe
         panorama.disabled = true;
         panorama.disabledMessage = message;
         LogUtil.log(message);
-        QuotaOverlay overlay = panorama.quotaOverlay;
+        StreetViewMessageViews overlay = panorama.quotaOverlay;
         // A null detail fails here, after the panorama is already marked disabled.
         Preconditions.checkNotNull(detail, "message");
         overlay.messageView.setText(detail);
