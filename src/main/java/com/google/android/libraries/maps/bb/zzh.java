@@ -2,7 +2,12 @@ package com.google.android.libraries.maps.bb;
 
 /** The label parameters from the client parameters; built by zzk. */
 public final class zzh {
+    public final boolean zza;
+    public final float zzb;
+
     zzh(zzk builder) {
+        this.zza = builder.zza;
+        this.zzb = builder.zzb;
     }
 
     public static zzk zzc() {

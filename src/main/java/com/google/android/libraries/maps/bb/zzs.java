@@ -4,10 +4,22 @@ package com.google.android.libraries.maps.bb;
 public final class zzs {
     public final boolean zza;
     public final boolean zzb;
+    public final boolean zzc;
+    public final int zzd;
+    public final long zze;
+    public final com.google.android.libraries.maps.lb.zzga zzf;
+    public final int zzg;
+    public final int zzh;
 
     zzs(zzr builder) {
         this.zza = builder.zza;
         this.zzb = builder.zzb;
+        this.zzc = builder.zzc;
+        this.zzd = builder.zzd;
+        this.zze = builder.zze;
+        this.zzf = builder.zzf;
+        this.zzg = builder.zzg;
+        this.zzh = builder.zzh;
     }
 
     public static zzr zzi() {

@@ -19,7 +19,7 @@ import com.google.android.libraries.maps.er.zzv;
 import com.google.android.libraries.maps.er.zzw;
 import com.google.android.libraries.maps.er.zzx;
 import com.google.android.libraries.maps.ev.zzi;
-import com.google.android.libraries.maps.ex.zzd;
+import com.google.android.libraries.maps.ex.PreferenceStore;
 import com.google.android.libraries.maps.executor.ExecutorScheduler;
 import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.android.libraries.maps.cache3.zzo;
@@ -66,7 +66,7 @@ public final class zza implements zzk {
     private volatile javax.inject.Provider<com.google.android.libraries.maps.ea.zzp> zzG;
     private volatile javax.inject.Provider<zzbn> zzI;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.at.zza> zzJ;
-    private volatile javax.inject.Provider<zzd> zzK;
+    private volatile javax.inject.Provider<PreferenceStore> zzK;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.fn.zza> zzL;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.ey.zzb> zzM;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.ei.zzd> zzN;
@@ -644,8 +644,8 @@ public final class zza implements zzk {
     }
 
     /**
-     * The zzD shape store is created on first use and kept. The client info is built with it, then
-     * zza() is called before the object is published.
+     * The zzD store is created on first use and kept. The client info (the connectivity, built on
+     * the context alone) has zza() called before the object is published.
      */
     private final com.google.android.libraries.maps.du.zzc zzas() {
         Object instance = this.zzE;
@@ -661,8 +661,7 @@ public final class zza implements zzk {
                     shapeStore = zzr.zzb();
                     this.zzD = shapeStore;
                 }
-                com.google.android.libraries.maps.du.zzc clientInfo = new com.google.android.libraries.maps.du.zzc(context,
-                        shapeStore);
+                com.google.android.libraries.maps.du.zzc clientInfo = new com.google.android.libraries.maps.du.zzc(context);
                 // zza() runs inside the lock, so other threads never receive an instance on which
                 // it has not yet been called.
                 clientInfo.zza();
@@ -694,7 +693,7 @@ public final class zza implements zzk {
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 Context context = this.zzb_3;
                 // The memory monitor gets a thread factory tagged MEMORY_MONITOR_THREAD.
-                com.google.android.libraries.maps.gw.zzb memoryMonitor = new com.google.android.libraries.maps.gw.zzb(new com.google.android.libraries.maps.fc.zzx(context,
+                com.google.android.libraries.maps.gw.zzb memoryMonitor = new com.google.android.libraries.maps.gw.zzb(new com.google.android.libraries.maps.executor.NamedThreadFactory(context,
                         ExecutorConfig.MEMORY_MONITOR_THREAD));
                 dagger.internal.Preconditions.checkNotNull(memoryMonitor,
                         "Cannot return null from a non-@Nullable @Provides method");
@@ -837,25 +836,25 @@ public final class zza implements zzk {
     }
 
     @Override
-    public final zzd zzA() {
+    public final PreferenceStore zzA() {
         Object instance = this.zzba;
         if (!(instance instanceof com.google.android.libraries.maps.le.zze)) {
-            return (zzd) instance;
+            return (PreferenceStore) instance;
         }
         synchronized (instance) {
             Object current = this.zzba;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 Context context = this.zzb_3;
-                zzd preferences = new zzd(context);
-                int version = preferences.zza(com.google.android.libraries.maps.ex.zzi.zzb, 0);
+                PreferenceStore preferences = new PreferenceStore(context);
+                int version = preferences.readIntOption(com.google.android.libraries.maps.ex.PreferenceKey.zzb, 0);
                 // The version found on disk is recorded on the object before migration. It is the
                 // pre-migration value, for example 3 even after the upgrade to 11.
-                preferences.zze = version;
+                preferences.cacheVersion = version;
                 // Migrate stored preferences from older schema versions up to version 11.
                 if (version != 11) {
-                    SharedPreferences stored = preferences.zza_4;
-                    Context preferencesContext = preferences.zzb;
-                    com.google.android.libraries.maps.fh.zzf legacyStore = new com.google.android.libraries.maps.fh.zzf(preferences.zzc);
+                    SharedPreferences stored = preferences.prefs;
+                    Context preferencesContext = preferences.context;
+                    com.google.android.libraries.maps.fh.zzf legacyStore = new com.google.android.libraries.maps.fh.zzf(preferences.storage);
                     SharedPreferences.Editor editor = stored.edit();
                     // Version 0 also covers preferences that have no stored version. The legacy
                     // file is always cleared, even when the flag was false.
@@ -863,7 +862,7 @@ public final class zza implements zzk {
                         SharedPreferences cacheSettings = preferencesContext.getSharedPreferences("cache_settings_preference",
                                 0);
                         if (cacheSettings.getBoolean("cache_settings_prefetching_over_mobile_networks", false)) {
-                            editor.putString(com.google.android.libraries.maps.ex.zzi.zzp.toString(),
+                            editor.putString(com.google.android.libraries.maps.ex.PreferenceKey.zzp.toString(),
                                     Boolean.TRUE.toString());
                         }
                         // commit() writes synchronously, so the legacy file is empty before the
@@ -873,24 +872,24 @@ public final class zza implements zzk {
                     if (version < 2) {
                         String accountName = legacyStore.zza("CurrentAccountName");
                         if (accountName != null) {
-                            editor.putString(com.google.android.libraries.maps.ex.zzi.zzf.toString(), accountName);
+                            editor.putString(com.google.android.libraries.maps.ex.PreferenceKey.zzf.toString(), accountName);
                         }
                         Object sessionValue = legacyStore.zza("SessionID", 2);
                         // A missing value counts as 0, and zero session ids are not copied.
                         long sessionId = sessionValue != null ? ((Long) sessionValue).longValue() : 0L;
                         if (sessionId != 0L) {
-                            editor.putLong(com.google.android.libraries.maps.ex.zzi.zzk.toString(), sessionId);
+                            editor.putLong(com.google.android.libraries.maps.ex.PreferenceKey.zzk.toString(), sessionId);
                         }
                     }
                     // This step runs only for exactly version 2. Versions 0 and 1 never stored
                     // this key in this form.
                     if (version == 2) {
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzq.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzq.toString());
                     }
                     if (version < 3) {
                         String cohort = legacyStore.zza("Cohort");
                         if (cohort != null) {
-                            editor.putString(com.google.android.libraries.maps.ex.zzi.zzn.toString(), cohort);
+                            editor.putString(com.google.android.libraries.maps.ex.PreferenceKey.zzn.toString(), cohort);
                         }
                     }
                     if (version < 4) {
@@ -899,63 +898,63 @@ public final class zza implements zzk {
                             // The stored value is inverted. A missing legacy key is skipped and is
                             // not turned into a default.
                             boolean headingUp = driveAbout.getBoolean("HeadingUpPreferred", true);
-                            editor.putBoolean(com.google.android.libraries.maps.ex.zzi.zzu.toString(), !headingUp);
+                            editor.putBoolean(com.google.android.libraries.maps.ex.PreferenceKey.zzu.toString(), !headingUp);
                         }
                         if (driveAbout.contains("VoiceBundles")) {
                             String voiceBundles = driveAbout.getString("VoiceBundles", "");
-                            editor.putString(com.google.android.libraries.maps.ex.zzi.zzA.toString(), voiceBundles);
+                            editor.putString(com.google.android.libraries.maps.ex.PreferenceKey.zzA.toString(), voiceBundles);
                         }
                     }
                     if (version < 5) {
-                        com.google.android.libraries.maps.ex.zzi listKey = com.google.android.libraries.maps.ex.zzi.zzr;
-                        // The list is read only when listKey.zza() is true; otherwise null is
-                        // passed to zzd.zza.
-                        if (!zzd.zza(listKey.zza() ? preferences.zzc(listKey.toString()) : null,
+                        com.google.android.libraries.maps.ex.PreferenceKey listKey = com.google.android.libraries.maps.ex.PreferenceKey.zzr;
+                        // The list is read only when listKey.isEnabled() is true; otherwise null is
+                        // passed to parseEnumSet.
+                        if (!PreferenceStore.parseEnumSet(listKey.isEnabled() ? preferences.readStringSet(listKey.toString()) : null,
                                 com.google.android.libraries.maps.kh.zza.class).isEmpty()) {
-                            editor.putBoolean(com.google.android.libraries.maps.ex.zzi.zzs.toString(), true);
+                            editor.putBoolean(com.google.android.libraries.maps.ex.PreferenceKey.zzs.toString(), true);
                         }
                     }
                     // This step applies only to versions 4 and 5. Earlier versions already set zzu
                     // from the DriveAbout file at the <4 step. A missing zzt counts as true, which
                     // stores false.
                     if (version >= 4 && version < 6) {
-                        boolean inverted = !stored.getBoolean(com.google.android.libraries.maps.ex.zzi.zzt.toString(), true);
-                        editor.putBoolean(com.google.android.libraries.maps.ex.zzi.zzu.toString(), inverted);
+                        boolean inverted = !stored.getBoolean(com.google.android.libraries.maps.ex.PreferenceKey.zzt.toString(), true);
+                        editor.putBoolean(com.google.android.libraries.maps.ex.PreferenceKey.zzu.toString(), inverted);
                     }
                     if (version < 8) {
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzB.toString());
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzC.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzB.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzC.toString());
                     }
                     if (version < 9) {
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzg.toString());
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzv.toString());
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzw.toString());
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzx.toString());
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzy.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzg.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzv.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzw.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzx.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzy.toString());
                     }
                     if (version < 10) {
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzF.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzF.toString());
                     }
                     if (version < 11) {
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzz.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzz.toString());
                     }
                     // apply() writes asynchronously. The migrated values are written first, then
                     // the version bump is written separately.
                     editor.apply();
                     // The version is bumped to 11 even if some source values were missing. The
                     // migration therefore runs once per install and is not retried.
-                    stored.edit().putInt(com.google.android.libraries.maps.ex.zzi.zzb.toString(), 11).apply();
+                    stored.edit().putInt(com.google.android.libraries.maps.ex.PreferenceKey.zzb.toString(), 11).apply();
                 }
                 // The listener is registered after migration, so it is not notified of the
                 // migration's own edits while this object is being built.
-                preferences.zza_4.registerOnSharedPreferenceChangeListener(preferences.zzf);
+                preferences.prefs.registerOnSharedPreferenceChangeListener(preferences.changeListener);
                 com.google.android.libraries.maps.le.zza.zza(this.zzba, preferences);
                 this.zzba = preferences;
                 current = preferences;
             }
             instance = current;
         }
-        return (zzd) instance;
+        return (PreferenceStore) instance;
     }
 
     @Override
@@ -1127,8 +1126,8 @@ public final class zza implements zzk {
         return provider;
     }
 
-    final javax.inject.Provider<zzd> zzP() {
-        javax.inject.Provider<zzd> provider = this.zzK;
+    final javax.inject.Provider<PreferenceStore> zzP() {
+        javax.inject.Provider<PreferenceStore> provider = this.zzK;
         if (provider == null) {
             provider = new zzb<>(this, 9);
             this.zzK = provider;
@@ -1322,7 +1321,7 @@ public final class zza implements zzk {
             Object current = this.zzar;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 Context context = this.zzb_3;
-                zzd preferences = zzA();
+                PreferenceStore preferences = zzA();
                 zzaa();
                 com.google.android.libraries.maps.du.zzc clientInfo = zzas();
                 String clientName = zzx;
@@ -1340,11 +1339,11 @@ public final class zza implements zzk {
                 Resources resources = context.getResources();
                 com.google.android.libraries.maps.lb.zzw.zzb builder = (com.google.android.libraries.maps.lb.zzw.zzb) com.google.android.libraries.maps.lb.zzw.zzJ.zzg();
                 TelephonyManager manager = null;
-                String cohort = preferences.zza(com.google.android.libraries.maps.ex.zzi.zzn, (String) null);
+                String cohort = preferences.readStringOption(com.google.android.libraries.maps.ex.PreferenceKey.zzn, (String) null);
                 if (cohort != null) {
                     builder.zza(cohort);
                 }
-                String countryCode = preferences.zza(com.google.android.libraries.maps.ex.zzi.zzo, (String) null);
+                String countryCode = preferences.readStringOption(com.google.android.libraries.maps.ex.PreferenceKey.COUNTRY_CODE, (String) null);
                 // A stored country code takes priority. The SIM country is used only when the
                 // stored code is empty, and it goes into a separate field (zzc rather than zzb).
                 if (!Strings.isNullOrEmpty(countryCode)) {
@@ -1586,7 +1585,7 @@ public final class zza implements zzk {
                 Context context = this.zzb_3;
                 ListeningScheduledExecutorService executor = zzs();
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
-                zzd preferences = zzA();
+                PreferenceStore preferences = zzA();
                 javax.inject.Provider dependencyProvider = this.zzaC;
                 if (dependencyProvider == null) {
                     dependencyProvider = new zzb<>(this, 0);
@@ -2053,7 +2052,7 @@ public final class zza implements zzk {
     @Override
     public final Executor zzt() {
         Context context = this.zzb_3;
-        ExecutorService service = Executors.newSingleThreadExecutor(new com.google.android.libraries.maps.fc.zzx(context,
+        ExecutorService service = Executors.newSingleThreadExecutor(new com.google.android.libraries.maps.executor.NamedThreadFactory(context,
                 ExecutorConfig.GMM_PICKER));
         dagger.internal.Preconditions.checkNotNull(service,
                 "Cannot return null from a non-@Nullable @Provides method");
@@ -2063,7 +2062,7 @@ public final class zza implements zzk {
     @Override
     public final ListeningScheduledExecutorService zzu() {
         Context context = this.zzb_3;
-        ListeningScheduledExecutorService executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor(new com.google.android.libraries.maps.fc.zzx(context,
+        ListeningScheduledExecutorService executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor(new com.google.android.libraries.maps.executor.NamedThreadFactory(context,
                 ExecutorConfig.LABELING_THREAD)));
         dagger.internal.Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         return executor;
@@ -2118,7 +2117,7 @@ public final class zza implements zzk {
         if (override != null) {
             options = override.zzb();
         } else {
-            options = new com.google.android.libraries.maps.al.zza(rootConfig);
+            options = new com.google.android.libraries.maps.al.ConfigConverter(rootConfig);
         }
         dagger.internal.Preconditions.checkNotNull(options, "Cannot return null from a non-@Nullable @Provides method");
         return options;

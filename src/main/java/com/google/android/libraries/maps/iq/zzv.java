@@ -15,6 +15,15 @@ public final class zzv {
     return handler::post;
   }
 
+  /** One named background thread that runs scheduled tasks; it does not keep the process alive. */
+  public static java.util.concurrent.ScheduledExecutorService zze(String name) {
+    return java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+      Thread thread = new Thread(task, name);
+      thread.setDaemon(true);
+      return thread;
+    });
+  }
+
   /** Runs each task on the UI thread. */
   public static Executor zza() {
     return zza(new Handler(Looper.getMainLooper()));

@@ -11,6 +11,8 @@ public final class zzcw extends zzat<zzcw, zzcw.zzb> implements zzch {
     private static volatile zzcp<zzcw> zzam;
     public static final zzcw zzal = new zzcw();
     public int zza_5;
+    /** The second word of presence bits (bit 8: zzz). */
+    public int zzb;
     public int zzf;
     public zzci zzh;
     public com.google.android.libraries.maps.jm.zzb zzi;

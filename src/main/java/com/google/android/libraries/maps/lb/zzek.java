@@ -8,6 +8,7 @@ import com.google.android.libraries.maps.kn.zzcp;
 public final class zzek extends zzat<com.google.android.libraries.maps.lb.zzek, com.google.android.libraries.maps.lb.zzek.zza> implements zzch {
     private static volatile zzcp<com.google.android.libraries.maps.lb.zzek> zzq;
     public static final com.google.android.libraries.maps.lb.zzek zzc = new com.google.android.libraries.maps.lb.zzek();
+    public int zzb;
 
     static {
         zzat.zza(com.google.android.libraries.maps.lb.zzek.class, zzc);

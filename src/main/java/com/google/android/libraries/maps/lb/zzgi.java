@@ -8,6 +8,7 @@ import com.google.android.libraries.maps.kn.zzcp;
 public final class zzgi extends zzat<com.google.android.libraries.maps.lb.zzgi, com.google.android.libraries.maps.lb.zzgi.zza> implements zzch {
     private static volatile zzcp<com.google.android.libraries.maps.lb.zzgi> zzq;
     public static final com.google.android.libraries.maps.lb.zzgi zzc = new com.google.android.libraries.maps.lb.zzgi();
+    public long zzb;
 
     static {
         zzat.zza(com.google.android.libraries.maps.lb.zzgi.class, zzc);

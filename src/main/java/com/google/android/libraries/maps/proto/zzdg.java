@@ -8,6 +8,8 @@ import com.google.android.libraries.maps.kn.zzcp;
 public final class zzdg extends zzat<com.google.android.libraries.maps.proto.zzdg, com.google.android.libraries.maps.proto.zzdg.zza> implements zzch {
     private static volatile zzcp<com.google.android.libraries.maps.proto.zzdg> zzq;
     public static final com.google.android.libraries.maps.proto.zzdg zzd = new com.google.android.libraries.maps.proto.zzdg();
+    public boolean zzb;
+    public boolean zzc;
 
     static {
         zzat.zza(com.google.android.libraries.maps.proto.zzdg.class, zzd);
