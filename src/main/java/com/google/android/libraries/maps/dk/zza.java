@@ -11,7 +11,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.pseudonymous.PseudonymousIdToken;
 import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.maps.am.zzg;
-import com.google.android.libraries.maps.clientparams.zzad;
+import com.google.android.libraries.maps.ee.zzab;
 import com.google.android.libraries.maps.eh.zzf$zza;
 import com.google.android.libraries.maps.network.zzu;
 import com.google.android.libraries.maps.er.zzf;
@@ -68,7 +68,7 @@ public final class zza implements zzk {
     private volatile javax.inject.Provider<com.google.android.libraries.maps.at.zza> zzJ;
     private volatile javax.inject.Provider<PreferenceStore> zzK;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.fn.zza> zzL;
-    private volatile javax.inject.Provider<com.google.android.libraries.maps.ey.zzb> zzM;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.ey.SessionLifecycle> zzM;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.ei.zzd> zzN;
     private volatile javax.inject.Provider<ListeningScheduledExecutorService> zzP;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.gg.zzb> zzQ;
@@ -79,7 +79,7 @@ public final class zza implements zzk {
     private volatile Boolean zzZ;
     private volatile ListeningScheduledExecutorService zzaA;
     private volatile javax.inject.Provider zzaC;
-    private volatile javax.inject.Provider<zzad> zzaD;
+    private volatile javax.inject.Provider<zzab> zzaD;
     private volatile javax.inject.Provider<PseudonymousIdToken> zzaF;
     private volatile javax.inject.Provider zzaH;
     private volatile com.google.android.libraries.maps.cj.zza zzaK;
@@ -100,7 +100,7 @@ public final class zza implements zzk {
     private volatile javax.inject.Provider<com.google.android.libraries.maps.md.zze> zzad;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.eb.zzj> zzae;
     private volatile javax.inject.Provider<zzeq> zzag;
-    private volatile javax.inject.Provider<com.google.android.libraries.maps.ee.zzi> zzah;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.clientparams.ParameterRefresher> zzah;
     private volatile javax.inject.Provider<zzn> zzai;
     private volatile com.google.android.libraries.maps.fg.zza zzao;
     private volatile javax.inject.Provider<zzdw> zzaq_2;
@@ -394,7 +394,7 @@ public final class zza implements zzk {
     }
 
     /**
-     * Returns a new ee.zzp on each call, wrapped around a lazy handle to provider index 22. The
+     * Returns a new ForceUpdateTask on each call, wrapped around a lazy handle to provider index 22. The
      * handle is lazy, so the provider's value is not created here.
      */
     private final Runnable zzaH() {
@@ -404,7 +404,7 @@ public final class zza implements zzk {
             this.zzah = provider;
         }
         dagger.Lazy lazyController = dagger.internal.DoubleCheck.lazy(provider);
-        com.google.android.libraries.maps.ee.zzp refreshTask = new com.google.android.libraries.maps.ee.zzp(lazyController);
+        com.google.android.libraries.maps.clientparams.ForceUpdateTask refreshTask = new com.google.android.libraries.maps.clientparams.ForceUpdateTask(lazyController);
         dagger.internal.Preconditions.checkNotNull(refreshTask, "Cannot return null from a non-@Nullable @Provides method");
         return (Runnable) refreshTask;
     }
@@ -452,22 +452,22 @@ public final class zza implements zzk {
         return (com.google.android.libraries.maps.eb.zzi) instance;
     }
 
-    private final com.google.android.libraries.maps.ah.zza zzaK() {
+    private final com.google.android.libraries.maps.ah.StringFetcher zzaK() {
         Object instance = this.zzap;
         if (!(instance instanceof com.google.android.libraries.maps.le.zze)) {
-            return (com.google.android.libraries.maps.ah.zza) instance;
+            return (com.google.android.libraries.maps.ah.StringFetcher) instance;
         }
         synchronized (instance) {
             Object current = this.zzap;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 zzs();
-                current = new com.google.android.libraries.maps.ah.zza();
+                current = new com.google.android.libraries.maps.ah.StringFetcher();
                 com.google.android.libraries.maps.le.zza.zza(this.zzap, current);
                 this.zzap = current;
             }
             instance = current;
         }
-        return (com.google.android.libraries.maps.ah.zza) instance;
+        return (com.google.android.libraries.maps.ah.StringFetcher) instance;
     }
 
     private final com.google.android.libraries.maps.ea.zzq zzaL() {
@@ -518,7 +518,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.NETWORK_THREADPOOL, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(new com.google.android.libraries.maps.executor.ScheduledExecutor2(lazyPoolFactory, ExecutorConfig.NETWORK_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -706,8 +706,8 @@ public final class zza implements zzk {
         return (com.google.android.libraries.maps.gw.zzb) instance;
     }
 
-    private final javax.inject.Provider<com.google.android.libraries.maps.ey.zzb> zzav() {
-        javax.inject.Provider<com.google.android.libraries.maps.ey.zzb> provider = this.zzM;
+    private final javax.inject.Provider<com.google.android.libraries.maps.ey.SessionLifecycle> zzav() {
+        javax.inject.Provider<com.google.android.libraries.maps.ey.SessionLifecycle> provider = this.zzM;
         if (provider == null) {
             provider = new zzb<>(this, 11);
             this.zzM = provider;
@@ -1071,8 +1071,7 @@ public final class zza implements zzk {
     }
 
     /**
-     * Dispatcher built from the pool factory and the replay helper, shared by every request
-     * sender.
+     * Dispatcher built on the pool factory, shared by every request sender.
      */
     final com.google.android.libraries.maps.dv.zze zzL() {
         Object instance = this.zzB;
@@ -1082,7 +1081,7 @@ public final class zza implements zzk {
         synchronized (instance) {
             Object current = this.zzB;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
-                current = new com.google.android.libraries.maps.dv.zze(zzK(), zzaq());
+                current = new com.google.android.libraries.maps.dv.zze(zzK());
                 com.google.android.libraries.maps.le.zza.zza(this.zzB, current);
                 this.zzB = current;
             }
@@ -1166,7 +1165,7 @@ public final class zza implements zzk {
      * Not cached here, but zzaj() itself is cached, so every call reads the same controller.
      */
     final com.google.android.libraries.maps.ed.zzb zzT() {
-        com.google.android.libraries.maps.ed.zzb rootConfig = zzaj().zza();
+        com.google.android.libraries.maps.ed.zzb rootConfig = zzaj().getParameters();
         dagger.internal.Preconditions.checkNotNull(rootConfig, "Cannot return null from a non-@Nullable @Provides method");
         return rootConfig;
     }
@@ -1325,7 +1324,7 @@ public final class zza implements zzk {
                 zzaa();
                 com.google.android.libraries.maps.du.zzc clientInfo = zzas();
                 String clientName = zzx;
-                com.google.android.libraries.maps.ah.zza clientState = zzaK();
+                com.google.android.libraries.maps.ah.StringFetcher clientState = zzaK();
                 javax.inject.Provider<zzdw> dependencyProvider = this.zzaq_2;
                 if (dependencyProvider == null) {
                     dependencyProvider = new zzb<>(this, 30);
@@ -1378,7 +1377,7 @@ public final class zza implements zzk {
                 message = (com.google.android.libraries.maps.lb.zzw) builder.zzb_3;
                 message.zza_5 |= 0x10000000;
                 message.zzv = flag;
-                zzat.zzb densityBuilder = (zzq$zzc.zza) zzq$zzc.zzc_3.zzg();
+                zzat.zzb densityBuilder = (zzq$zzc.zzc) zzq$zzc.zzc_3.zzg();
                 int densityDpi = resources.getDisplayMetrics().densityDpi;
                 densityBuilder.zzi();
                 zzq$zzc density = (zzq$zzc) densityBuilder.zzb_3;
@@ -1524,7 +1523,7 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.fp.zza appConfig = this.zzc_3;
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
                 com.google.android.libraries.maps.ep.zzv networkStatus = zzaM();
-                com.google.android.libraries.maps.ey.zzb eventRegistry = zzam();
+                com.google.android.libraries.maps.ey.SessionLifecycle eventRegistry = zzam();
                 ListeningScheduledExecutorService networkExecutor = zzaN();
                 com.google.android.libraries.maps.du.zzc clientInfo = zzas();
                 List<String> classNames = com.google.android.libraries.maps.ep.zzo.zzb();
@@ -1571,13 +1570,13 @@ public final class zza implements zzk {
 
     /**
      * Builds the controller and wires its stored and remote sources together. It then starts an
-     * initial task on the controller's executor and chains a callback onto the future from
-     * controller.zza_4.
+     * initial task on the controller's executor and chains a callback onto the session's ready
+     * future.
      */
-    final com.google.android.libraries.maps.ee.zzi zzaj() {
+    final com.google.android.libraries.maps.clientparams.ParameterRefresher zzaj() {
         Object instance = this.zzaI;
         if (!(instance instanceof com.google.android.libraries.maps.le.zze)) {
-            return (com.google.android.libraries.maps.ee.zzi) instance;
+            return (com.google.android.libraries.maps.clientparams.ParameterRefresher) instance;
         }
         synchronized (instance) {
             Object current = this.zzaI;
@@ -1612,7 +1611,7 @@ public final class zza implements zzk {
                         parameterHolder);
                 dagger.internal.Preconditions.checkNotNull(cacheLoader,
                         "Cannot return null from a non-@Nullable @Provides method");
-                com.google.android.libraries.maps.ee.zza loader = (com.google.android.libraries.maps.ee.zza) cacheLoader;
+                com.google.android.libraries.maps.clientparams.ParametersObserver loader = (com.google.android.libraries.maps.clientparams.ParametersObserver) cacheLoader;
                 javax.inject.Provider listenerProvider = this.zzaH;
                 if (listenerProvider == null) {
                     listenerProvider = new zzb<>(this, 40);
@@ -1624,21 +1623,21 @@ public final class zza implements zzk {
                         clock, lazyAppConfig, executor);
                 com.google.android.libraries.maps.ee.zzd remoteSource = new com.google.android.libraries.maps.ee.zzd(context,
                         preferences, lazyDependency, lazyAppConfig, lazyParameters, lazyPseudonymousId);
-                com.google.android.libraries.maps.ee.zzu updater = new com.google.android.libraries.maps.ee.zzu(remoteSource,
+                com.google.android.libraries.maps.clientparams.UpdateScheduler updater = new com.google.android.libraries.maps.clientparams.UpdateScheduler(remoteSource,
                         context, executor, clock, lazyAppConfig, lazyTaskRunner);
-                com.google.android.libraries.maps.ee.zzh controller = new com.google.android.libraries.maps.ee.zzh(lazyTaskRunner,
+                com.google.android.libraries.maps.clientparams.ParameterController controller = new com.google.android.libraries.maps.clientparams.ParameterController(lazyTaskRunner,
                         storedSource, updater, loader, executor);
-                // The reference starts at zzf$zza.zzf_2 and is shared by the scheduled zzj task
-                // and the zzk task inside pendingTask.
+                // The reference starts at zzf$zza.zzf_2 and is shared by the CacheLoadTask and
+                // the ApplyResultTask inside pendingTask.
                 AtomicReference reference = new AtomicReference<>(zzf$zza.zzf_2);
                 com.google.android.libraries.maps.fc.zza pendingTask = new com.google.android.libraries.maps.fc.zza(2,
-                        new com.google.android.libraries.maps.ee.zzk(controller, reference));
+                        new com.google.android.libraries.maps.clientparams.ApplyResultTask(controller, reference));
                 // Starts before the controller is published. The task may therefore run while the
                 // lock is still held, but it uses the controller passed to it rather than this
                 // field.
-                controller.zzd.execute(new com.google.android.libraries.maps.ee.zzj(controller, reference, pendingTask));
-                ListenableFuture future = controller.zza_4.zza().zzd();
-                com.google.android.libraries.maps.fc.zzs callback = pendingTask::zza;
+                controller.executor.execute(new com.google.android.libraries.maps.clientparams.CacheLoadTask(controller, reference, pendingTask));
+                ListenableFuture future = controller.sessionProvider.get().zzd();
+                com.google.android.libraries.maps.executor.zza callback = pendingTask::zza;
                 // The callback runs on the direct executor when the future completes.
                 com.google.common.util.concurrent.Futures.addCallback(future,
                         new com.google.android.libraries.maps.fc.zzu(callback),
@@ -1646,13 +1645,13 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.fa.zza.zzd();
                 dagger.internal.Preconditions.checkNotNull(controller,
                         "Cannot return null from a non-@Nullable @Provides method");
-                current = (com.google.android.libraries.maps.ee.zzi) controller;
+                current = (com.google.android.libraries.maps.clientparams.ParameterRefresher) controller;
                 com.google.android.libraries.maps.le.zza.zza(this.zzaI, current);
                 this.zzaI = current;
             }
             instance = current;
         }
-        return (com.google.android.libraries.maps.ee.zzi) instance;
+        return (com.google.android.libraries.maps.clientparams.ParameterRefresher) instance;
     }
 
     final com.google.android.libraries.maps.eb.zzi zzal() {
@@ -1688,10 +1687,10 @@ public final class zza implements zzk {
      * Builds the event registry, binds ey.zza events to it on the UI thread, and attaches a
      * completion callback, all before publishing it.
      */
-    public final com.google.android.libraries.maps.ey.zzb zzam() {
+    public final com.google.android.libraries.maps.ey.SessionLifecycle zzam() {
         Object instance = this.zzbf;
         if (!(instance instanceof com.google.android.libraries.maps.le.zze)) {
-            return (com.google.android.libraries.maps.ey.zzb) instance;
+            return (com.google.android.libraries.maps.ey.SessionLifecycle) instance;
         }
         synchronized (instance) {
             Object current = this.zzbf;
@@ -1699,16 +1698,16 @@ public final class zza implements zzk {
                 zzK();
                 com.google.android.libraries.maps.dv.zze dispatcher = zzL();
                 com.google.android.libraries.maps.ee.zzs parameterHolder = zzaO();
-                com.google.android.libraries.maps.ey.zzb eventRegistry = new com.google.android.libraries.maps.ey.zzb(dispatcher,
+                com.google.android.libraries.maps.ey.SessionLifecycle eventRegistry = new com.google.android.libraries.maps.ey.SessionLifecycle(dispatcher,
                         parameterHolder);
-                com.google.android.libraries.maps.dv.zzf events = eventRegistry.zzb;
+                com.google.android.libraries.maps.dv.zzf events = (com.google.android.libraries.maps.dv.zzf) eventRegistry.dispatcher;
                 ImmutableSetMultimap.Builder bindings = new ImmutableSetMultimap.Builder<>();
                 bindings.put(com.google.android.libraries.maps.ey.zza.class,
-                        new com.google.android.libraries.maps.ey.zzf<>(com.google.android.libraries.maps.ey.zza.class,
+                        new com.google.android.libraries.maps.ey.ReadyCallback<>(com.google.android.libraries.maps.ey.zza.class,
                         eventRegistry, ExecutorConfig.UI_THREAD));
                 events.zza(eventRegistry, bindings.build());
-                eventRegistry.zzc_3.zza()
-                        .zza(new com.google.android.libraries.maps.ey.zze(eventRegistry),
+                eventRegistry.ready.ready
+                        .addListener(new com.google.android.libraries.maps.ey.zze(eventRegistry),
                         com.google.common.util.concurrent.MoreExecutors.directExecutor());
                 com.google.android.libraries.maps.le.zza.zza(this.zzbf, eventRegistry);
                 this.zzbf = eventRegistry;
@@ -1716,7 +1715,7 @@ public final class zza implements zzk {
             }
             instance = current;
         }
-        return (com.google.android.libraries.maps.ey.zzb) instance;
+        return (com.google.android.libraries.maps.ey.SessionLifecycle) instance;
     }
 
     @Override
@@ -1872,13 +1871,13 @@ public final class zza implements zzk {
     @Override
     public final Runnable zze() {
         zzl component = this.zza_4;
-        com.google.android.libraries.maps.ee.zzi controller = zzaj();
+        com.google.android.libraries.maps.clientparams.ParameterRefresher controller = zzaj();
         com.google.android.libraries.maps.bb.zzp override = component.zzc;
         Runnable runnable;
         if (override != null) {
             runnable = override::zza;
         } else {
-            runnable = controller::zzc;
+            runnable = controller::forceUpdate;
         }
         dagger.internal.Preconditions.checkNotNull(runnable,
                 "Cannot return null from a non-@Nullable @Provides method");
@@ -2040,7 +2039,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.BACKGROUND_THREADPOOL, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(new com.google.android.libraries.maps.executor.ScheduledExecutor2(lazyPoolFactory, ExecutorConfig.BACKGROUND_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -2074,7 +2073,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.TILE_PREP_THREADPOOL, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(new com.google.android.libraries.maps.executor.ScheduledExecutor2(lazyPoolFactory, ExecutorConfig.TILE_PREP_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -2089,7 +2088,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.UI_THREAD, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(new com.google.android.libraries.maps.executor.ScheduledExecutor2(lazyPoolFactory, ExecutorConfig.UI_THREAD, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * Every task goes to the scheduler returned by the provider at submit time, along with this
  * executor's config.
  */
-final class ScheduledExecutor2 implements ScheduledExecutorService {
+public final class ScheduledExecutor2 implements ScheduledExecutorService {
   private final ExecutorConfig executorConfig;
   private final Lazy<Scheduler> queueProvider;
   private final zzb clock;
