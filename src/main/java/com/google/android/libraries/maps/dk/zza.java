@@ -11,7 +11,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.pseudonymous.PseudonymousIdToken;
 import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.maps.am.zzg;
-import com.google.android.libraries.maps.clientparams.zzad;
+import com.google.android.libraries.maps.ee.zzab;
 import com.google.android.libraries.maps.eh.zzf$zza;
 import com.google.android.libraries.maps.network.zzu;
 import com.google.android.libraries.maps.er.zzf;
@@ -19,7 +19,7 @@ import com.google.android.libraries.maps.er.zzv;
 import com.google.android.libraries.maps.er.zzw;
 import com.google.android.libraries.maps.er.zzx;
 import com.google.android.libraries.maps.ev.zzi;
-import com.google.android.libraries.maps.ex.zzd;
+import com.google.android.libraries.maps.ex.PreferenceStore;
 import com.google.android.libraries.maps.executor.ExecutorScheduler;
 import com.google.android.libraries.maps.executor.ExecutorConfig;
 import com.google.android.libraries.maps.cache3.zzo;
@@ -66,9 +66,9 @@ public final class zza implements zzk {
     private volatile javax.inject.Provider<com.google.android.libraries.maps.ea.zzp> zzG;
     private volatile javax.inject.Provider<zzbn> zzI;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.at.zza> zzJ;
-    private volatile javax.inject.Provider<zzd> zzK;
+    private volatile javax.inject.Provider<PreferenceStore> zzK;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.fn.zza> zzL;
-    private volatile javax.inject.Provider<com.google.android.libraries.maps.ey.zzb> zzM;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.ey.SessionLifecycle> zzM;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.ei.zzd> zzN;
     private volatile javax.inject.Provider<ListeningScheduledExecutorService> zzP;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.gg.zzb> zzQ;
@@ -79,7 +79,7 @@ public final class zza implements zzk {
     private volatile Boolean zzZ;
     private volatile ListeningScheduledExecutorService zzaA;
     private volatile javax.inject.Provider zzaC;
-    private volatile javax.inject.Provider<zzad> zzaD;
+    private volatile javax.inject.Provider<zzab> zzaD;
     private volatile javax.inject.Provider<PseudonymousIdToken> zzaF;
     private volatile javax.inject.Provider zzaH;
     private volatile com.google.android.libraries.maps.cj.zza zzaK;
@@ -100,7 +100,7 @@ public final class zza implements zzk {
     private volatile javax.inject.Provider<com.google.android.libraries.maps.md.zze> zzad;
     private volatile javax.inject.Provider<com.google.android.libraries.maps.eb.zzj> zzae;
     private volatile javax.inject.Provider<zzeq> zzag;
-    private volatile javax.inject.Provider<com.google.android.libraries.maps.ee.zzi> zzah;
+    private volatile javax.inject.Provider<com.google.android.libraries.maps.clientparams.ParameterRefresher> zzah;
     private volatile javax.inject.Provider<zzn> zzai;
     private volatile com.google.android.libraries.maps.fg.zza zzao;
     private volatile javax.inject.Provider<zzdw> zzaq_2;
@@ -394,7 +394,7 @@ public final class zza implements zzk {
     }
 
     /**
-     * Returns a new ee.zzp on each call, wrapped around a lazy handle to provider index 22. The
+     * Returns a new ForceUpdateTask on each call, wrapped around a lazy handle to provider index 22. The
      * handle is lazy, so the provider's value is not created here.
      */
     private final Runnable zzaH() {
@@ -404,7 +404,7 @@ public final class zza implements zzk {
             this.zzah = provider;
         }
         dagger.Lazy lazyController = dagger.internal.DoubleCheck.lazy(provider);
-        com.google.android.libraries.maps.ee.zzp refreshTask = new com.google.android.libraries.maps.ee.zzp(lazyController);
+        com.google.android.libraries.maps.clientparams.ForceUpdateTask refreshTask = new com.google.android.libraries.maps.clientparams.ForceUpdateTask(lazyController);
         dagger.internal.Preconditions.checkNotNull(refreshTask, "Cannot return null from a non-@Nullable @Provides method");
         return (Runnable) refreshTask;
     }
@@ -452,22 +452,22 @@ public final class zza implements zzk {
         return (com.google.android.libraries.maps.eb.zzi) instance;
     }
 
-    private final com.google.android.libraries.maps.ah.zza zzaK() {
+    private final com.google.android.libraries.maps.ah.StringFetcher zzaK() {
         Object instance = this.zzap;
         if (!(instance instanceof com.google.android.libraries.maps.le.zze)) {
-            return (com.google.android.libraries.maps.ah.zza) instance;
+            return (com.google.android.libraries.maps.ah.StringFetcher) instance;
         }
         synchronized (instance) {
             Object current = this.zzap;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 zzs();
-                current = new com.google.android.libraries.maps.ah.zza();
+                current = new com.google.android.libraries.maps.ah.StringFetcher();
                 com.google.android.libraries.maps.le.zza.zza(this.zzap, current);
                 this.zzap = current;
             }
             instance = current;
         }
-        return (com.google.android.libraries.maps.ah.zza) instance;
+        return (com.google.android.libraries.maps.ah.StringFetcher) instance;
     }
 
     private final com.google.android.libraries.maps.ea.zzq zzaL() {
@@ -518,7 +518,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.NETWORK_THREADPOOL, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(new com.google.android.libraries.maps.executor.ScheduledExecutor2(lazyPoolFactory, ExecutorConfig.NETWORK_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -644,8 +644,8 @@ public final class zza implements zzk {
     }
 
     /**
-     * The zzD shape store is created on first use and kept. The client info is built with it, then
-     * zza() is called before the object is published.
+     * The zzD store is created on first use and kept. The client info (the connectivity, built on
+     * the context alone) has zza() called before the object is published.
      */
     private final com.google.android.libraries.maps.du.zzc zzas() {
         Object instance = this.zzE;
@@ -661,8 +661,7 @@ public final class zza implements zzk {
                     shapeStore = zzr.zzb();
                     this.zzD = shapeStore;
                 }
-                com.google.android.libraries.maps.du.zzc clientInfo = new com.google.android.libraries.maps.du.zzc(context,
-                        shapeStore);
+                com.google.android.libraries.maps.du.zzc clientInfo = new com.google.android.libraries.maps.du.zzc(context);
                 // zza() runs inside the lock, so other threads never receive an instance on which
                 // it has not yet been called.
                 clientInfo.zza();
@@ -694,7 +693,7 @@ public final class zza implements zzk {
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 Context context = this.zzb_3;
                 // The memory monitor gets a thread factory tagged MEMORY_MONITOR_THREAD.
-                com.google.android.libraries.maps.gw.zzb memoryMonitor = new com.google.android.libraries.maps.gw.zzb(new com.google.android.libraries.maps.fc.zzx(context,
+                com.google.android.libraries.maps.gw.zzb memoryMonitor = new com.google.android.libraries.maps.gw.zzb(new com.google.android.libraries.maps.executor.NamedThreadFactory(context,
                         ExecutorConfig.MEMORY_MONITOR_THREAD));
                 dagger.internal.Preconditions.checkNotNull(memoryMonitor,
                         "Cannot return null from a non-@Nullable @Provides method");
@@ -707,8 +706,8 @@ public final class zza implements zzk {
         return (com.google.android.libraries.maps.gw.zzb) instance;
     }
 
-    private final javax.inject.Provider<com.google.android.libraries.maps.ey.zzb> zzav() {
-        javax.inject.Provider<com.google.android.libraries.maps.ey.zzb> provider = this.zzM;
+    private final javax.inject.Provider<com.google.android.libraries.maps.ey.SessionLifecycle> zzav() {
+        javax.inject.Provider<com.google.android.libraries.maps.ey.SessionLifecycle> provider = this.zzM;
         if (provider == null) {
             provider = new zzb<>(this, 11);
             this.zzM = provider;
@@ -837,25 +836,25 @@ public final class zza implements zzk {
     }
 
     @Override
-    public final zzd zzA() {
+    public final PreferenceStore zzA() {
         Object instance = this.zzba;
         if (!(instance instanceof com.google.android.libraries.maps.le.zze)) {
-            return (zzd) instance;
+            return (PreferenceStore) instance;
         }
         synchronized (instance) {
             Object current = this.zzba;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 Context context = this.zzb_3;
-                zzd preferences = new zzd(context);
-                int version = preferences.zza(com.google.android.libraries.maps.ex.zzi.zzb, 0);
+                PreferenceStore preferences = new PreferenceStore(context);
+                int version = preferences.readIntOption(com.google.android.libraries.maps.ex.PreferenceKey.zzb, 0);
                 // The version found on disk is recorded on the object before migration. It is the
                 // pre-migration value, for example 3 even after the upgrade to 11.
-                preferences.zze = version;
+                preferences.cacheVersion = version;
                 // Migrate stored preferences from older schema versions up to version 11.
                 if (version != 11) {
-                    SharedPreferences stored = preferences.zza_4;
-                    Context preferencesContext = preferences.zzb;
-                    com.google.android.libraries.maps.fh.zzf legacyStore = new com.google.android.libraries.maps.fh.zzf(preferences.zzc);
+                    SharedPreferences stored = preferences.prefs;
+                    Context preferencesContext = preferences.context;
+                    com.google.android.libraries.maps.fh.zzf legacyStore = new com.google.android.libraries.maps.fh.zzf(preferences.storage);
                     SharedPreferences.Editor editor = stored.edit();
                     // Version 0 also covers preferences that have no stored version. The legacy
                     // file is always cleared, even when the flag was false.
@@ -863,7 +862,7 @@ public final class zza implements zzk {
                         SharedPreferences cacheSettings = preferencesContext.getSharedPreferences("cache_settings_preference",
                                 0);
                         if (cacheSettings.getBoolean("cache_settings_prefetching_over_mobile_networks", false)) {
-                            editor.putString(com.google.android.libraries.maps.ex.zzi.zzp.toString(),
+                            editor.putString(com.google.android.libraries.maps.ex.PreferenceKey.zzp.toString(),
                                     Boolean.TRUE.toString());
                         }
                         // commit() writes synchronously, so the legacy file is empty before the
@@ -873,24 +872,24 @@ public final class zza implements zzk {
                     if (version < 2) {
                         String accountName = legacyStore.zza("CurrentAccountName");
                         if (accountName != null) {
-                            editor.putString(com.google.android.libraries.maps.ex.zzi.zzf.toString(), accountName);
+                            editor.putString(com.google.android.libraries.maps.ex.PreferenceKey.zzf.toString(), accountName);
                         }
                         Object sessionValue = legacyStore.zza("SessionID", 2);
                         // A missing value counts as 0, and zero session ids are not copied.
                         long sessionId = sessionValue != null ? ((Long) sessionValue).longValue() : 0L;
                         if (sessionId != 0L) {
-                            editor.putLong(com.google.android.libraries.maps.ex.zzi.zzk.toString(), sessionId);
+                            editor.putLong(com.google.android.libraries.maps.ex.PreferenceKey.zzk.toString(), sessionId);
                         }
                     }
                     // This step runs only for exactly version 2. Versions 0 and 1 never stored
                     // this key in this form.
                     if (version == 2) {
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzq.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzq.toString());
                     }
                     if (version < 3) {
                         String cohort = legacyStore.zza("Cohort");
                         if (cohort != null) {
-                            editor.putString(com.google.android.libraries.maps.ex.zzi.zzn.toString(), cohort);
+                            editor.putString(com.google.android.libraries.maps.ex.PreferenceKey.zzn.toString(), cohort);
                         }
                     }
                     if (version < 4) {
@@ -899,63 +898,63 @@ public final class zza implements zzk {
                             // The stored value is inverted. A missing legacy key is skipped and is
                             // not turned into a default.
                             boolean headingUp = driveAbout.getBoolean("HeadingUpPreferred", true);
-                            editor.putBoolean(com.google.android.libraries.maps.ex.zzi.zzu.toString(), !headingUp);
+                            editor.putBoolean(com.google.android.libraries.maps.ex.PreferenceKey.zzu.toString(), !headingUp);
                         }
                         if (driveAbout.contains("VoiceBundles")) {
                             String voiceBundles = driveAbout.getString("VoiceBundles", "");
-                            editor.putString(com.google.android.libraries.maps.ex.zzi.zzA.toString(), voiceBundles);
+                            editor.putString(com.google.android.libraries.maps.ex.PreferenceKey.zzA.toString(), voiceBundles);
                         }
                     }
                     if (version < 5) {
-                        com.google.android.libraries.maps.ex.zzi listKey = com.google.android.libraries.maps.ex.zzi.zzr;
-                        // The list is read only when listKey.zza() is true; otherwise null is
-                        // passed to zzd.zza.
-                        if (!zzd.zza(listKey.zza() ? preferences.zzc(listKey.toString()) : null,
+                        com.google.android.libraries.maps.ex.PreferenceKey listKey = com.google.android.libraries.maps.ex.PreferenceKey.zzr;
+                        // The list is read only when listKey.isEnabled() is true; otherwise null is
+                        // passed to parseEnumSet.
+                        if (!PreferenceStore.parseEnumSet(listKey.isEnabled() ? preferences.readStringSet(listKey.toString()) : null,
                                 com.google.android.libraries.maps.kh.zza.class).isEmpty()) {
-                            editor.putBoolean(com.google.android.libraries.maps.ex.zzi.zzs.toString(), true);
+                            editor.putBoolean(com.google.android.libraries.maps.ex.PreferenceKey.zzs.toString(), true);
                         }
                     }
                     // This step applies only to versions 4 and 5. Earlier versions already set zzu
                     // from the DriveAbout file at the <4 step. A missing zzt counts as true, which
                     // stores false.
                     if (version >= 4 && version < 6) {
-                        boolean inverted = !stored.getBoolean(com.google.android.libraries.maps.ex.zzi.zzt.toString(), true);
-                        editor.putBoolean(com.google.android.libraries.maps.ex.zzi.zzu.toString(), inverted);
+                        boolean inverted = !stored.getBoolean(com.google.android.libraries.maps.ex.PreferenceKey.zzt.toString(), true);
+                        editor.putBoolean(com.google.android.libraries.maps.ex.PreferenceKey.zzu.toString(), inverted);
                     }
                     if (version < 8) {
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzB.toString());
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzC.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzB.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzC.toString());
                     }
                     if (version < 9) {
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzg.toString());
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzv.toString());
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzw.toString());
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzx.toString());
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzy.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzg.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzv.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzw.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzx.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzy.toString());
                     }
                     if (version < 10) {
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzF.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzF.toString());
                     }
                     if (version < 11) {
-                        editor.remove(com.google.android.libraries.maps.ex.zzi.zzz.toString());
+                        editor.remove(com.google.android.libraries.maps.ex.PreferenceKey.zzz.toString());
                     }
                     // apply() writes asynchronously. The migrated values are written first, then
                     // the version bump is written separately.
                     editor.apply();
                     // The version is bumped to 11 even if some source values were missing. The
                     // migration therefore runs once per install and is not retried.
-                    stored.edit().putInt(com.google.android.libraries.maps.ex.zzi.zzb.toString(), 11).apply();
+                    stored.edit().putInt(com.google.android.libraries.maps.ex.PreferenceKey.zzb.toString(), 11).apply();
                 }
                 // The listener is registered after migration, so it is not notified of the
                 // migration's own edits while this object is being built.
-                preferences.zza_4.registerOnSharedPreferenceChangeListener(preferences.zzf);
+                preferences.prefs.registerOnSharedPreferenceChangeListener(preferences.changeListener);
                 com.google.android.libraries.maps.le.zza.zza(this.zzba, preferences);
                 this.zzba = preferences;
                 current = preferences;
             }
             instance = current;
         }
-        return (zzd) instance;
+        return (PreferenceStore) instance;
     }
 
     @Override
@@ -1072,8 +1071,7 @@ public final class zza implements zzk {
     }
 
     /**
-     * Dispatcher built from the pool factory and the replay helper, shared by every request
-     * sender.
+     * Dispatcher built on the pool factory, shared by every request sender.
      */
     final com.google.android.libraries.maps.dv.zze zzL() {
         Object instance = this.zzB;
@@ -1083,7 +1081,7 @@ public final class zza implements zzk {
         synchronized (instance) {
             Object current = this.zzB;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
-                current = new com.google.android.libraries.maps.dv.zze(zzK(), zzaq());
+                current = new com.google.android.libraries.maps.dv.zze(zzK());
                 com.google.android.libraries.maps.le.zza.zza(this.zzB, current);
                 this.zzB = current;
             }
@@ -1127,8 +1125,8 @@ public final class zza implements zzk {
         return provider;
     }
 
-    final javax.inject.Provider<zzd> zzP() {
-        javax.inject.Provider<zzd> provider = this.zzK;
+    final javax.inject.Provider<PreferenceStore> zzP() {
+        javax.inject.Provider<PreferenceStore> provider = this.zzK;
         if (provider == null) {
             provider = new zzb<>(this, 9);
             this.zzK = provider;
@@ -1167,7 +1165,7 @@ public final class zza implements zzk {
      * Not cached here, but zzaj() itself is cached, so every call reads the same controller.
      */
     final com.google.android.libraries.maps.ed.zzb zzT() {
-        com.google.android.libraries.maps.ed.zzb rootConfig = zzaj().zza();
+        com.google.android.libraries.maps.ed.zzb rootConfig = zzaj().getParameters();
         dagger.internal.Preconditions.checkNotNull(rootConfig, "Cannot return null from a non-@Nullable @Provides method");
         return rootConfig;
     }
@@ -1322,11 +1320,11 @@ public final class zza implements zzk {
             Object current = this.zzar;
             if (current instanceof com.google.android.libraries.maps.le.zze) {
                 Context context = this.zzb_3;
-                zzd preferences = zzA();
+                PreferenceStore preferences = zzA();
                 zzaa();
                 com.google.android.libraries.maps.du.zzc clientInfo = zzas();
                 String clientName = zzx;
-                com.google.android.libraries.maps.ah.zza clientState = zzaK();
+                com.google.android.libraries.maps.ah.StringFetcher clientState = zzaK();
                 javax.inject.Provider<zzdw> dependencyProvider = this.zzaq_2;
                 if (dependencyProvider == null) {
                     dependencyProvider = new zzb<>(this, 30);
@@ -1340,11 +1338,11 @@ public final class zza implements zzk {
                 Resources resources = context.getResources();
                 com.google.android.libraries.maps.lb.zzw.zzb builder = (com.google.android.libraries.maps.lb.zzw.zzb) com.google.android.libraries.maps.lb.zzw.zzJ.zzg();
                 TelephonyManager manager = null;
-                String cohort = preferences.zza(com.google.android.libraries.maps.ex.zzi.zzn, (String) null);
+                String cohort = preferences.readStringOption(com.google.android.libraries.maps.ex.PreferenceKey.zzn, (String) null);
                 if (cohort != null) {
                     builder.zza(cohort);
                 }
-                String countryCode = preferences.zza(com.google.android.libraries.maps.ex.zzi.zzo, (String) null);
+                String countryCode = preferences.readStringOption(com.google.android.libraries.maps.ex.PreferenceKey.COUNTRY_CODE, (String) null);
                 // A stored country code takes priority. The SIM country is used only when the
                 // stored code is empty, and it goes into a separate field (zzc rather than zzb).
                 if (!Strings.isNullOrEmpty(countryCode)) {
@@ -1379,7 +1377,7 @@ public final class zza implements zzk {
                 message = (com.google.android.libraries.maps.lb.zzw) builder.zzb_3;
                 message.zza_5 |= 0x10000000;
                 message.zzv = flag;
-                zzat.zzb densityBuilder = (zzq$zzc.zza) zzq$zzc.zzc_3.zzg();
+                zzat.zzb densityBuilder = (zzq$zzc.zzc) zzq$zzc.zzc_3.zzg();
                 int densityDpi = resources.getDisplayMetrics().densityDpi;
                 densityBuilder.zzi();
                 zzq$zzc density = (zzq$zzc) densityBuilder.zzb_3;
@@ -1525,7 +1523,7 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.fp.zza appConfig = this.zzc_3;
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
                 com.google.android.libraries.maps.ep.zzv networkStatus = zzaM();
-                com.google.android.libraries.maps.ey.zzb eventRegistry = zzam();
+                com.google.android.libraries.maps.ey.SessionLifecycle eventRegistry = zzam();
                 ListeningScheduledExecutorService networkExecutor = zzaN();
                 com.google.android.libraries.maps.du.zzc clientInfo = zzas();
                 List<String> classNames = com.google.android.libraries.maps.ep.zzo.zzb();
@@ -1572,13 +1570,13 @@ public final class zza implements zzk {
 
     /**
      * Builds the controller and wires its stored and remote sources together. It then starts an
-     * initial task on the controller's executor and chains a callback onto the future from
-     * controller.zza_4.
+     * initial task on the controller's executor and chains a callback onto the session's ready
+     * future.
      */
-    final com.google.android.libraries.maps.ee.zzi zzaj() {
+    final com.google.android.libraries.maps.clientparams.ParameterRefresher zzaj() {
         Object instance = this.zzaI;
         if (!(instance instanceof com.google.android.libraries.maps.le.zze)) {
-            return (com.google.android.libraries.maps.ee.zzi) instance;
+            return (com.google.android.libraries.maps.clientparams.ParameterRefresher) instance;
         }
         synchronized (instance) {
             Object current = this.zzaI;
@@ -1586,7 +1584,7 @@ public final class zza implements zzk {
                 Context context = this.zzb_3;
                 ListeningScheduledExecutorService executor = zzs();
                 com.google.android.libraries.maps.gg.zzb clock = zzj();
-                zzd preferences = zzA();
+                PreferenceStore preferences = zzA();
                 javax.inject.Provider dependencyProvider = this.zzaC;
                 if (dependencyProvider == null) {
                     dependencyProvider = new zzb<>(this, 0);
@@ -1613,7 +1611,7 @@ public final class zza implements zzk {
                         parameterHolder);
                 dagger.internal.Preconditions.checkNotNull(cacheLoader,
                         "Cannot return null from a non-@Nullable @Provides method");
-                com.google.android.libraries.maps.ee.zza loader = (com.google.android.libraries.maps.ee.zza) cacheLoader;
+                com.google.android.libraries.maps.clientparams.ParametersObserver loader = (com.google.android.libraries.maps.clientparams.ParametersObserver) cacheLoader;
                 javax.inject.Provider listenerProvider = this.zzaH;
                 if (listenerProvider == null) {
                     listenerProvider = new zzb<>(this, 40);
@@ -1625,21 +1623,21 @@ public final class zza implements zzk {
                         clock, lazyAppConfig, executor);
                 com.google.android.libraries.maps.ee.zzd remoteSource = new com.google.android.libraries.maps.ee.zzd(context,
                         preferences, lazyDependency, lazyAppConfig, lazyParameters, lazyPseudonymousId);
-                com.google.android.libraries.maps.ee.zzu updater = new com.google.android.libraries.maps.ee.zzu(remoteSource,
+                com.google.android.libraries.maps.clientparams.UpdateScheduler updater = new com.google.android.libraries.maps.clientparams.UpdateScheduler(remoteSource,
                         context, executor, clock, lazyAppConfig, lazyTaskRunner);
-                com.google.android.libraries.maps.ee.zzh controller = new com.google.android.libraries.maps.ee.zzh(lazyTaskRunner,
+                com.google.android.libraries.maps.clientparams.ParameterController controller = new com.google.android.libraries.maps.clientparams.ParameterController(lazyTaskRunner,
                         storedSource, updater, loader, executor);
-                // The reference starts at zzf$zza.zzf_2 and is shared by the scheduled zzj task
-                // and the zzk task inside pendingTask.
+                // The reference starts at zzf$zza.zzf_2 and is shared by the CacheLoadTask and
+                // the ApplyResultTask inside pendingTask.
                 AtomicReference reference = new AtomicReference<>(zzf$zza.zzf_2);
                 com.google.android.libraries.maps.fc.zza pendingTask = new com.google.android.libraries.maps.fc.zza(2,
-                        new com.google.android.libraries.maps.ee.zzk(controller, reference));
+                        new com.google.android.libraries.maps.clientparams.ApplyResultTask(controller, reference));
                 // Starts before the controller is published. The task may therefore run while the
                 // lock is still held, but it uses the controller passed to it rather than this
                 // field.
-                controller.zzd.execute(new com.google.android.libraries.maps.ee.zzj(controller, reference, pendingTask));
-                ListenableFuture future = controller.zza_4.zza().zzd();
-                com.google.android.libraries.maps.fc.zzs callback = pendingTask::zza;
+                controller.executor.execute(new com.google.android.libraries.maps.clientparams.CacheLoadTask(controller, reference, pendingTask));
+                ListenableFuture future = controller.sessionProvider.get().zzd();
+                com.google.android.libraries.maps.executor.zza callback = pendingTask::zza;
                 // The callback runs on the direct executor when the future completes.
                 com.google.common.util.concurrent.Futures.addCallback(future,
                         new com.google.android.libraries.maps.fc.zzu(callback),
@@ -1647,13 +1645,13 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.fa.zza.zzd();
                 dagger.internal.Preconditions.checkNotNull(controller,
                         "Cannot return null from a non-@Nullable @Provides method");
-                current = (com.google.android.libraries.maps.ee.zzi) controller;
+                current = (com.google.android.libraries.maps.clientparams.ParameterRefresher) controller;
                 com.google.android.libraries.maps.le.zza.zza(this.zzaI, current);
                 this.zzaI = current;
             }
             instance = current;
         }
-        return (com.google.android.libraries.maps.ee.zzi) instance;
+        return (com.google.android.libraries.maps.clientparams.ParameterRefresher) instance;
     }
 
     final com.google.android.libraries.maps.eb.zzi zzal() {
@@ -1689,10 +1687,10 @@ public final class zza implements zzk {
      * Builds the event registry, binds ey.zza events to it on the UI thread, and attaches a
      * completion callback, all before publishing it.
      */
-    public final com.google.android.libraries.maps.ey.zzb zzam() {
+    public final com.google.android.libraries.maps.ey.SessionLifecycle zzam() {
         Object instance = this.zzbf;
         if (!(instance instanceof com.google.android.libraries.maps.le.zze)) {
-            return (com.google.android.libraries.maps.ey.zzb) instance;
+            return (com.google.android.libraries.maps.ey.SessionLifecycle) instance;
         }
         synchronized (instance) {
             Object current = this.zzbf;
@@ -1700,16 +1698,16 @@ public final class zza implements zzk {
                 zzK();
                 com.google.android.libraries.maps.dv.zze dispatcher = zzL();
                 com.google.android.libraries.maps.ee.zzs parameterHolder = zzaO();
-                com.google.android.libraries.maps.ey.zzb eventRegistry = new com.google.android.libraries.maps.ey.zzb(dispatcher,
+                com.google.android.libraries.maps.ey.SessionLifecycle eventRegistry = new com.google.android.libraries.maps.ey.SessionLifecycle(dispatcher,
                         parameterHolder);
-                com.google.android.libraries.maps.dv.zzf events = eventRegistry.zzb;
+                com.google.android.libraries.maps.dv.zzf events = (com.google.android.libraries.maps.dv.zzf) eventRegistry.dispatcher;
                 ImmutableSetMultimap.Builder bindings = new ImmutableSetMultimap.Builder<>();
                 bindings.put(com.google.android.libraries.maps.ey.zza.class,
-                        new com.google.android.libraries.maps.ey.zzf<>(com.google.android.libraries.maps.ey.zza.class,
+                        new com.google.android.libraries.maps.ey.ReadyCallback<>(com.google.android.libraries.maps.ey.zza.class,
                         eventRegistry, ExecutorConfig.UI_THREAD));
                 events.zza(eventRegistry, bindings.build());
-                eventRegistry.zzc_3.zza()
-                        .zza(new com.google.android.libraries.maps.ey.zze(eventRegistry),
+                eventRegistry.ready.ready
+                        .addListener(new com.google.android.libraries.maps.ey.zze(eventRegistry),
                         com.google.common.util.concurrent.MoreExecutors.directExecutor());
                 com.google.android.libraries.maps.le.zza.zza(this.zzbf, eventRegistry);
                 this.zzbf = eventRegistry;
@@ -1717,7 +1715,7 @@ public final class zza implements zzk {
             }
             instance = current;
         }
-        return (com.google.android.libraries.maps.ey.zzb) instance;
+        return (com.google.android.libraries.maps.ey.SessionLifecycle) instance;
     }
 
     @Override
@@ -1873,13 +1871,13 @@ public final class zza implements zzk {
     @Override
     public final Runnable zze() {
         zzl component = this.zza_4;
-        com.google.android.libraries.maps.ee.zzi controller = zzaj();
+        com.google.android.libraries.maps.clientparams.ParameterRefresher controller = zzaj();
         com.google.android.libraries.maps.bb.zzp override = component.zzc;
         Runnable runnable;
         if (override != null) {
             runnable = override::zza;
         } else {
-            runnable = controller::zzc;
+            runnable = controller::forceUpdate;
         }
         dagger.internal.Preconditions.checkNotNull(runnable,
                 "Cannot return null from a non-@Nullable @Provides method");
@@ -2041,7 +2039,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.BACKGROUND_THREADPOOL, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(new com.google.android.libraries.maps.executor.ScheduledExecutor2(lazyPoolFactory, ExecutorConfig.BACKGROUND_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -2053,7 +2051,7 @@ public final class zza implements zzk {
     @Override
     public final Executor zzt() {
         Context context = this.zzb_3;
-        ExecutorService service = Executors.newSingleThreadExecutor(new com.google.android.libraries.maps.fc.zzx(context,
+        ExecutorService service = Executors.newSingleThreadExecutor(new com.google.android.libraries.maps.executor.NamedThreadFactory(context,
                 ExecutorConfig.GMM_PICKER));
         dagger.internal.Preconditions.checkNotNull(service,
                 "Cannot return null from a non-@Nullable @Provides method");
@@ -2063,7 +2061,7 @@ public final class zza implements zzk {
     @Override
     public final ListeningScheduledExecutorService zzu() {
         Context context = this.zzb_3;
-        ListeningScheduledExecutorService executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor(new com.google.android.libraries.maps.fc.zzx(context,
+        ListeningScheduledExecutorService executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor(new com.google.android.libraries.maps.executor.NamedThreadFactory(context,
                 ExecutorConfig.LABELING_THREAD)));
         dagger.internal.Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         return executor;
@@ -2075,7 +2073,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.TILE_PREP_THREADPOOL, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(new com.google.android.libraries.maps.executor.ScheduledExecutor2(lazyPoolFactory, ExecutorConfig.TILE_PREP_THREADPOOL, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -2090,7 +2088,7 @@ public final class zza implements zzk {
         if (executor == null) {
             dagger.Lazy lazyPoolFactory = dagger.internal.DoubleCheck.lazy(zzag());
             com.google.android.libraries.maps.gg.zzb clock = zzj();
-            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(com.google.android.libraries.maps.fc.zzo.zza(lazyPoolFactory, ExecutorConfig.UI_THREAD, clock));
+            ListeningScheduledExecutorService created = MoreExecutors.listeningDecorator(new com.google.android.libraries.maps.executor.ScheduledExecutor2(lazyPoolFactory, ExecutorConfig.UI_THREAD, clock));
             dagger.internal.Preconditions.checkNotNull(created,
                     "Cannot return null from a non-@Nullable @Provides method");
             executor = created;
@@ -2118,7 +2116,7 @@ public final class zza implements zzk {
         if (override != null) {
             options = override.zzb();
         } else {
-            options = new com.google.android.libraries.maps.al.zza(rootConfig);
+            options = new com.google.android.libraries.maps.al.ConfigConverter(rootConfig);
         }
         dagger.internal.Preconditions.checkNotNull(options, "Cannot return null from a non-@Nullable @Provides method");
         return options;
