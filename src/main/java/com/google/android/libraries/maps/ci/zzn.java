@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.ci;
 import android.content.res.Resources;
 import android.graphics.RectF;
 
-import com.google.android.apps.gmm.renderer.zzdn;
+import com.google.android.apps.gmm.renderer.AtlasEntry;
 import com.google.common.collect.Iterables;
 import com.google.android.libraries.maps.kn.zzel;
 
@@ -402,16 +402,16 @@ final class zzn {
   public final void zza() {
     zzu currentState = zzc_3.getAndSet(zzu.zza);
     zza(currentState.zzb);
-    zzdn background = currentState.zzc;
+    AtlasEntry background = currentState.zzc;
     if (background != null) {
-      background.zzc();
+      background.release();
     }
     zzb_3.clear();
   }
 
-  private static void zza(List<zzdn> drawables) {
+  private static void zza(List<AtlasEntry> drawables) {
     for (int index = 0, size = drawables.size(); index < size; index++) {
-      drawables.get(index).zzc();
+      drawables.get(index).release();
     }
   }
 
@@ -429,14 +429,14 @@ final class zzn {
     if (zzb_3.size() == 0) {
       return true;
     }
-    List<zzdn> drawables = new ArrayList<>(zzb_3.size());
+    List<AtlasEntry> drawables = new ArrayList<>(zzb_3.size());
     for (ArrayList<com.google.android.libraries.maps.cn.zzf> layer : zzb_3) {
       for (int index = 0, layerSize = layer.size();
           index < layerSize;
           index++) {
         com.google.android.libraries.maps.cn.zzf label = layer.get(index);
         if (!(label instanceof com.google.android.libraries.maps.cn.zza)) {
-          zzdn drawable = label.zza();
+          AtlasEntry drawable = label.zza();
           if (drawable == null) {
             zza(drawables);
             return false;
@@ -493,9 +493,9 @@ final class zzn {
         zzc_3.getAndSet(
             new zzu(this, drawables, offsets));
     zza(oldState.zzb);
-    zzdn background = oldState.zzc;
+    AtlasEntry background = oldState.zzc;
     if (background != null) {
-      background.zzc();
+      background.release();
     }
     return true;
   }
@@ -515,20 +515,22 @@ final class zzn {
     currentState.zze.zza(x, y);
     currentState.zzf = 0.0;
     currentState.zzg = scale;
-    zzdn overlay = currentState.zzc;
+    AtlasEntry overlay = currentState.zzc;
     if (overlay != null && zzf != null) {
-      renderState.zza(overlay, layerSpec, x, y, overlay.zza() * scale, overlay.zzb() * scale,
-          overlay.zzd, overlay.zze, overlay.zzf, overlay.zzg, depth);
+      renderState.zza(overlay, layerSpec, x, y, overlay.width * scale, overlay.height * scale,
+          overlay.textureRegion[0], overlay.textureRegion[1], overlay.textureRegion[2],
+          overlay.textureRegion[3], depth);
       RectF bounds = zzf.zza.zzg;
       x = (bounds.left - bounds.right) / 2.0f * scale + x;
       y += (bounds.top - bounds.bottom) / 2.0f * scale;
     }
     for (int index = 0, size = currentState.zzd.size(); index < size; index++) {
       com.google.android.apps.gmm.map.api.model.zzap offset = currentState.zzd.get(index);
-      zzdn drawn = currentState.zzb.get(index);
+      AtlasEntry drawn = currentState.zzb.get(index);
       com.google.common.base.Preconditions.checkNotNull(drawn);
       renderState.zza(drawn, layerSpec, x + offset.zzb * scale, y + offset.zzc * scale,
-          drawn.zza() * scale, drawn.zzb() * scale, drawn.zzd, drawn.zze, drawn.zzf, drawn.zzg, depth);
+          drawn.width * scale, drawn.height * scale, drawn.textureRegion[0],
+          drawn.textureRegion[1], drawn.textureRegion[2], drawn.textureRegion[3], depth);
     }
     return true;
   }
@@ -550,11 +552,11 @@ final class zzn {
     zzu currentState = zzc_3.get();
     currentState.zze.zza(x, y);
     currentState.zzf = rotation;
-    zzdn overlay = currentState.zzc;
+    AtlasEntry overlay = currentState.zzc;
     if (overlay != null && zzf != null) {
       renderState.zza(overlay, layerSpec, x, y, anchorPoint.zzb, anchorPoint.zzc,
-          overlay.zza() * scale, overlay.zzb() * scale, overlay.zzd, overlay.zze, overlay.zzf,
-          overlay.zzg, depth);
+          overlay.width * scale, overlay.height * scale, overlay.textureRegion[0],
+          overlay.textureRegion[1], overlay.textureRegion[2], overlay.textureRegion[3], depth);
       RectF bounds = zzf.zza.zzg;
       tempPoint.zza((bounds.left - bounds.right) / 2.0f * scale,
           (bounds.top - bounds.bottom) / 2.0f * scale);
@@ -566,11 +568,12 @@ final class zzn {
     for (int index = 0, size = currentState.zzd.size(); index < size; index++) {
       com.google.android.apps.gmm.map.api.model.zzap.zzc(
           currentState.zzd.get(index), anchorPoint, tempPoint);
-      zzdn drawn = currentState.zzb.get(index);
+      AtlasEntry drawn = currentState.zzb.get(index);
       com.google.common.base.Preconditions.checkNotNull(drawn);
       renderState.zza(drawn, layerSpec, x + tempPoint.zzb * scale, y + tempPoint.zzc * scale,
-          anchorPoint.zzb, anchorPoint.zzc, drawn.zza() * scale, drawn.zzb() * scale, drawn.zzd,
-          drawn.zze, drawn.zzf, drawn.zzg, depth);
+          anchorPoint.zzb, anchorPoint.zzc, drawn.width * scale, drawn.height * scale,
+          drawn.textureRegion[0], drawn.textureRegion[1], drawn.textureRegion[2],
+          drawn.textureRegion[3], depth);
     }
     return true;
   }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.ci;
 
-import com.google.android.apps.gmm.renderer.zzdn;
+import com.google.android.apps.gmm.renderer.AtlasEntry;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  */
 final class zzu {
   public static final zzu zza = new zzu();
-  public final com.google.common.collect.ImmutableList<zzdn> zzb;
+  public final com.google.common.collect.ImmutableList<AtlasEntry> zzb;
   public final com.google.common.collect.ImmutableList<com.google.android.apps.gmm.map.api.model.zzap> zzd;
-  public final zzdn zzc;
+  public final AtlasEntry zzc;
   public final float zzh;
   public final float zzi;
   public final boolean zzk;
@@ -33,9 +33,9 @@ final class zzu {
 
   zzu(
       zzn layout,
-      List<zzdn> drawables,
+      List<AtlasEntry> drawables,
       List<com.google.android.apps.gmm.map.api.model.zzap> offsets) {
-    zzdn background;
+    AtlasEntry background;
     this.zzb = com.google.common.collect.ImmutableList.copyOf(drawables);
     this.zzd = com.google.common.collect.ImmutableList.copyOf(offsets);
     zzq bubble = layout.zzf;

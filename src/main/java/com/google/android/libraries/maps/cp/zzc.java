@@ -8,10 +8,10 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.os.Build;
 
-import com.google.android.apps.gmm.renderer.zzdg;
-import com.google.android.apps.gmm.renderer.zzdi;
+import com.google.android.apps.gmm.renderer.AtlasEntry;
+import com.google.android.apps.gmm.renderer.TextureAtlas;
+import com.google.android.apps.gmm.renderer.TextureAtlasManager;
 import com.google.android.apps.gmm.renderer.zzdm;
-import com.google.android.apps.gmm.renderer.zzdn;
 import com.google.android.libraries.maps.bv.zzag;
 import com.google.android.libraries.maps.bv.zzaq;
 import com.google.android.libraries.maps.bv.zzbd;
@@ -27,7 +27,7 @@ public final class zzc {
 
   private final com.google.android.libraries.maps.dt.zzd zzf;
 
-  private final zzdi zzh;
+  private final TextureAtlasManager zzh;
 
   private final Path zze;
 
@@ -43,7 +43,7 @@ public final class zzc {
 
   private zzc(
       zzdm bitmapPool,
-      zzdi textureCache,
+      TextureAtlasManager textureCache,
       float scale,
       Paint fillPaint,
       Paint strokePaint,
@@ -67,7 +67,7 @@ public final class zzc {
 
   public zzc(
       zzdm bitmapPool,
-      zzdi textureCache,
+      TextureAtlasManager textureCache,
       float scale,
       com.google.android.libraries.maps.dt.zzd hitCounter) {
     this(bitmapPool, textureCache, scale, new Paint(), new Paint(), hitCounter);
@@ -227,7 +227,7 @@ public final class zzc {
     return new float[]{boundingWidth, boundingHeight, topOffset, premultipliedBottomBorder};
   }
 
-  public final zzdn zzb(String content, zzaq label, float textSize) {
+  public final AtlasEntry zzb(String content, zzaq label, float textSize) {
     int textColor = com.google.android.libraries.maps.ck.zzc.zzc(label);
     int strokeColor = com.google.android.libraries.maps.ck.zzc.zza(label);
     float strokeWidth = com.google.android.libraries.maps.ck.zzc.zzb(label);
@@ -249,9 +249,9 @@ public final class zzc {
 
     // Entries are looked up by this hash alone, which combines the content, textSize and label.
     int hash = Arrays.hashCode(new Object[]{content, textSize, label});
-    zzdn entry = null;
+    AtlasEntry entry = null;
     if (zzh != null) {
-      entry = zzh.zza(hash);
+      entry = zzh.getEntry(hash);
     } else if (zzg != null) {
       entry = zzg.zza(hash);
     }
@@ -279,7 +279,7 @@ public final class zzc {
       if (zzh != null) {
         Bitmap bitmap = Bitmap.createBitmap(dstW, dstH, Bitmap.Config.ARGB_8888);
         zza(new Canvas(bitmap), 0, 0, dstW, dstH, content, label, textSize, textColor, strokeColor, scaledStroke, bgColor, outlineColor, outlineWidth);
-        entry = zzh.zza(bitmap, hash, dstW, dstH, 1.0F);
+        entry = zzh.addBitmap(bitmap, hash, dstW, dstH, 1.0F);
       } else if (zzg != null) {
         // Allocation and drawing into the shared atlas canvas both happen under the pool's lock.
         // The method returns null when the pool yields no entry.
@@ -289,12 +289,12 @@ public final class zzc {
             return null;
           }
 
-          zzdg atlas = entry.zza;
+          TextureAtlas atlas = entry.atlas;
           Preconditions.checkNotNull(atlas);
-          Canvas canvas = atlas.zzf;
+          Canvas canvas = atlas.canvas;
           Preconditions.checkNotNull(canvas);
           // The text is drawn at the entry's offset inside the atlas rather than at the origin.
-          zza(canvas, entry.zzd, entry.zze, dstW, dstH, content, label, textSize, textColor, strokeColor, scaledStroke, bgColor, outlineColor, outlineWidth);
+          zza(canvas, entry.x, entry.y, dstW, dstH, content, label, textSize, textColor, strokeColor, scaledStroke, bgColor, outlineColor, outlineWidth);
         }
       }
     }
