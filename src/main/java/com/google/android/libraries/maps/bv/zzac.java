@@ -8,7 +8,8 @@ import com.google.android.libraries.maps.kn.zzee;
  * it; its number only tells it apart from other extensions of the item.
  */
 public final class zzac {
-  public static final com.google.android.libraries.maps.kn.zzat.zze<com.google.android.libraries.maps.jv.zzz, Integer> zza_4 =
+  public static final com.google.android.libraries.maps.kn.zzat.zze<
+          com.google.android.libraries.maps.jv.zzz, Integer> zza_4 =
       com.google.android.libraries.maps.kn.zzat.zza(com.google.android.libraries.maps.jv.zzz.zzg,
           Integer.valueOf(0), null, null, 1, zzee.INT32);
 

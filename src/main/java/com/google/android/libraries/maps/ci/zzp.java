@@ -9,8 +9,8 @@ final class zzp {
   public final Resources zzc;
   public final com.google.android.libraries.maps.jv.zza.zza_2 zzd;
 
-  zzp(com.google.android.libraries.maps.bv.zzaq style, com.google.android.libraries.maps.ck.zza images,
-      Resources resources, com.google.android.libraries.maps.jv.zza.zza_2 anchor) {
+  zzp(com.google.android.libraries.maps.bv.zzaq style,
+      com.google.android.libraries.maps.ck.zza images, Resources resources, com.google.android.libraries.maps.jv.zza.zza_2 anchor) {
     this.zza = style;
     this.zzb = images;
     this.zzc = resources;

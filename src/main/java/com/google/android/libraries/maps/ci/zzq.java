@@ -8,8 +8,8 @@ final class zzq {
   public final com.google.android.libraries.maps.ck.zza zzb;
   public final Resources zzc;
 
-  zzq(com.google.android.libraries.maps.cl.zza shape, com.google.android.libraries.maps.ck.zza images,
-      Resources resources) {
+  zzq(com.google.android.libraries.maps.cl.zza shape,
+      com.google.android.libraries.maps.ck.zza images, Resources resources) {
     this.zza = shape;
     this.zzb = images;
     this.zzc = resources;

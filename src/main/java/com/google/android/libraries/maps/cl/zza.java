@@ -36,8 +36,9 @@ public final class zza {
     this.zze = contentWidth + this.zzg.left + this.zzg.right;
     this.zzf = contentHeight + this.zzg.top + this.zzg.bottom;
     this.zzd = pointer && (top || bottom) ? pointerSize : 0.0f;
-    boolean pill = style.zze() && style.zzp.zzn() == com.google.android.libraries.maps.jv.zzbr.zzb.PILL;
-    boolean rounded = style.zze() && style.zzp.zzn() == com.google.android.libraries.maps.jv.zzbr.zzb.ROUNDED_RECT;
+    com.google.android.libraries.maps.jv.zzbr.zzb form = style.zze() ? style.zzp.zzn() : null;
+    boolean pill = form == com.google.android.libraries.maps.jv.zzbr.zzb.PILL;
+    boolean rounded = form == com.google.android.libraries.maps.jv.zzbr.zzb.ROUNDED_RECT;
     // A pill's ends are half circles; a rounded rectangle keeps 4 dp corners.
     this.zzc = pill ? (this.zzf - this.zzd) / 2.0f : rounded ? padding : 0.0f;
     this.zzb = density;

@@ -23,8 +23,10 @@ public final class zzb extends zzf {
 
   /** The icon of the style, or null when the style draws none or it has no size. */
   public static zzb zza(com.google.android.libraries.maps.ck.zza images,
-      com.google.android.libraries.maps.jv.zzz item, com.google.android.libraries.maps.bv.zzaq style,
-      com.google.android.libraries.maps.ck.zzb sizer, com.google.android.libraries.maps.ch.zze listener) {
+      com.google.android.libraries.maps.jv.zzz item,
+      com.google.android.libraries.maps.bv.zzaq style,
+      com.google.android.libraries.maps.ck.zzb sizer,
+      com.google.android.libraries.maps.ch.zze listener) {
     int size = Math.round(zza * images.zzb * sizer.zza);
     if (!style.zzf() || size <= 0) {
       return null;

@@ -23,7 +23,10 @@ public final class zzc {
     this.zzb = images;
   }
 
-  /** The bubble's image, with a reference the caller gives back; null when it has no size or room. */
+  /**
+   * The bubble's image, with a reference the caller gives back; null when it has no size or no
+   * atlas has room.
+   */
   public AtlasEntry zza() {
     com.google.android.libraries.maps.cl.zza shape = this.zza;
     int width = (int) Math.ceil(shape.zze);
@@ -33,7 +36,8 @@ public final class zzc {
     }
     zzbd background = shape.zza.zze() ? shape.zza.zzp : zzbd.zza_4;
     float outline = background.zzb().zzb * shape.zzb;
-    int key = Arrays.hashCode(new Object[] {width, height, shape.zzc, shape.zzd, shape.zzg, background});
+    int key = Arrays.hashCode(
+        new Object[] {width, height, shape.zzc, shape.zzd, shape.zzg, background});
     AtlasEntry packed = this.zzb.zza(key);
     if (packed != null) {
       return packed;
