@@ -19,6 +19,11 @@ public final class zzn implements zzbh {
   }
 
   @Override
+  public final zzam getTileType() {
+    return zza_4;
+  }
+
+  @Override
   public final zzbg zza() {
     return key;
   }

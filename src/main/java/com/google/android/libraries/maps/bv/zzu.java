@@ -23,6 +23,11 @@ public final class zzu implements zzbh {
   }
 
   @Override
+  public final zzam getTileType() {
+    return zzb;
+  }
+
+  @Override
   public final zzbg zza() {
     return zza;
   }

@@ -7,7 +7,12 @@ import com.google.android.libraries.maps.kn.zzcp;
 /**
  * What a stored tile is known by: its descriptor (bit 1), when it expires on the elapsed-time
  * clock (bit 2), the server's paint value (bit 4), its encoding (bit 8), whether it holds
- * personalized data (bit 16) and its version (bit 32).
+ * personalized data (bit 16: the personalized data's version it came from, fromVersion, and the
+ * one it is painted at, toVersion) and its version (bit 32: the store's data version). The fields
+ * the tile store reads as well: the style version (bit 64), when it becomes stale (bit 128), its
+ * flags (bit 256), language (bit 512), the server's epoch (bit 1024), the extras (bit 2048), the
+ * epoch last known for it (bit 4096) and the tag of the client versions it was fetched under.
+ * This tree holds no schema for the message, so these are plain fields.
  */
 public final class zzf$zzb extends zzat<zzf$zzb, zzf$zzb.zza> implements zzch {
   public int zza;
@@ -16,6 +21,16 @@ public final class zzf$zzb extends zzat<zzf$zzb, zzf$zzb.zza> implements zzch {
   public int zzd;
   public int zze;
   public int zzf;
+  public int fromVersion;
+  public int toVersion;
+  public int version;
+  public long staleMillis;
+  public int flags;
+  public String language = "";
+  public int serverEpoch;
+  public com.google.android.libraries.maps.kn.zzo extras = com.google.android.libraries.maps.kn.zzo.zza;
+  public int lastKnownEpoch;
+  public String versionTag = "";
 
   private zzf$zzb() {
   }
@@ -87,6 +102,90 @@ public final class zzf$zzb extends zzat<zzf$zzb, zzf$zzb.zza> implements zzch {
       zzi();
       zzb_3.zzf = version;
       zzb_3.zza |= 32;
+      return this;
+    }
+
+    public final zza setVersion(int version) {
+      zzi();
+      zzb_3.version = version;
+      zzb_3.zza |= 64;
+      return this;
+    }
+
+    public final zza clearVersion() {
+      zzi();
+      zzb_3.version = 0;
+      zzb_3.zza &= ~64;
+      return this;
+    }
+
+    public final zza clearExpiry() {
+      zzi();
+      zzb_3.zzc = 0L;
+      zzb_3.zza &= ~2;
+      return this;
+    }
+
+    public final zza setStaleMillis(long staleMillis) {
+      zzi();
+      zzb_3.staleMillis = staleMillis;
+      zzb_3.zza |= 128;
+      return this;
+    }
+
+    public final zza clearStale() {
+      zzi();
+      zzb_3.staleMillis = 0L;
+      zzb_3.zza &= ~128;
+      return this;
+    }
+
+    public final zza setFlags(int flags) {
+      zzi();
+      zzb_3.flags = flags;
+      zzb_3.zza |= 256;
+      return this;
+    }
+
+    public final zza clearFlags() {
+      zzi();
+      zzb_3.flags = 0;
+      zzb_3.zza &= ~256;
+      return this;
+    }
+
+    public final zza clearLanguage() {
+      zzi();
+      zzb_3.language = "";
+      zzb_3.zza &= ~512;
+      return this;
+    }
+
+    public final zza setServerEpoch(int epoch) {
+      zzi();
+      zzb_3.serverEpoch = epoch;
+      zzb_3.zza |= 1024;
+      return this;
+    }
+
+    public final zza clearServerEpoch() {
+      zzi();
+      zzb_3.serverEpoch = 0;
+      zzb_3.zza &= ~1024;
+      return this;
+    }
+
+    public final zza setLastKnownEpoch(int epoch) {
+      zzi();
+      zzb_3.lastKnownEpoch = epoch;
+      zzb_3.zza |= 4096;
+      return this;
+    }
+
+    public final zza clearLastKnownEpoch() {
+      zzi();
+      zzb_3.lastKnownEpoch = 0;
+      zzb_3.zza &= ~4096;
       return this;
     }
   }

@@ -4,7 +4,7 @@ package com.google.android.libraries.maps.hr;
 public final class zza {
   public final double zza;
 
-  private zza(double radians) {
+  zza(double radians) {
     this.zza = radians;
   }
 

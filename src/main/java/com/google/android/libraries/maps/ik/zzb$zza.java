@@ -4,9 +4,13 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
+/** A point in degrees times 10^7: latitude (zzb, bit 1) and longitude (zzc, bit 2). */
 public final class zzb$zza extends zzat<zzb$zza, zzb$zza.zza> implements zzch {
     private static volatile zzcp<zzb$zza> zzf;
     public static final zzb$zza zze = new zzb$zza();
+    public int zza;
+    public int zzb;
+    public int zzc;
 
     static {
         zzat.zza(zzb$zza.class, zze);
@@ -50,6 +54,22 @@ public final class zzb$zza extends zzat<zzb$zza, zzb$zza.zza> implements zzch {
     public static final class zza extends zzat.zzb<zzb$zza, zzb$zza.zza> implements zzch {
         zza() {
             super(zzb$zza.zze);
+        }
+
+        /** Sets the latitude. */
+        public final zza zza(int latitudeE7) {
+            zzi();
+            zzb_3.zzb = latitudeE7;
+            zzb_3.zza |= 1;
+            return this;
+        }
+
+        /** Sets the longitude. */
+        public final zza zzb(int longitudeE7) {
+            zzi();
+            zzb_3.zzc = longitudeE7;
+            zzb_3.zza |= 2;
+            return this;
         }
     }
 }

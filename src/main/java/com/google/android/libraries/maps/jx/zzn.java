@@ -4,10 +4,11 @@ import com.google.android.libraries.maps.kn.zzat;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
+/** The paint parameters that tile requests start from: the templates of the layer types (zzb). */
 public final class zzn extends zzat<zzn, zzn.zza> implements zzch {
     private static volatile zzcp<zzn> zzi;
     public static final zzn zzh = new zzn();
-    public int zzb;
+    public zzu zzb;
     public zzae zze;
 
     static {

@@ -13,7 +13,7 @@ public final class zzy extends zzat<com.google.android.libraries.maps.jx.zzy, co
     private static volatile zzcp<com.google.android.libraries.maps.jx.zzy> zzf;
     public static final com.google.android.libraries.maps.jx.zzy zze = new com.google.android.libraries.maps.jx.zzy();
     public int zza_5;
-    public com.google.android.libraries.maps.tile.zzb zzb;
+    public com.google.android.libraries.maps.ki.zzb zzb;
     public int zzc;
     public zzba zzd = zzat.zzj();
 

@@ -17,6 +17,11 @@ public final class zzav extends zzct<Integer> implements zzba, zzco {
   }
 
   @Override
+  public int zzc(int index) {
+    return get(index);
+  }
+
+  @Override
   public zzav zzb(int capacity) {
     return new zzav(copyElements(capacity));
   }

@@ -5,6 +5,9 @@ public interface zzba extends zzbe<Integer> {
   /** Appends a value (addInt). */
   void zzd(int value);
 
+  /** The value at the index (getInt). */
+  int zzc(int index);
+
   @Override
   zzba zzb(int capacity);
 }

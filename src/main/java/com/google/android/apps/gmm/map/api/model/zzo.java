@@ -10,6 +10,13 @@ public final class zzo {
     this.zzb = longitude;
   }
 
+  /** The point in degrees times 10^7. */
+  public final com.google.android.libraries.maps.hr.zzc zza() {
+    return new com.google.android.libraries.maps.hr.zzc(
+        com.google.android.libraries.maps.hr.zza.zza((int) Math.round(zza_4 * 1e7)),
+        com.google.android.libraries.maps.hr.zza.zza((int) Math.round(zzb * 1e7)));
+  }
+
   @Override
   public final boolean equals(Object other) {
     if (this == other) {

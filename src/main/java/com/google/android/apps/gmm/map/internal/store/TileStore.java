@@ -27,13 +27,7 @@ import com.google.android.libraries.maps.cache.TileSet;
 import com.google.common.hash.HashFunction;
 import com.google.common.hash.Hasher;
 import com.google.common.hash.Hashing;
-import com.google.android.libraries.maps.layers.LayerEntry;
 import com.google.android.libraries.maps.layers.LayerOptions;
-import com.google.android.libraries.maps.layers.LayerSet;
-import com.google.android.libraries.maps.layers.LayerType;
-import com.google.android.libraries.maps.layers.TileConfig;
-import com.google.android.libraries.maps.message.ByteBlob;
-import com.google.android.libraries.maps.message.StyleSheet;
 import com.google.android.libraries.maps.net.FetchResponse;
 import com.google.common.primitives.Ints;
 import com.google.android.libraries.maps.dg.zzd$zza;
@@ -107,23 +101,23 @@ public final class TileStore implements TileSet {
         this.languageProvider = planguageProvider;
         // Only the configured style version is computed here. checkVersionChanged recomputes it
         // later, and tiles whose version differs are refetched.
-        this.storedVersion = computeVersion(this.mapType, this.configSupplier.get().getTileConfig());
+        this.storedVersion = computeVersion(this.mapType, this.configSupplier.get().zze());
     }
 
     // Hash of the style ids configured for the layer that matches the given map type.
-    private static int computeVersion(zzam tileType, TileConfig tileConfig) {
-        LayerSet protoLayers = tileConfig.layers;
-        List<LayerEntry> entries = (protoLayers == null ? LayerSet.DEFAULT_INSTANCE : protoLayers).entries;
-        StyleSheet styleSheet = null;
-        for (LayerEntry layerEntry : entries) {
+    private static int computeVersion(zzam tileType, com.google.android.libraries.maps.jx.zzn tileConfig) {
+        com.google.android.libraries.maps.jx.zzu protoLayers = tileConfig.zzb;
+        List<com.google.android.libraries.maps.jx.zzq> entries = (protoLayers == null ? com.google.android.libraries.maps.jx.zzu.zzh : protoLayers).zzg;
+        List<Integer> styleSheet = null;
+        for (com.google.android.libraries.maps.jx.zzq layerEntry : entries) {
             // An unknown layer type number is treated as GMM_VECTOR_BASE, so such entries can
             // still match that map type.
-            LayerType type = LayerType.forNumber(layerEntry.type);
+            com.google.android.libraries.maps.jx.zzs type = com.google.android.libraries.maps.jx.zzs.zza(layerEntry.zzb);
             if (type == null) {
-                type = LayerType.GMM_VECTOR_BASE;
+                type = com.google.android.libraries.maps.jx.zzs.GMM_VECTOR_BASE;
             }
             if (type == tileType.zzx) {
-                LayerOptions o = layerEntry.options;
+                LayerOptions o = layerEntry.zze;
                 if (o == null) {
                     o = LayerOptions.DEFAULT_INSTANCE;
                 }
@@ -207,11 +201,11 @@ public final class TileStore implements TileSet {
             savedVersion = -1;
         }
         // A dataVersion of 0 turns this check off.
-        if (this.dataVersion != 0 && this.dataVersion != auxTile.zzc().dataVersion) {
+        if (this.dataVersion != 0 && this.dataVersion != auxTile.zzc().zzf) {
             recordEvent(com.google.android.libraries.maps.definitions.zzi.dataVersionMismatch, request);
             return copyWith(request, auxTile.zzc().language, savedVersion);
         }
-        zzd$zza metadata = auxTile.zzc().metadata;
+        zzd$zza metadata = auxTile.zzc().zzb_4;
         if (metadata == null) {
             metadata = zzd$zza.zzj;
         }
@@ -288,7 +282,7 @@ public final class TileStore implements TileSet {
         if (cache.zza(tile)) {
             return tile;
         }
-        zzd$zza metadata = tile.zzc().metadata;
+        zzd$zza metadata = tile.zzc().zzb_4;
         if (metadata == null) {
             metadata = zzd$zza.zzj;
         }
@@ -399,20 +393,20 @@ public final class TileStore implements TileSet {
      * reused builder carry no values from an earlier tile.
      */
     void fillBuilder(
-            zzf$zzb.Builder builder, zzbg coordinates,
+            zzf$zzb.zza builder, zzbg coordinates,
             TileRequest request, FetchResponse channel,
             ResponseStream context, int flags) {
-        builder.setKey(TileUtils.buildHeader(this.mapSpec, this.tileSource, this.mapType.zzz, coordinates, channel.paintVersion, channel.serverEpoch));
+        builder.zza(zzbk.zza(this.mapSpec, this.tileSource, this.mapType.zzz, coordinates, channel.paintVersion, channel.serverEpoch));
         int tileVersion = channel.tile.tileVersion;
         if (tileVersion != 0) {
             builder.setVersion(tileVersion);
         } else {
             builder.clearVersion();
         }
-        long expiryMillis = this.expiryPolicy.getExpiryMillis(this.mapType, context);
+        long expiryMillis = this.expiryPolicy.zza(this.mapType, context);
         // An expiry of -1 means none, so the field is cleared.
         if (expiryMillis != -1L) {
-            builder.setExpiryMillis(expiryMillis);
+            builder.zzb(expiryMillis);
         } else {
             builder.clearExpiry();
         }
@@ -427,8 +421,8 @@ public final class TileStore implements TileSet {
             String lang = channel.tile.language;
             // copyOnWrite must run before the instance is changed directly, so the builder's own
             // copy is edited. Bit 0x200 marks the language as present in the stored proto.
-            builder.copyOnWrite();
-            zzf$zzb proto = (zzf$zzb) builder.instance;
+            builder.zzi();
+            zzf$zzb proto = builder.zzb_3;
             if (lang == null) {
                 throw new NullPointerException();
             }
@@ -452,9 +446,9 @@ public final class TileStore implements TileSet {
         }
         // Bit 0x40 marks a response tile that carries extras.
         if ((channel.tile.zza & 0x40) != 0) {
-            ByteBlob extras = channel.tile.extras;
-            builder.copyOnWrite();
-            zzf$zzb proto = (zzf$zzb) builder.instance;
+            com.google.android.libraries.maps.kn.zzo extras = channel.tile.extras;
+            builder.zzi();
+            zzf$zzb proto = builder.zzb_3;
             if (extras == null) {
                 throw new NullPointerException();
             }
@@ -656,7 +650,7 @@ public final class TileStore implements TileSet {
      * time. Returns true only on the call that sees the change.
      */
     public synchronized boolean checkVersionChanged() {
-        int newVersion = computeVersion(this.mapType, this.configSupplier.get().getTileConfig());
+        int newVersion = computeVersion(this.mapType, this.configSupplier.get().zze());
         if (newVersion == this.storedVersion) {
             return false;
         }

@@ -39,7 +39,7 @@ public final class zzat {
    */
   private static final long zzf_2 = TimeUnit.MINUTES.toMillis(1L);
   private final zzm zzp_2;
-  public final zzbe zzc;
+  public final TileStoreFactory zzc;
   public final zzak zzd;
   public final zzbi zze_2;
   private final zzal zzn;
@@ -58,7 +58,7 @@ public final class zzat {
   public final com.google.android.libraries.maps.fp.zza zzb_3;
 
   zzat(
-      zzbe tileProvider,
+      TileStoreFactory tileProvider,
       zzak tileSchema,
       zzbi tileGrid,
       zzal timeSource,
@@ -88,7 +88,7 @@ public final class zzat {
   }
 
   private zzat(
-      zzbe tileProvider,
+      TileStoreFactory tileProvider,
       zzak tileSchema,
       zzbi tileGrid,
       zzal timeSource,

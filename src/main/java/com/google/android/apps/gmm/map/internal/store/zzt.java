@@ -9,7 +9,7 @@ import com.google.android.libraries.maps.cache.zze;
 import com.google.android.libraries.maps.cache.zzi;
 import com.google.android.libraries.maps.dg.zzf$zzb;
 import com.google.android.libraries.maps.jx.zzy;
-import com.google.android.libraries.maps.tile.zzb;
+import com.google.android.libraries.maps.ki.zzb;
 
 import java.util.Arrays;
 import java.util.List;

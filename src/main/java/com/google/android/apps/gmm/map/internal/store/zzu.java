@@ -9,7 +9,7 @@ final class zzu implements Runnable {
 
     @Override
     public final void run() {
-        // Defers source.zza.zzh.zzb() to whichever executor runs this task.
-        this.source.zza.zzh.notifyListeners();
+        // Defers source.zza.requestQueue.notifyListeners() to whichever executor runs this task.
+        this.source.zza.requestQueue.notifyListeners();
     }
 }
