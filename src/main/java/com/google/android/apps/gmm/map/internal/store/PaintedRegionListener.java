@@ -55,7 +55,7 @@ final class PaintedRegionListener implements zzc {
    * Success path: the response object must be a zzx, or the cast throws ClassCastException.
    */
   @Override
-  public void zza(zzh response, Object responseObj) {
+  public void zza(zzh response, com.google.android.libraries.maps.kn.zzcf responseObj) {
     zzx paintedRegionsList = (zzx) responseObj;
     try {
       extractPaintedRegions(paintedRegionsList, state);
