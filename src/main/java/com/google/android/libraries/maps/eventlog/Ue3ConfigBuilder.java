@@ -28,10 +28,10 @@ public abstract class Ue3ConfigBuilder {
   abstract Ue3ConfigBuilder setIndex(int value);
 
   /** Sets the visibility of the logged element. */
-  abstract Ue3ConfigBuilder setVisibility(zzu$zzb.zza visibility);
+  public abstract Ue3ConfigBuilder setVisibility(zzu$zzb.zza visibility);
 
   abstract Ue3ConfigBuilder setRequestMetadata(zzb<zzp> extension);
 
   /** Builds the collected values. */
-  abstract LoggingContext build();
+  public abstract LoggingContext build();
 }

@@ -20,7 +20,7 @@ final class VisibilityBuilder extends Ue3ConfigBuilder {
 	private zzb<zzp> mapsImpressionData;
 
 	@Override
-	final LoggingContext build() {
+	public final LoggingContext build() {
 		String missing = "";
 		// Each unset required name is appended, e.g. "Missing required properties: visibility
 		// elementIndex".
@@ -51,7 +51,7 @@ final class VisibilityBuilder extends Ue3ConfigBuilder {
 	}
 
 	@Override
-	final Ue3ConfigBuilder setVisibility(zzu$zzb.zza visibility) {
+	public final Ue3ConfigBuilder setVisibility(zzu$zzb.zza visibility) {
 		// Null is rejected at once, unlike the optional setters, which accept null.
 		if(visibility == null) {
 			throw new NullPointerException("Null visibility");

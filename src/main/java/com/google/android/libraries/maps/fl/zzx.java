@@ -99,8 +99,8 @@ public final class zzx {
 
     // Visible is the default and is left unwritten, so only other visibilities set the field and
     // bit 32.
-    if (logParams.zze_2.zza() != zzu$zzb.zza.VISIBILITY_VISIBLE) {
-      zzu$zzb.zza visibility = logParams.zze_2.zza();
+    if (logParams.zze_2.getVisibility() != zzu$zzb.zza.VISIBILITY_VISIBLE) {
+      zzu$zzb.zza visibility = logParams.zze_2.getVisibility();
       builder.zzi();
       zzu$zzb visibilityInfo = (zzu$zzb) builder.zzb_3;
       if (visibility == null) {
@@ -110,8 +110,8 @@ public final class zzx {
       visibilityInfo.zzf = visibility.getNumber();
     }
     // An index of -1 means unset; any other value, including 0, is written with presence bit 2.
-    if (logParams.zze_2.zzb() != -1) {
-      int index = logParams.zze_2.zzb();
+    if (logParams.zze_2.getIndex() != -1) {
+      int index = logParams.zze_2.getIndex();
       builder.zzi();
       zzu$zzb visibilityInfo = (zzu$zzb) builder.zzb_3;
       visibilityInfo.zza_5 |= 2;

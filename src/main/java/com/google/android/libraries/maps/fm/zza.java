@@ -1,9 +1,15 @@
 package com.google.android.libraries.maps.fm;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import com.google.android.libraries.maps.fl.zzf;
+import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzbh;
+import com.google.android.libraries.maps.lb.zzgw;
 
 import java.util.List;
 
@@ -49,5 +55,29 @@ public class zza extends SQLiteOpenHelper {
   public static int zza(SQLiteDatabase db, String account, long cutoffMillis) {
     return db.delete(TABLE, "account = ? AND time <= ?",
         new String[] {account, Long.toString(cutoffMillis)});
+  }
+
+  /**
+   * Stores an entry under the account key at the entry's own time. The request's bytes come from
+   * the message runtime, which throws: these messages have no schema in this tree.
+   */
+  public static void zza(SQLiteDatabase db, String account, zzf entry, long ageMillis) {
+    ContentValues values = new ContentValues();
+    values.put("account", account);
+    values.put("time", entry.zzd());
+    values.put("entry", entry.zza.zzc());
+    db.insertOrThrow(TABLE, null, values);
+  }
+
+  /**
+   * Adds the cursor's row to entries and returns its id. The request is parsed by the message
+   * runtime, which throws for want of a schema, so the row stays where it is.
+   */
+  public static int zza(Cursor cursor, com.google.android.libraries.maps.gg.zzb clock,
+      List<zzf> entries) throws zzbh {
+    int id = cursor.getInt(cursor.getColumnIndexOrThrow("_id"));
+    zzgw request = zzat.zza(zzgw.zzt, cursor.getBlob(cursor.getColumnIndexOrThrow("entry")));
+    entries.add(new zzf(request, cursor.getLong(cursor.getColumnIndexOrThrow("time"))));
+    return id;
   }
 }
