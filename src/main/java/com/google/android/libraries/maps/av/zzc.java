@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.map.api.model.zzw;
 import com.google.android.libraries.maps.aw.zzg;
 import com.google.android.libraries.maps.camera.zzo;
 import com.google.android.libraries.maps.bf.zzb;
-import com.google.android.libraries.maps.eventlog.zzq;
+import com.google.android.libraries.maps.fl.zzq;
 import com.google.common.base.Supplier;
 import com.google.android.libraries.maps.lb.zzhf;
 

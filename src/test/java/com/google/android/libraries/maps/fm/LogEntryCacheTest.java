@@ -34,7 +34,7 @@ public class LogEntryCacheTest {
   private static final long NOW = TimeUnit.DAYS.toMillis(30);
   // The store refuses the UI thread, which Robolectric's test thread is.
   private final ExecutorService worker = Executors.newSingleThreadExecutor();
-  private final List<BaseLoggingParams> events = new ArrayList<>();
+  private final List<Object> events = new ArrayList<>();
 
   @After
   public void stop() {
@@ -51,7 +51,17 @@ public class LogEntryCacheTest {
     return new zzc(MoreExecutors.directExecutor(), new zzo(() -> clock,
         MoreExecutors::directExecutor,
         () -> () -> new com.google.android.libraries.maps.at.zza(MoreExecutors.directExecutor()),
-        () -> zzbn.zzt, database), events::add);
+        () -> zzbn.zzt, database), new com.google.android.libraries.maps.fj.zzc() {
+          @Override
+          public void zza(BaseLoggingParams event) {
+            events.add(event);
+          }
+
+          @Override
+          public void zza(com.google.android.libraries.maps.fl.zzq params) {
+            events.add(params);
+          }
+        });
   }
 
   private <T> T onWorker(Callable<T> job) throws Exception {
@@ -93,6 +103,12 @@ public class LogEntryCacheTest {
       assertTrue(e.getCause() instanceof UnsupportedOperationException);
     }
     assertEquals(3, DatabaseUtils.queryNumEntries(db, "log_entries"));
+
+    // A change of account key prunes the new key's entries past the max age and reports how many.
+    store.zzg = "previous account";
+    assertTrue(onWorker(store::zzb));
+    assertEquals(2, DatabaseUtils.queryNumEntries(db, "log_entries"));
+    assertEquals(1, ((com.google.android.libraries.maps.eventlog.zzi) events.get(0)).zza);
   }
 
   @Test
