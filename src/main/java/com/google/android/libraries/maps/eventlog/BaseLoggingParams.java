@@ -79,6 +79,13 @@ public class BaseLoggingParams {
         }
     }
 
+    /**
+     * Fills a request that carries UE3 elements; the base params add nothing to it, subclasses add
+     * their elements.
+     */
+    protected synchronized void zza(com.google.android.libraries.maps.car.zzi.zza builder) {
+    }
+
     public final synchronized void setName(String name) {
         this.name = name;
     }

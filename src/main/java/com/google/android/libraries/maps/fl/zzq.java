@@ -18,6 +18,7 @@ public final class zzq {
   public final zzz zzc;
   public final com.google.android.libraries.maps.hy.zzk$zza zzd;
   public final LoggingContext zze_2;
+  public final String zzf_2;
 
   private zzq(zzz element, LoggingContext context) {
     this.zza_4 = null;
@@ -25,6 +26,7 @@ public final class zzq {
     this.zzc = element;
     this.zzd = null;
     this.zze_2 = context;
+    this.zzf_2 = null;
   }
 
   /** Params for the given element alone, visible and without an index. */

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.fm;
 
-import com.google.android.libraries.maps.eventlog.zzx;
+import com.google.android.libraries.maps.fl.zzx;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.maps.car.zzi;
@@ -11,11 +11,11 @@ import com.google.android.libraries.maps.kn.zzax;
 import com.google.android.libraries.maps.kn.zzbp;
 import com.google.android.libraries.maps.kn.zzco;
 import com.google.android.libraries.maps.lb.zzbn;
-import com.google.android.libraries.maps.proto3.zzgw;
-import com.google.android.libraries.maps.proto3.zzhn;
+import com.google.android.libraries.maps.lb.zzgw;
+import com.google.android.libraries.maps.lb.zzhn;
 import com.google.common.logging.zzl;
 import com.google.common.logging.zzu$zzb;
-import com.google.common.logging.zzy;
+import com.google.common.logging.zzz;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ import java.util.List;
  * Turns stored entries into request protos. The config flag zzr, read once at construction, picks
  * one of two layouts.
  */
-public final class zzp extends com.google.android.libraries.maps.fl.zzk {
+public final class zzp extends com.google.android.libraries.maps.eventlog.BaseLoggingParams {
    private final List<zzd> zzb_5;
    private final Optional<com.google.common.logging.zzz> zzc;
    private final boolean zzd;
@@ -33,13 +33,13 @@ public final class zzp extends com.google.android.libraries.maps.fl.zzk {
    public zzp(List<zzd> entries, Optional<com.google.common.logging.zzz> visualElement,
          com.google.android.libraries.maps.gg.zzb clock, long timestamp,
          javax.inject.Provider<zzbn> config) {
-      super(clock, timestamp);
+      super(clock, null, timestamp);
       this.zzb_5 = entries;
       this.zzc = visualElement;
       this.zzd = config.get().zzr;
       zzv.zza eventBuilder = (zzv.zza) zzv.zzi.zzg();
       eventBuilder.zza(com.google.common.logging.zzg.zzt.zza);
-      this.zza_4 = (zzv) (zzat) eventBuilder.zzm();
+      this.eventProto = (zzv) (zzat) eventBuilder.zzm();
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class zzp extends com.google.android.libraries.maps.fl.zzk {
             item.zzb_4 = text;
          }
 
-         zzy element = params.zzc;
+         zzz element = params.zzc;
          if(element != null) {
             int elementId = element.zza();
             itemBuilder.zzi();
@@ -142,8 +142,8 @@ public final class zzp extends com.google.android.libraries.maps.fl.zzk {
    }
 
    @Override
-   protected final synchronized void zza(zzgw.zza requestBuilder) {
-      super.zza(requestBuilder);
+   public final synchronized void populate(zzgw.zza requestBuilder) {
+      super.populate(requestBuilder);
       boolean wrapEvents = this.zzd;
       int i = 0;
       if(wrapEvents) {
