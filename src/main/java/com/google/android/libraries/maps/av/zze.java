@@ -25,6 +25,8 @@ public interface zze extends com.google.android.libraries.maps.aw.zze {
 
   void zza(String text);
 
+  void zza(int zoom);
+
   void zzb();
 
   void zzb(boolean enabled);

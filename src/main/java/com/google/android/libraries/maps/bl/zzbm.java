@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.bl;
 
-import com.google.android.apps.gmm.map.api.model.zzw;
+import com.google.android.apps.gmm.map.api.model.RenderContext;
 import com.google.android.apps.gmm.renderer.zzah;
 import com.google.android.apps.gmm.renderer.zzbp;
 import com.google.android.libraries.maps.ba.zzaf;
@@ -65,30 +65,30 @@ final class zzbm implements zzs {
   }
 
   @Override
-  public final void zza(com.google.android.libraries.maps.ba.zzx type, zzw point) {
-    zzay picker = (zzay) this.zzd.zzn;
+  public final void zza(com.google.android.libraries.maps.ba.LabelKey type, RenderContext point) {
+    PickController picker = (PickController) this.zzd.zzn;
     if (picker == null) {
       // The exception is created but never thrown; only the following call runs.
       new RuntimeException("GoogleMap.pick called with a null picker");
       zzm.zza();
     } else {
       // Taps and other pick types go to separate queues, but both wake the same monitor.
-      if (type == com.google.android.libraries.maps.ba.zzx.TAP) {
-        zzbb queue = picker.zzm;
+      if (type == com.google.android.libraries.maps.ba.LabelKey.TAP) {
+        PickWorker queue = picker.worker;
         // The queue lock is held while notifying, so the waiter cannot miss a point added between
         // its check and its wait.
-        synchronized (queue.zzb) {
-          queue.zzb.add(point);
-          synchronized (queue.zzd) {
-            queue.zzd.notify();
+        synchronized (queue.tapRequests) {
+          queue.tapRequests.add(point);
+          synchronized (queue.lock) {
+            queue.lock.notify();
           }
         }
       } else {
-        zzbb queue = picker.zzm;
-        synchronized (queue.zzc) {
-          queue.zzc.add(point);
-          synchronized (queue.zzd) {
-            queue.zzd.notify();
+        PickWorker queue = picker.worker;
+        synchronized (queue.longPressRequests) {
+          queue.longPressRequests.add(point);
+          synchronized (queue.lock) {
+            queue.lock.notify();
           }
         }
       }
