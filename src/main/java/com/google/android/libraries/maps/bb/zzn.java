@@ -53,4 +53,23 @@ public interface zzn {
 
     /** The tile zoom progression. */
     zzgc zzf();
+
+    /** The version tags of the configuration; none is carried yet, so the current tag is empty. */
+    default Versions getVersions() {
+        return Versions.NONE;
+    }
+
+    /** The version tag that stored tiles must carry to count as current. */
+    final class Versions {
+        static final Versions NONE = new Versions("");
+        private final String currentTag;
+
+        Versions(String currentTag) {
+            this.currentTag = currentTag;
+        }
+
+        public String getCurrentTag() {
+            return currentTag;
+        }
+    }
 }

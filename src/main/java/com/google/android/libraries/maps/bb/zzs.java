@@ -22,6 +22,19 @@ public final class zzs {
         this.zzh = builder.zzh;
     }
 
+    /** The tile cache's size parameter. */
+    public final int zzd() {
+        return zzd;
+    }
+
+    /**
+     * Whether the base layer keeps no tiles in memory. No caller shows which of the flags this is;
+     * it is taken to be the first.
+     */
+    public final boolean zze() {
+        return zza;
+    }
+
     public static zzr zzi() {
         return new zzr();
     }

@@ -46,4 +46,9 @@ public final class zzbk {
   public static long zza(zzf$zzb metadata, zzam type, zzal freshness) {
     return (metadata.zza & 2) != 0 ? metadata.zzc - freshness.zza(type) : 0L;
   }
+
+  /** Whether a tile of the format version can be read by a client of the current one. */
+  public static boolean zza(int version, int current) {
+    return version == current;
+  }
 }

@@ -24,4 +24,14 @@ public abstract class zzbm implements zzbh {
   public static zzbt zza(zzam type, byte[] content) throws IOException {
     throw new com.google.android.libraries.maps.kn.zzbh("no tile schema: vector tiles are not decoded");
   }
+
+  /** Reads the format version from a vector tile's header. */
+  public static int zza(byte[] content) throws IOException {
+    throw new com.google.android.libraries.maps.kn.zzbh("no tile schema: vector tiles are not decoded");
+  }
+
+  /** The bytes of an empty vector tile of the kind; none can be written without the tile schema. */
+  public static byte[] zza(int kind) {
+    return null;
+  }
 }

@@ -18,4 +18,14 @@ public interface zzj {
 
   /** The disk cache to tell of changes, or null. */
   zze zze();
+
+  /** The memory cache when it also keeps per-key tile data (a TileCache), or null. */
+  default TileCache getMemoryCache() {
+    return zzd() instanceof TileCache ? (TileCache) zzd() : null;
+  }
+
+  /** The disk cache when it is a TileCache, or null. */
+  default TileCache getDiskCache() {
+    return zzc() instanceof TileCache ? (TileCache) zzc() : null;
+  }
 }

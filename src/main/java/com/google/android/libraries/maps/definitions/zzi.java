@@ -65,4 +65,7 @@ public final class zzi {
   public static final zzr dataVersionMismatch = new zzr("DataVersionMismatch", zzm.zza.VECTOR_SERVING);
   public static final zzr styleVersionChanged = new zzr("StyleVersionChanged", zzm.zza.VECTOR_SERVING);
   public static final zzr missingLocale = new zzr("MissingLocale", zzm.zza.VECTOR_SERVING);
+  public static final zzr notFoundError = new zzr("TileNotFoundError", zzm.zza.VECTOR_SERVING);
+  public static final zzr forbiddenError = new zzr("TileForbiddenError", zzm.zza.VECTOR_SERVING);
+  public static final zzr rejectedError = new zzr("TileRejectedError", zzm.zza.VECTOR_SERVING);
 }

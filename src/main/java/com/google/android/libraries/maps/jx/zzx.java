@@ -1,13 +1,14 @@
 package com.google.android.libraries.maps.jx;
 
 import com.google.android.libraries.maps.kn.zzat;
+import com.google.android.libraries.maps.kn.zzbe;
 import com.google.android.libraries.maps.kn.zzch;
 import com.google.android.libraries.maps.kn.zzcp;
 
 public final class zzx extends zzat<zzx, zzx.zzc> implements zzch {
     private static volatile zzcp<zzx> zzd;
     public static final zzx zzb = new zzx();
-    public int zza;
+    public zzbe<zzv> zza = zzat.zzl();
 
     static {
         zzat.zza(zzx.class, zzb);

@@ -80,7 +80,7 @@ final class PaintedRegionListener implements zzc {
 
     zza.zza(
         owner.zzb_3,
-        response, com.google.android.libraries.maps.fq.zzad.zza.SUCCESS);
+        response, com.google.android.libraries.maps.definitions.zzad.zza.OK);
   }
 
   // Utility to extract painted region information from the returned painted regions message.
@@ -95,10 +95,10 @@ final class PaintedRegionListener implements zzc {
     zzv paintedRegion = paintedRegions.zza.get(0);
     // A missing data message is replaced by a default instance, so the extension lookup never
     // dereferences null.
-    zzat.zzc paintedRegionDataMsg =
+    com.google.android.libraries.maps.kx.zza paintedRegionDataMsg =
         (paintedRegion.zzg == null) ? com.google.android.libraries.maps.kx.zza.zza_5
             : paintedRegion.zzg;
-    zzat.zze paintedRegionDataMsgExtDescriptor =
+    zzat.zze<com.google.android.libraries.maps.kx.zza, ?> paintedRegionDataMsgExtDescriptor =
         zzat.zza(zzz.zzc);
     paintedRegionDataMsg.zza(paintedRegionDataMsgExtDescriptor);
     zzao extDescriptorFieldSet =
@@ -113,10 +113,10 @@ final class PaintedRegionListener implements zzc {
     // When the extension is absent, state.paintedRegions is left unchanged.
     if (hasField) {
       zzv paintedRegion2 = paintedRegions.zza.get(0);
-      zzat.zzc obj =
+      com.google.android.libraries.maps.kx.zza obj =
           paintedRegion2.zzg == null
               ? com.google.android.libraries.maps.kx.zza.zza_5 : paintedRegion2.zzg;
-      zzat.zze extension = zzat.zza(
+      zzat.zze<com.google.android.libraries.maps.kx.zza, ?> extension = zzat.zza(
           zzz.zzc);
       obj.zza(extension);
       Object extensionValue2 =

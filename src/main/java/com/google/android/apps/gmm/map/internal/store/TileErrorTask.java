@@ -1,7 +1,8 @@
 package com.google.android.apps.gmm.map.internal.store;
 
-import com.google.android.libraries.maps.callback.LoadStatus;
-import com.google.android.libraries.maps.definitions.ProfileKeys;
+import com.google.android.libraries.maps.cb.zzb;
+import com.google.android.libraries.maps.definitions.zzi;
+import com.google.android.libraries.maps.ei.zzm;
 import com.google.android.libraries.maps.network.RequestError;
 
 /**
@@ -9,11 +10,11 @@ import com.google.android.libraries.maps.network.RequestError;
  */
 final class TileErrorTask implements Runnable {
 
-  private final LoadContext store;
+  private final zzw store;
 
-  private final RequestError error;
+  private final zzm error;
 
-  TileErrorTask(LoadContext store, RequestError error) {
+  TileErrorTask(zzw store, zzm error) {
     this.store = store;
     this.error = error;
   }
@@ -22,17 +23,17 @@ final class TileErrorTask implements Runnable {
   public final void run() {
     TileStore tileStore = this.store.tileStore;
     TileRequest request = this.store.request;
-    RequestError error = this.error;
+    zzm error = this.error;
 
     // Errors outside the handled set only update the fetch state of the tile.
-    if (!error.equals(RequestError.NOT_FOUND)
-        && !error.equals(RequestError.FORBIDDEN)
-        && !error.equals(RequestError.REJECTED)
+    if (!error.equals(zzm.zzl)
+        && !error.equals(zzm.zzm)
+        && !error.equals(zzm.zzh)
         && !error.equals(RequestError.REFRESH_REQUIRED)) {
       // For other errors, prefetches report NETWORK_ERROR to the listener. Normal requests only
       // mark the tile to be fetched again and are not notified.
       if (request.isPrefetch()) {
-        tileStore.notifyListener(request, LoadStatus.NETWORK_ERROR, null, null);
+        tileStore.notifyListener(request, zzb.NETWORK_ERROR, null, null);
         return;
       }
       tileStore.sourceFactory.markNeedsFetch(request.getCoords());
@@ -41,9 +42,9 @@ final class TileErrorTask implements Runnable {
     if (error.equals(RequestError.REFRESH_REQUIRED)) {
       // Run the refresh at most once per interval.
       long currentTime = System.currentTimeMillis();
-      // The refresh runs only when more than TILE_EXPIRY_MILLIS have passed since the last one.
+      // The refresh runs only when more than TEN_MINUTES_MILLIS have passed since the last one.
       // Updating the time first keeps later errors in that window from running it again.
-      if (currentTime - tileStore.lastRequestMillis > TileStore.TILE_EXPIRY_MILLIS) {
+      if (currentTime - tileStore.lastRequestMillis > TileStore.TEN_MINUTES_MILLIS) {
         tileStore.lastRequestMillis = currentTime;
         tileStore.onReady.run();
       }
@@ -51,30 +52,30 @@ final class TileErrorTask implements Runnable {
     }
     // The stale tile is removed before the listener is told the load failed, so no caller keeps
     // using it.
-    tileStore.tileStores.getTileSet().removeTile(request.getCoords());
+    tileStore.tileStores.zzd().zze(request.getCoords());
 
     // Only REJECTED reaches this branch and is retried later. NOT_FOUND and FORBIDDEN are treated
     // as final answers and marked found.
-    if (!error.equals(RequestError.FORBIDDEN) && !error.equals(RequestError.NOT_FOUND)) {
+    if (!error.equals(zzm.zzm) && !error.equals(zzm.zzl)) {
       tileStore.sourceFactory.markNeedsFetch(request.getCoords());
     } else {
       tileStore.sourceFactory.markFound(request.getCoords());
     }
 
     // Notify the listener that the tile load failed.
-    tileStore.notifyListener(request, LoadStatus.NOT_FOUND, null, null);
+    tileStore.notifyListener(request, zzb.NOT_FOUND, null, null);
 
     // Next, gather failure statistics.
-    if (error.equals(RequestError.NOT_FOUND)) {
-      tileStore.recordEvent(ProfileKeys.NOT_FOUND_ERROR, request);
+    if (error.equals(zzm.zzl)) {
+      tileStore.recordEvent(zzi.notFoundError, request);
       return;
     }
-    if (error.equals(RequestError.FORBIDDEN)) {
-      tileStore.recordEvent(ProfileKeys.FORBIDDEN_ERROR, request);
+    if (error.equals(zzm.zzm)) {
+      tileStore.recordEvent(zzi.forbiddenError, request);
       return;
     }
-    if (error.equals(RequestError.REJECTED)) {
-      tileStore.recordEvent(ProfileKeys.REJECTED_ERROR, request);
+    if (error.equals(zzm.zzh)) {
+      tileStore.recordEvent(zzi.rejectedError, request);
     }
   }
 }

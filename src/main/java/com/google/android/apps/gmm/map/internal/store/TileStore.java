@@ -537,14 +537,14 @@ public final class TileStore implements TileSet {
                 zzbh auxTile;
                 boolean current;
                 if (memCache != null) {
-                    auxTile = memCache.getTile(coordinates);
+                    auxTile = memCache.zzd(coordinates);
                     current = auxTile != null && memCache.zza(auxTile);
                 } else {
                     auxTile = null;
                     current = false;
                 }
                 if (auxTile == null && diskCache != null) {
-                    auxTile = diskCache.getTile(coordinates);
+                    auxTile = diskCache.zzd(coordinates);
                     current = auxTile != null && diskCache.zza(auxTile);
                 }
                 if (auxTile != null) {

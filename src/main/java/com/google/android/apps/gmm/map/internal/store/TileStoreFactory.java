@@ -13,7 +13,7 @@ import com.google.android.libraries.maps.cd.InMemoryTileCache;
 import com.google.android.libraries.maps.cd.SoftTileCache;
 import com.google.android.libraries.maps.dt.zzf;
 import com.google.android.libraries.maps.ei.zze;
-import com.google.android.libraries.maps.ex.zzd;
+import com.google.android.libraries.maps.ex.PreferenceStore;
 import com.google.android.libraries.maps.gg.zzb;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -41,7 +41,7 @@ public final class TileStoreFactory {
    private final ListeningScheduledExecutorService requestQueue;
    private final ListeningScheduledExecutorService backgroundQueue;
    private final dagger.Lazy<zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx>> fetcherProvider;
-   private final dagger.Lazy<zzd> overlayProvider;
+   private final dagger.Lazy<PreferenceStore> overlayProvider;
    private final zzar tileStoreConfig;
    private final boolean cacheEnabled;
    private final int baseCacheSize;
@@ -69,7 +69,7 @@ public final class TileStoreFactory {
       ListeningScheduledExecutorService backgroundQueue,
       boolean cacheEnabled,
       int baseCacheSize,
-      dagger.Lazy<zzd> overlayProvider,
+      dagger.Lazy<PreferenceStore> overlayProvider,
       zzar tileStoreConfig
    ) {
       this(
@@ -113,7 +113,7 @@ public final class TileStoreFactory {
       ListeningScheduledExecutorService backgroundQueue,
       boolean cacheEnabled,
       int baseCacheSize,
-      dagger.Lazy<zzd> overlayProvider,
+      dagger.Lazy<PreferenceStore> overlayProvider,
       zzar tileStoreConfig
    ) {
       super();

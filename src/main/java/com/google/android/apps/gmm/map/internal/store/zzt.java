@@ -4,7 +4,6 @@ import com.google.android.apps.gmm.map.api.model.zzam;
 import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.bv.zzbh;
 import com.google.android.libraries.maps.bv.zzbk;
-import com.google.android.libraries.maps.bv.zzbp;
 import com.google.android.libraries.maps.cache.zze;
 import com.google.android.libraries.maps.cache.zzi;
 import com.google.android.libraries.maps.dg.zzf$zzb;
@@ -84,7 +83,7 @@ final class zzt implements Runnable {
                                     if (version != 0) {
                                         builder.zze(version);
                                     }
-                                    memoryCache.zza(key, new zzbp((zzf$zzb) builder.zzm(), owner.mapType, key).zza());
+                                    memoryCache.zza(key, new com.google.android.libraries.maps.bv.zzn((zzf$zzb) builder.zzm(), owner.mapType, key, com.google.android.apps.gmm.map.api.model.zzaj.UNKNOWN));
                                     // Only tiles whose old message had bit 16 set are recorded in
                                     // personalizedStore.
                                     if (hasPersonalizedData) {
