@@ -24,6 +24,10 @@ public interface zzk {
     /** Asks for the client parameters again. */
     Runnable zze();
 
+    com.google.android.libraries.maps.cj.zzb zzf();
+
+    com.google.android.libraries.maps.aw.zzm zzg();
+
     com.google.android.libraries.maps.ei.zze<com.google.android.libraries.maps.jx.zzo, com.google.android.libraries.maps.jx.zzx> zzh();
 
     com.google.android.libraries.maps.ei.zzf<com.google.android.libraries.maps.lc.zzm$zza, com.google.android.libraries.maps.lc.zzm$zzb> zzi();
@@ -33,6 +37,18 @@ public interface zzk {
     com.google.android.libraries.maps.fb.zzc zzk();
 
     com.google.android.libraries.maps.fn.zza zzl();
+
+    com.google.android.libraries.maps.gp.zza zzm();
+
+    com.google.android.libraries.maps.gp.zza zzn();
+
+    com.google.android.libraries.maps.gp.zza zzo();
+
+    com.google.android.libraries.maps.gp.zza zzp();
+
+    com.google.android.libraries.maps.gp.zza zzq();
+
+    com.google.android.libraries.maps.gp.zza zzr();
 
     ListeningScheduledExecutorService zzs();
 
@@ -44,6 +60,8 @@ public interface zzk {
 
     ListeningScheduledExecutorService zzw();
 
+    com.google.android.libraries.maps.fj.zzc zzx();
+
     com.google.android.libraries.maps.fp.zza zzy();
 
     com.google.android.libraries.maps.bb.zzn zzz();
@@ -52,6 +70,8 @@ public interface zzk {
 
     com.google.android.libraries.maps.dt.zzf zzB();
 
+    com.google.android.libraries.maps.cg.zzb zzC();
+
     Map<com.google.android.apps.gmm.map.api.model.zzam, dagger.Lazy<com.google.android.libraries.maps.aw.zzb>> zzD();
 
     com.google.android.libraries.maps.lb.zzel zzF();
@@ -59,4 +79,8 @@ public interface zzk {
     com.google.android.libraries.maps.lb.zzet zzG();
 
     com.google.android.libraries.maps.lb.zzhf zzH();
+
+    com.google.android.libraries.maps.ay.zza zzan();
+
+    com.google.android.libraries.maps.bj.zzl zzap();
 }

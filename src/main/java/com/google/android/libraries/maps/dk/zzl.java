@@ -12,6 +12,8 @@ public final class zzl {
     public final Resources zza;
     public final Context zzb;
     public final com.google.android.libraries.maps.bb.zzp zzc;
+    /** The base layer's settings and the zzC() value; ix.zzac hands in neither, so both stay null. */
+    public final zzd zzd = new zzd();
 
     public zzl(Resources resources, Context context, com.google.android.libraries.maps.bb.zzp provider) {
         this.zza = resources;
@@ -21,5 +23,11 @@ public final class zzl {
 
     /** The store that dk.zzr provides. */
     static final class zza implements com.google.android.libraries.maps.eg.zza {
+    }
+
+    /** What the module holds for the component's zzD() (the base layer) and zzC(). */
+    public static final class zzd {
+        public com.google.android.libraries.maps.dm.zzb zza;
+        public com.google.android.libraries.maps.cg.zzb zzb;
     }
 }

@@ -32,4 +32,12 @@ public final class zzc {
     public final boolean zzc() {
         return zzb();
     }
+
+    /**
+     * A device flag that the client description carries negated (lb.zzw.zzv). Nothing in the tree says
+     * what it reports; false leaves that field at its default (true).
+     */
+    public static boolean zzd() {
+        return false;
+    }
 }

@@ -1,0 +1,5 @@
+package com.google.android.libraries.maps.bj;
+
+/** What the map's component provides as its zzap(); the component has none (it answers null). */
+public interface zzl {
+}

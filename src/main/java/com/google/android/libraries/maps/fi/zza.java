@@ -1,0 +1,7 @@
+package com.google.android.libraries.maps.fi;
+
+/** Handed to the event logger (fm.zzj) by the map's component, which builds it once. */
+public final class zza {
+  public zza() {
+  }
+}
