@@ -58,4 +58,7 @@ public interface zze extends com.google.android.libraries.maps.aw.zze {
   void zzq();
 
   void zzr();
+
+  /** Where bindings (am.zzd) register their parts. */
+  com.google.android.libraries.maps.am.zzc zzs();
 }

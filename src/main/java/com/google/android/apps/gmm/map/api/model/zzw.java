@@ -52,6 +52,13 @@ public final class zzw {
     return new zzo(zzb(), zzc());
   }
 
+  /** The distance to the other point, in world units. */
+  public final float zzd(zzw other) {
+    double dx = (double) other.zza - zza;
+    double dy = (double) other.zzb - zzb;
+    return (float) Math.sqrt(dx * dx + dy * dy);
+  }
+
   public final void zzb(zzw other) {
     this.zza = other.zza;
     this.zzb = other.zzb;
