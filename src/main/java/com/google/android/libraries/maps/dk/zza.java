@@ -22,7 +22,7 @@ import com.google.android.libraries.maps.ev.zzi;
 import com.google.android.libraries.maps.ex.PreferenceStore;
 import com.google.android.libraries.maps.executor.ExecutorScheduler;
 import com.google.android.libraries.maps.executor.ExecutorConfig;
-import com.google.android.libraries.maps.cache3.zzo;
+import com.google.android.libraries.maps.fm.zzo;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Strings;
