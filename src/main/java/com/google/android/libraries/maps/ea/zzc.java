@@ -48,14 +48,14 @@ public final class zzc
    */
   private final zzw.zzb zzf;
 
-  private final com.google.android.libraries.maps.ah.zza zzc;
+  private final com.google.android.libraries.maps.ah.StringFetcher zzc;
 
   public final AtomicBoolean zza = new AtomicBoolean(false);
 
   public zzc(
       com.google.android.libraries.maps.ex.PreferenceStore store,
       zzw.zzb builder,
-      com.google.android.libraries.maps.ah.zza idProvider,
+      com.google.android.libraries.maps.ah.StringFetcher idProvider,
       javax.inject.Provider<zzdw> flags,
       javax.inject.Provider<zzcl> featureToggles) {
     this.zzb_3 = store;
@@ -195,7 +195,7 @@ public final class zzc
   public zzw zzd() {
     synchronized (zzf) {
       // The country code is set only when present; a present null value throws.
-      Optional<String> countryCode = zzc.zza();
+      Optional<String> countryCode = zzc.get();
       if (countryCode.isPresent()) {
         synchronized (zzf) {
           String value = countryCode.get();

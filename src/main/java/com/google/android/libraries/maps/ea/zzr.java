@@ -137,7 +137,7 @@ public final class zzr {
     stream.writeUTF(com.google.android.libraries.maps.fb.zzn.zza(Locale.getDefault()));
     stream.writeUTF(request.zza);
     stream.writeUTF(request.zzb);
-    stream.writeUTF(request.zzc.zza());
+    stream.writeUTF(request.zzc.get());
     // The length is measured from the start offset recorded at the top. Only the written-byte
     // total grows here; the frame counter is left unchanged.
     int length = tracker.zze = stream.size() - (int) tracker.zzd;

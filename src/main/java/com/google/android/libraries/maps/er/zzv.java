@@ -1,10 +1,10 @@
 package com.google.android.libraries.maps.er;
 
-/** Built over the client properties (ea.zzc, not yet in the build, so held untyped). */
+/** Built over the client properties. */
 public final class zzv {
-  private final Object zza;
+  private final com.google.android.libraries.maps.ea.zzc zza;
 
-  public zzv(Object clientProperties) {
+  public zzv(com.google.android.libraries.maps.ea.zzc clientProperties) {
     this.zza = clientProperties;
   }
 }

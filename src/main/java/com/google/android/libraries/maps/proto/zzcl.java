@@ -8,6 +8,8 @@ import com.google.android.libraries.maps.kn.zzcp;
 public final class zzcl extends zzat<com.google.android.libraries.maps.proto.zzcl, com.google.android.libraries.maps.proto.zzcl.zza> implements zzch {
     private static volatile zzcp<com.google.android.libraries.maps.proto.zzcl> zzq;
     public static final com.google.android.libraries.maps.proto.zzcl zze = new com.google.android.libraries.maps.proto.zzcl();
+    /** Whether the client properties set their flag zzn. */
+    public boolean zzd;
 
     static {
         zzat.zza(com.google.android.libraries.maps.proto.zzcl.class, zze);

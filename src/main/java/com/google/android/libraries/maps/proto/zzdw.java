@@ -8,6 +8,8 @@ import com.google.android.libraries.maps.kn.zzcp;
 public final class zzdw extends zzat<com.google.android.libraries.maps.proto.zzdw, com.google.android.libraries.maps.proto.zzdw.zza> implements zzch {
     private static volatile zzcp<com.google.android.libraries.maps.proto.zzdw> zzq;
     public static final com.google.android.libraries.maps.proto.zzdw zzb = new com.google.android.libraries.maps.proto.zzdw();
+    /** The labels that the client properties send. */
+    public com.google.android.libraries.maps.kn.zzba zza;
 
     static {
         zzat.zza(com.google.android.libraries.maps.proto.zzdw.class, zzb);
