@@ -259,7 +259,7 @@ public final class zza implements zzk {
     private final Boolean zzaB() {
         Boolean enabled = this.zzZ;
         if (enabled == null) {
-            enabled = com.google.android.libraries.maps.ep.zzq.zzb();
+            enabled = com.google.android.libraries.maps.network.BooleanFalseProvider.provideFalse();
             this.zzZ = enabled;
         }
         return enabled;
@@ -1526,7 +1526,7 @@ public final class zza implements zzk {
                 com.google.android.libraries.maps.ey.SessionLifecycle eventRegistry = zzam();
                 ListeningScheduledExecutorService networkExecutor = zzaN();
                 com.google.android.libraries.maps.du.zzc clientInfo = zzas();
-                List<String> classNames = com.google.android.libraries.maps.ep.zzo.zzb();
+                List<String> classNames = com.google.android.libraries.maps.network.ClassNamesProvider.provideClassNames();
                 com.google.android.libraries.maps.at.zza taskRunner = zzJ();
                 javax.inject.Provider<zzcl> configProvider = zzaC();
                 com.google.android.libraries.maps.fa.zza.zzc();
