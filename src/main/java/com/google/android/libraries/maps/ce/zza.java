@@ -16,7 +16,7 @@ public final class zza implements com.google.android.libraries.maps.cc.zza {
   private final zzr zzc;
   private final TileStoreFactory zzd;
 
-  public zza(final com.google.android.libraries.maps.az.zza mapComponent, final com.google.android.libraries.maps.ay.zza settings) {
+  public zza(final com.google.android.libraries.maps.dk.zzk mapComponent, final com.google.android.libraries.maps.ay.zza settings) {
     this.zzb = new Object();
     this.zza_4 = new zze(mapComponent.zzb(), mapComponent.zzi(), mapComponent.zzj(), com
             .google.android.libraries.maps.dz.zza.zza(Suppliers.ofInstance(mapComponent.zzB())), mapComponent::zzz,

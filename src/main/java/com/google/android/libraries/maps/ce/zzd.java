@@ -5,17 +5,17 @@ import com.google.android.libraries.maps.gg.zzb;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
-import com.google.android.libraries.maps.proto3.zzhf;
+import com.google.android.libraries.maps.lb.zzhf;
 
 /**
  * Supplier that builds a zzae from the outer zza's first store and the map component.
  */
 final class zzd implements Supplier {
   private final zza zza_4;
-  private final com.google.android.libraries.maps.az.zza zzb;
+  private final com.google.android.libraries.maps.dk.zzk zzb;
   private final com.google.android.libraries.maps.ay.zza zzc;
 
-  zzd(final zza outer, final com.google.android.libraries.maps.az.zza mapComponent, final com.google.android.libraries.maps.ay.zza settings) {
+  zzd(final zza outer, final com.google.android.libraries.maps.dk.zzk mapComponent, final com.google.android.libraries.maps.ay.zza settings) {
     this.zza_4 = outer;
     this.zzb = mapComponent;
     this.zzc = settings;
@@ -24,7 +24,7 @@ final class zzd implements Supplier {
   @Override
   public final Object get() {
     final zza outer = this.zza_4;
-    final com.google.android.libraries.maps.az.zza mapComponent = this.zzb;
+    final com.google.android.libraries.maps.dk.zzk mapComponent = this.zzb;
     final com.google.android.libraries.maps.ay.zza settings = this.zzc;
     final zzb clock = mapComponent.zzj();
     mapComponent.zzb();

@@ -9,7 +9,7 @@ final class TileRequestParams {
   /**
    * Plain immutable holder; every field is fixed at construction.
    */
-  TileRequestParams(TileStoreHandle store, int serverEpoch,
+  TileRequestParams(TileStore store, int serverEpoch,
       String paintVersionId, zza.zzb fetchMode) {
     this.store = store;
     this.serverEpoch = serverEpoch;
@@ -17,7 +17,7 @@ final class TileRequestParams {
     this.fetchMode = fetchMode;
   }
 
-  public final TileStoreHandle store;
+  public final TileStore store;
   public final int serverEpoch;
   public final String paintVersionId;
   public final zza.zzb fetchMode;
