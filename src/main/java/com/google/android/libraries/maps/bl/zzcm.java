@@ -2,7 +2,7 @@ package com.google.android.libraries.maps.bl;
 
 import android.content.res.Resources;
 
-import com.google.android.apps.gmm.map.internal.store.zzbe;
+import com.google.android.apps.gmm.map.internal.store.TileStoreFactory;
 import com.google.android.libraries.maps.ba.zzaf;
 import com.google.android.libraries.maps.bb.zzs;
 
@@ -14,7 +14,7 @@ public final class zzcm implements zzaf {
   // The arguments are not retained.
   public zzcm(
       zzex source,
-      zzbe store,
+      TileStoreFactory store,
       zzct scopeList,
       Resources resources,
       javax.inject.Provider<zzs> tileProviderFactory) {

@@ -40,7 +40,7 @@ public final class zzct implements zzj, com.google.android.libraries.maps.dc.zzv
     private final HashSet<String> zzn = new HashSet<>();
     private final HashSet<String> zzo = new HashSet<>();
     private final int[] zzp = new int[1];
-    private final com.google.android.apps.gmm.map.internal.store.zzbe zzx;
+    private final com.google.android.apps.gmm.map.internal.store.TileStoreFactory zzx;
     public final List<com.google.android.libraries.maps.co.zza> zza_4;
     private final javax.inject.Provider<com.google.android.libraries.maps.bb.zzj> zzw;
     public final com.google.android.libraries.maps.dh.zza zze;
@@ -69,7 +69,7 @@ public final class zzct implements zzj, com.google.android.libraries.maps.dc.zzv
             javax.inject.Provider<com.google.android.libraries.maps.bb.zzj> flagSupplier,
             com.google.android.libraries.maps.dv.zzf eventBus,
             boolean canShowLegend,
-            com.google.android.apps.gmm.map.internal.store.zzbe tileStoreFactory) {
+            com.google.android.apps.gmm.map.internal.store.TileStoreFactory tileStoreFactory) {
         this.zzw = flagSupplier;
         this.zzv = eventBus;
         this.zzd_3 = styleSource;
@@ -173,7 +173,7 @@ public final class zzct implements zzj, com.google.android.libraries.maps.dc.zzv
             final com.google.android.libraries.maps.bv.zzbi config = layer.zzf.zza(zzl);
             final com.google.android.libraries.maps.co.zzk replacement = layer.zza(
                     config,
-                    zzx.zza(layer.zze, config, true));
+                    zzx.getTileStore(layer.zze, config, true));
 
             // The swap is only queued here; zzd() removes the old layer and then adds the
             // replacement.
@@ -343,16 +343,16 @@ public final class zzct implements zzj, com.google.android.libraries.maps.dc.zzv
 
             // The spec's tile set is released only when spec.zzc is false.
             if (!spec.zzc) {
-                com.google.android.apps.gmm.map.internal.store.zzbe tileStoreFactory = this.zzx;
+                com.google.android.apps.gmm.map.internal.store.TileStoreFactory tileStoreFactory = this.zzx;
                 // Release the tile set held for this spec.
-                synchronized (tileStoreFactory.zza(spec)) {
-                    com.google.android.libraries.maps.ca.zzh tileSet = tileStoreFactory.zza_4.get(spec);
+                synchronized (tileStoreFactory.getTileLock(spec)) {
+                    com.google.android.libraries.maps.cache.TileSet tileSet = tileStoreFactory.tileStores.get(spec);
                     if (tileSet != null) {
-                        // The tile set is handed to zzb_3, released, and only then dropped from
+                        // The tile set is handed to storeRegistry (unregistered), released, and only then dropped from
                         // the map.
-                        tileStoreFactory.zzb_3.zza(tileSet);
+                        tileStoreFactory.storeRegistry.zza(tileSet);
                         tileSet.zza();
-                        tileStoreFactory.zza_4.remove(spec);
+                        tileStoreFactory.tileStores.remove(spec);
                     }
                 }
             }

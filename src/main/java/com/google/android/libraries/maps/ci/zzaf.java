@@ -234,18 +234,18 @@ public final class zzaf {
         (com.google.android.libraries.maps.jv.zzc.zza) builderZzb;
     com.google.android.libraries.maps.kn.zzat labelDetails =
         com.google.android.libraries.maps.bc.zzi.zzB(connection);
-    com.google.android.libraries.maps.jy.zze.zza detailsBuilder;
+    com.google.android.libraries.maps.jy.zze.zzf detailsBuilder;
     // A label with no details starts from an empty details message, so the first applied feature
     // creates it.
     if (labelDetails == null) {
       detailsBuilder =
-          (com.google.android.libraries.maps.jy.zze.zza) com.google.android.libraries.maps.jy.zze.zzc.zzg();
+          (com.google.android.libraries.maps.jy.zze.zzf) com.google.android.libraries.maps.jy.zze.zzc.zzg();
     } else {
       com.google.android.libraries.maps.kn.zzat.zzb builderZzb2 =
           (com.google.android.libraries.maps.kn.zzat.zzb)
               labelDetails.dynamicMethod(com.google.android.libraries.maps.kn.zzat.zzg.NEW_BUILDER, null, null);
       builderZzb2.zza(labelDetails);
-      detailsBuilder = (com.google.android.libraries.maps.jy.zze.zza) builderZzb2;
+      detailsBuilder = (com.google.android.libraries.maps.jy.zze.zzf) builderZzb2;
     }
     // Features are processed in the rule's order, and each pass starts from the label produced by
     // the previous one, so the order changes both the outcome and the applied-count limit.
@@ -284,8 +284,8 @@ public final class zzaf {
                 (com.google.android.libraries.maps.kn.zzat.zzb)
                     entry.dynamicMethod(com.google.android.libraries.maps.kn.zzat.zzg.NEW_BUILDER, null, null);
             builderZzb3.zza(entry);
-            com.google.android.libraries.maps.kb.zzu.zza entryBuilder =
-                (com.google.android.libraries.maps.kb.zzu.zza) builderZzb3;
+            com.google.android.libraries.maps.protos2.zzu.zzb entryBuilder =
+                (com.google.android.libraries.maps.protos2.zzu.zzb) builderZzb3;
             com.google.android.libraries.maps.kb.zzg primaryDetails = stateUpdate.zzf;
             if (primaryDetails == null) {
               primaryDetails = com.google.android.libraries.maps.kb.zzg.zza;
@@ -309,8 +309,8 @@ public final class zzaf {
                 (com.google.android.libraries.maps.kn.zzat.zzb)
                     entry.dynamicMethod(com.google.android.libraries.maps.kn.zzat.zzg.NEW_BUILDER, null, null);
             builderZzb3.zza(entry);
-            com.google.android.libraries.maps.kb.zzu.zza entryBuilder =
-                (com.google.android.libraries.maps.kb.zzu.zza) builderZzb3;
+            com.google.android.libraries.maps.protos2.zzu.zzb entryBuilder =
+                (com.google.android.libraries.maps.protos2.zzu.zzb) builderZzb3;
             com.google.android.libraries.maps.kb.zzg secondaryDetails = stateUpdate.zzg;
             if (secondaryDetails == null) {
               secondaryDetails = com.google.android.libraries.maps.kb.zzg.zza;
@@ -356,11 +356,11 @@ public final class zzaf {
                 (com.google.android.libraries.maps.kn.zzat.zzb)
                     entry.dynamicMethod(com.google.android.libraries.maps.kn.zzat.zzg.NEW_BUILDER, null, null);
             builderZzb3.zza(entry);
-            com.google.android.libraries.maps.kb.zzu.zza entryBuilder =
-                (com.google.android.libraries.maps.kb.zzu.zza) builderZzb3;
+            com.google.android.libraries.maps.protos2.zzu.zzb entryBuilder =
+                (com.google.android.libraries.maps.protos2.zzu.zzb) builderZzb3;
             entryBuilder.zzi();
-            com.google.android.libraries.maps.kb.zzu entryCopy =
-                (com.google.android.libraries.maps.kb.zzu) entryBuilder.zzb_3;
+            com.google.android.libraries.maps.protos2.zzu entryCopy =
+                (com.google.android.libraries.maps.protos2.zzu) entryBuilder.zzb_3;
             // Only the newest details entry is flagged for a counterfactual feature; earlier
             // entries keep their flags.
             entryCopy.zza |= 0x10;
