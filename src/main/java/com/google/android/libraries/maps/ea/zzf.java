@@ -28,4 +28,30 @@ public final class zzf implements zzp {
   public final void zzi() {
     zzd.incrementAndGet();
   }
+
+  /** Nothing in the tree says what ap.zzb's five figures measure; they stay 0. */
+  @Override
+  public final long zza() {
+    return 0;
+  }
+
+  @Override
+  public final long zzb() {
+    return 0;
+  }
+
+  @Override
+  public final long zzc() {
+    return 0;
+  }
+
+  @Override
+  public final long zzd() {
+    return 0;
+  }
+
+  @Override
+  public final long zze() {
+    return 0;
+  }
 }

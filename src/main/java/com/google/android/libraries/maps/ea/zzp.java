@@ -13,4 +13,18 @@ public interface zzp {
 
   /** A stream was opened. */
   void zzi();
+
+  /**
+   * Five figures that ap.zzb logs with the network state (the first three in bytes). Nothing in the
+   * tree says what they measure.
+   */
+  long zza();
+
+  long zzb();
+
+  long zzc();
+
+  long zzd();
+
+  long zze();
 }

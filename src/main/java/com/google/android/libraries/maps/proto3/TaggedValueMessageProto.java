@@ -1,0 +1,16 @@
+package com.google.android.libraries.maps.proto3;
+
+/** The outer class of the TaggedValueMessage message. */
+public final class TaggedValueMessageProto {
+  private TaggedValueMessageProto() {
+  }
+
+  /**
+   * A message type of the map's protocol. Only its simple name is used
+   * (network.ClassNamesProvider); no file reads or sets a field of it.
+   */
+  public static final class TaggedValueMessage {
+    private TaggedValueMessage() {
+    }
+  }
+}
