@@ -1,5 +1,7 @@
 package com.quanevan.zennoro.utils;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
 import java.io.IOException;
@@ -24,6 +26,16 @@ final class ErrorTypes {
         int type = error instanceof HttpException ? httpErrorType
                 : error instanceof IOException ? networkErrorType : otherErrorType;
         String message = error.getMessage() != null ? error.getMessage() : error.toString();
-        viewModel.dispatchMessage(message, type);
+        viewModel.dispatchMessage(error instanceof HttpException ? reasonOf((HttpException) error, message) : message, type);
+    }
+
+    /** The reason the server's error body gives ({"message": ...}); the status text when it gives none. */
+    private static String reasonOf(HttpException error, String statusText) {
+        try {
+            JsonElement reason = JsonParser.parseString(error.response().errorBody().string()).getAsJsonObject().get("message");
+            return reason == null || reason.isJsonNull() ? statusText : reason.getAsString();
+        } catch (Exception e) {
+            return statusText;
+        }
     }
 }

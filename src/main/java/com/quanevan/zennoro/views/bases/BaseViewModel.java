@@ -39,8 +39,9 @@ public class BaseViewModel extends ViewModel {
     @SuppressLint("RestrictedApi")
     @Override
     protected void onCleared() {
-        // Releases disposables held by the model before it is destroyed.
-        disposables.dispose();
+        // Releases the disposables held by the model; the composite stays usable, as the history screens
+        // call this on pause and load again on resume.
+        disposables.clear();
         super.onCleared();
     }
 

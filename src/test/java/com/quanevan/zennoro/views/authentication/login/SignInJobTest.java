@@ -22,9 +22,12 @@ import com.quanevan.zennoro.views.authentication.oauth.AuthSessionProvider;
 import com.quanevan.zennoro.views.home.FormFilling;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
+import com.quanevan.zennoro.views.prompts.SetupFingerprintPromptActivity;
 
 import java.util.List;
+import java.util.Locale;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,12 @@ import org.robolectric.shadows.ShadowToast;
 public class SignInJobTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
+    private final Locale locale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
+    }
 
     @Test
     public void clientSignsInFromTheStartAndSeesTheirPolicies() {
@@ -48,6 +57,19 @@ public class SignInJobTest {
 
         app.current(HomeActivity.class);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("My Insurance", "HA7654321", "AU1234567")));
+    }
+
+    @Test
+    public void aFrenchSpeakingClientIsStillInFrenchOnTheNextStart() {
+        AppStart.signedIn(SERVER, "marc@example.com");
+
+        // The device's next start: the stored session is refreshed and home opens in the account's language.
+        AppStart app = AppStart.launch(SERVER);
+        // Home offers fingerprint sign-in once, on whichever start first shows it.
+        if (app.current() instanceof SetupFingerprintPromptActivity) app.tap(app.current().getString(R.string.lockfork_not_now));
+        app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_more));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Paramètres de sécurité", "Tous les documents", "Français")));
+        assertEquals("fr", SERVER.server().record("users", "email", "marc@example.com").get("default_language").getAsString());
     }
 
     @Test

@@ -86,4 +86,17 @@ public class ChangeRequestsJobTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Change of address", "20 rue des Érables, Laval", "2025-01-15")));
         assertFalse("a filed request is read only", app.texts().contains("Submit"));
     }
+
+    @Test
+    public void clientGoesBackFromAFiledRequestToTheHistory() {
+        AppStart app = openChanges();
+        app.tap("History");
+        app.tap("05 Nov 2025");
+        app.current(FormActivity.class);
+
+        app.current().onBackPressed();
+        app.settle();
+        app.current(HomeActivity.class);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Change of address", "05 Nov 2025", "Add a vehicle", "06 Oct 2025")));
+    }
 }

@@ -92,5 +92,12 @@ public class ClaimsJobTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Auto claim", "2025-01-20", "Rear-ended at a light (11)")));
         assertFalse("a filed claim is read only", app.texts().contains("Submit"));
         assertFalse(FormFilling.input(app, "What happened *").isEnabled());
+
+        // Back from the claim, the history shows its first page again.
+        app.current().onBackPressed();
+        app.settle();
+        list = app.current(HomeActivity.class).findViewById(R.id.claims_history_rv);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Auto claim", "10 Nov 2025")));
     }
 }

@@ -70,6 +70,15 @@ public class MyInsuranceJobTest {
         JsonObject added = SERVER.server().records("policies").stream()
                 .filter(policy -> policy.get("policy_number").getAsString().equals("AU5550003")).findFirst().get();
         assertTrue(added.get("relatedInsureds").toString().contains("\"user_id\":1"));
+
+        // A policy already in the account: the server's reason shows.
+        app.tap("Add a policy");
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.userInputDialog)).setText("AU1234567");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        app.current(HomeActivity.class);
+        assertEquals("This policy is already in your account", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
