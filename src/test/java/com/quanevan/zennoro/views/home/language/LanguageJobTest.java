@@ -9,8 +9,11 @@ import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.SignedInClient;
 import com.quanevan.zennoro.StandInApis;
 import com.quanevan.zennoro.StandInServerRule;
+import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
+import com.quanevan.zennoro.views.home.FormFilling;
 import com.quanevan.zennoro.views.home.HomeActivity;
 
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
@@ -48,5 +51,22 @@ public class LanguageJobTest {
         // The More menu, made again, names the language chosen; the screen it opens is in French.
         app.tap("Français");
         assertTrue("the screens now open in French: " + app.texts(), app.texts().contains("Langue"));
+
+        // More, the login screen after logging out, and the home screen's bottom navigation once signed in again, are in
+        // French too.
+        home.onBackPressed();
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Carte de fidélité", "Contacter le soutien", "Déconnexion")));
+        app.tap("Déconnexion");
+        FormFilling.tapInDialog(app, "Déconnexion");
+        app.settle();
+        app.current(AuthenticationActivity.class);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Connexion", "Inscription", "Soumettre",
+                "Mot de passe oublié?", "Politique de confidentialité", "Conditions d'utilisation")));
+        app.signIn("client@example.com");
+        // The prompts after a sign-in, where they show, are in French too.
+        for (String next : List.of("Continuer", "Pas maintenant")) if (app.texts().contains(next)) app.tap(next);
+        app.current(HomeActivity.class);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Mes assurances", "Modifications", "Réclamations", "Mon courtier", "Plus")));
     }
 }
