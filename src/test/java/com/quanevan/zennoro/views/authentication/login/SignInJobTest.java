@@ -43,6 +43,8 @@ public class SignInJobTest {
     public void clientSignsInFromTheStartAndSeesTheirPolicies() {
         AppStart app = AppStart.launch(SERVER);
         app.current(AuthenticationActivity.class);
+        // the seed turns multi-language on
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("English", "Français")));
 
         app.signIn("client@example.com");
 
@@ -55,6 +57,7 @@ public class SignInJobTest {
         AppStart app = AppStart.signedIn(SERVER, "broker@example.com");
 
         ImpersonateClientActivity lookUp = app.current(ImpersonateClientActivity.class);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Find a client by e-mail", "[E-mail]", "Log out")));
         lookUp.getBinding().inputField.setText("marc@example.com");
         app.tap(lookUp.getBinding().iconImage);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Marc Gagnon", "marc@example.com")));
@@ -95,6 +98,19 @@ public class SignInJobTest {
 
         assertTrue(app.texts().toString(), app.texts().contains(app.current().getString(R.string.reset_password_sent)));
         assertNotNull(SERVER.server().record("password_resets", "email", "marc@example.com"));
+    }
+
+    @Test
+    public void theLoginScreenOffersNoLanguagesWhenTheServerTurnsMultiLanguageOff() {
+        JsonObject multiLanguage = SERVER.server().record("plugins", "plugin_key", "multi_language");
+        multiLanguage.addProperty("is_enabled", 0);
+        try {
+            AppStart app = AppStart.launch(SERVER);
+            app.current(AuthenticationActivity.class);
+            assertFalse(app.texts().toString(), app.texts().contains("English") || app.texts().contains("Français"));
+        } finally {
+            multiLanguage.addProperty("is_enabled", 1);
+        }
     }
 
     @Test

@@ -12,11 +12,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,6 +28,7 @@ import com.google.android.libraries.maps.iw.zzj;
 import com.google.android.libraries.maps.model.LatLng;
 import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
+import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
 import com.quanevan.zennoro.views.home.HomeActivity;
 
 import java.io.FileOutputStream;
@@ -63,7 +66,11 @@ public class ServicesMapJobTest {
         shadowOf(device.getSystemService(LocationManager.class)).simulateLocation(here);
         // The sign-in screen readies its request to the sign-in service in the background: a tap before that
         // waits for ever, so the user waits a moment longer before tapping.
-        AppStart app = AppStart.launch(SERVER).settle().signIn("client@example.com");
+        AppStart app = AppStart.launch(SERVER).settle();
+        // the login screen shows the broker's logo from the settings (drawn here), not the fallback banner
+        Bitmap logo = ((BitmapDrawable) ((ImageView) app.current(AuthenticationActivity.class).findViewById(R.id.my_app_logo)).getDrawable()).getBitmap();
+        assertEquals("the broker's logo", 0xFF0B5CAD, logo.getPixel(logo.getWidth() / 2, logo.getHeight() / 2));
+        app.signIn("client@example.com");
         app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_more));
         app.tap("My services");
         assertTrue(app.texts().containsAll(List.of("Services", "Car repair", "Hospitals", "Police station")));

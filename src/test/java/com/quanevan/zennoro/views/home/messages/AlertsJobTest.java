@@ -9,6 +9,8 @@ import android.widget.ExpandableListView;
 
 import ca.sharpmobile.MyAccess247.R;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
 import com.quanevan.zennoro.api.MessagesApi;
@@ -59,5 +61,24 @@ public class AlertsJobTest {
         assertEquals("no unread alert left", View.GONE, home.findViewById(R.id.msg_count_badge).getVisibility());
         for (AlertModel alert : StandInApis.signedIn(SERVER, "client@example.com", MessagesApi.class).getAlerts(1L, 1, 100).blockingGet().getData())
             assertTrue(alert.getSubject() + " is read on the server", alert.isRead());
+    }
+
+    @Test
+    public void aClientWithoutAlertsIsToldThereAreNone() {
+        JsonObject renewal = SERVER.server().record("messages", "id", "301");
+        JsonObject welcome = SERVER.server().record("messages", "id", "302");
+        JsonElement renewalUsers = renewal.remove("users");
+        JsonElement welcomeUsers = welcome.remove("users");
+        try {
+            AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+            app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_more));
+
+            app.tap("Notifications");
+
+            assertTrue(app.texts().toString(), app.texts().contains("You have no notifications"));
+        } finally {
+            renewal.add("users", renewalUsers);
+            welcome.add("users", welcomeUsers);
+        }
     }
 }
