@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
+import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
 import com.quanevan.zennoro.views.authentication.LockActivity;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.splash.SplashActivity;
@@ -119,6 +120,19 @@ public class AppLockJobTest {
         enter(again, "2580");
         again.current(HomeActivity.class);
         assertTrue(again.texts().toString(), again.texts().contains("HA7654321"));
+    }
+
+    @Test
+    public void aForgottenPinLeadsToTheLoginScreenUnderTheUsersName() {
+        pinSet("2580");
+
+        AppStart again = AppStart.launch(SERVER);
+        again.current(FingerPinActivity.class);
+        again.tap("Use e-mail login");
+
+        again.current(AuthenticationActivity.class);
+        assertTrue(again.texts().toString(), again.texts().contains("Signed in as Claire Tremblay"));
+        again.tap("Log in").current(HomeActivity.class);
     }
 
     @Test
