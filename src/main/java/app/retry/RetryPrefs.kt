@@ -44,8 +44,9 @@ object RetryPrefs {
     /** Length of a new lock-out: the back-off's current delay. */
     fun getLockSeconds(context: Context): Long = getDelay(context)
 
-    /** What is left of a lock-out that was left before it ran out. */
-    fun getContinueLockSeconds(context: Context): Long = getTimeLeft(context)
+    /** What is left of a lock-out that was left before it ran out, less the time since, as [RetryTimer] counts it. */
+    fun getContinueLockSeconds(context: Context): Long =
+        getTimeLeft(context) - if (getAlarmTime(context) > 0) RetryTimer.currentTimeSeconds() - getAlarmTime(context) else 0L
 
     fun saveRemainingSeconds(seconds: Long, context: Context) = setTimeLeft(seconds, context)
 

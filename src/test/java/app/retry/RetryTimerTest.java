@@ -86,8 +86,11 @@ public class RetryTimerTest {
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
         // Back before the alarm: the countdown goes on from where it was and the alarm is cancelled.
+        events.clear();
         RetryTimer restored = new RetryTimer(context, listener);
         restored.start2();
+        assertTrue(events.toString(), events.equals(Arrays.asList("Try again in 0:40 seconds"))
+                || events.equals(Arrays.asList("Try again in 0:39 seconds")));
         assertNull(alarms.getNextScheduledAlarm());
         assertEquals(60, RetryPrefs.INSTANCE.getDelay(context));
 

@@ -24,7 +24,9 @@ import com.quanevan.zennoro.utils.PreferenceStore;
 import com.quanevan.zennoro.views.authentication.finger_pin_authentication.FingerPinActivity;
 import com.quanevan.zennoro.views.supportTicket.unauthorizedSupportTicket.UnauthorizedSupportActivity;
 
+import app.retry.RetryListener;
 import app.retry.RetryPrefs;
+import app.retry.RetryTimer;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -36,7 +38,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Lock screen with a countdown; when it reaches zero the user is sent home. Remaining time is
  * saved on pause so a later screen can resume from it.
  */
-public final class LockActivity extends AppCompatActivity {
+public final class LockActivity extends AppCompatActivity implements RetryListener {
 	private PreferenceStore preferences;
 	private boolean isContinueMode;
 
@@ -47,6 +49,9 @@ public final class LockActivity extends AppCompatActivity {
 	public CountDownTimer timer;
 
 	private boolean skipLockOnPause;
+
+	/** The back-off whose step is this lock-out's length: it moves the step on when the lock-out runs out. */
+	private RetryTimer retryTimer;
 
 	public final void openUnauthorizedSupport() {
 		UnauthorizedSupportActivity.startWithLogin(this);
@@ -122,6 +127,7 @@ public final class LockActivity extends AppCompatActivity {
 		preferences.setFingerprintPrompt(true);
 
 		isContinueMode = getIntent().getBooleanExtra("continue", false);
+		retryTimer = new RetryTimer(this, this);
 
 		if (preferences.getBooleanPreference(PreferenceStore.PreferenceKeys.multilangEnable, false)) {
 			findViewCached(ViewIds.switch_language_layout).setVisibility(View.VISIBLE);
@@ -139,6 +145,9 @@ public final class LockActivity extends AppCompatActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		// A lock-out that is left goes on with what it has left when it is back; the timer keeps that with its alarm.
+		isContinueMode = true;
+		retryTimer.pause();
 		RetryPrefs retryPrefs = RetryPrefs.INSTANCE;
 		// Holds the last onTick value, so this saves whole seconds left, truncated; 59,900 ms
 		// saves 59.
@@ -155,8 +164,15 @@ public final class LockActivity extends AppCompatActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		// Read before the timer's restore clears the time the lock-out was left at.
+		long continueSeconds = RetryPrefs.INSTANCE.getContinueLockSeconds(this);
+		// The timer goes on with a lock-out that was left, or counts a new one from the current step; a wait that
+		// ran out meanwhile moves the step on first.
+		retryTimer.start2();
+		if (!isContinueMode) retryTimer.resume();
 		// Values are in seconds; the timer below multiplies by 1000 and ticks once a second.
-		timeoutMillis = isContinueMode ? RetryPrefs.INSTANCE.getContinueLockSeconds(this) : RetryPrefs.INSTANCE.getLockSeconds(this);
+		timeoutMillis = isContinueMode ? continueSeconds : RetryPrefs.INSTANCE.getLockSeconds(this);
+		if (timer != null) timer.cancel();
 		CountDownTimer startedTimer = (new CountDownTimer(timeoutMillis * (long) 1000, (long) 1000) {
 			@Override
 			public void onFinish() {
@@ -202,6 +218,18 @@ public final class LockActivity extends AppCompatActivity {
 				openUnauthorizedSupport();
 			}
 		});
+	}
+
+	/**
+	 * The screen shows and ends the wait on its own clock, started with the timer from the same step or remainder;
+	 * the timer's reports add nothing to it (it reports a retry at the start of a 1 s or whole-minute wait too).
+	 */
+	@Override
+	public void onRetry() {
+	}
+
+	@Override
+	public void onCountdown(String countdown) {
 	}
 
 	/**

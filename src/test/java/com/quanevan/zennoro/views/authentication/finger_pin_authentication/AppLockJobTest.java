@@ -115,7 +115,17 @@ public class AppLockJobTest {
         assertEquals("Too many wrong PINs. Try again in 00:00",
                 ((TextView) lockOuts.get(0).findViewById(ca.sharpmobile.MyAccess247.R.id.locked_time)).getText().toString());
         assertTrue("the lock-out ran out", lockOuts.get(0).isFinishing());
+        // The lock-out that ran out moved the back-off on: three more wrong PINs lock the app for 30 s.
         again.current(FingerPinActivity.class);
+        enter(again, "1111");
+        enter(again, "2222");
+        enter(again, "3333");
+        assertEquals(2, lockOuts.size());
+        again.current(LockActivity.class);
+        String wait = ((TextView) lockOuts.get(1).findViewById(ca.sharpmobile.MyAccess247.R.id.locked_time)).getText().toString();
+        assertTrue(wait, wait.startsWith("Too many wrong PINs. Try again in 00:2"));
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        again.settle().current(FingerPinActivity.class);
         enter(again, "2580");
         again.current(HomeActivity.class);
         assertTrue(again.texts().toString(), again.texts().contains("HA7654321"));
