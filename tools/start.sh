@@ -19,4 +19,5 @@ if [ -n "$left" ]; then
   echo "$left" | sed 's/^/  /'
   exit 1
 fi
-exec mvn -B -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
+# Only the default test execution runs it: the native-graphics one of pom.xml would run it a second time.
+exec mvn -B -q test-compile surefire:test@default-test -Dtest=AppLauncher

@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quanevan.zennoro.views.authentication.login.LoginPresenter;
+import com.quanevan.zennoro.views.home.HomeActivity;
+import com.quanevan.zennoro.views.prompts.NotificationPromptActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -73,10 +75,17 @@ public final class AppStart {
         return start;
     }
 
-    /** Launches the app and signs in from its login screen as the user with this e-mail; ends on the next screen. */
+    /**
+     * Launches the app and signs in from its login screen as the user with this e-mail; ends on the next screen. A
+     * client's first sign-in asks to allow notifications: the user taps "Continue", which leads home.
+     */
     public static AppStart signedIn(StandInServerRule server, String email) {
         AppStart start = launch(server);
         start.signIn(email);
+        if (start.current() instanceof NotificationPromptActivity) {
+            start.tap(start.current().getString(ca.sharpmobile.MyAccess247.R.string.lockfork_continue));
+            start.current(HomeActivity.class);
+        }
         return start;
     }
 
@@ -167,7 +176,7 @@ public final class AppStart {
         }
         management.pause().newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(app, Uri.parse(redirect))).resume();
         // a screen that has finished since it asked gets no result, as on a device
-        if (!caller.isFinishing()) shadowOf(caller).receiveResult(request, shadowOf(management.get()).getResultCode(), shadowOf(management.get()).getResultIntent());
+        if (caller != null && !caller.isFinishing() && !caller.isDestroyed()) shadowOf(caller).receiveResult(request, shadowOf(management.get()).getResultCode(), shadowOf(management.get()).getResultIntent());
     }
 
     /**
@@ -177,17 +186,20 @@ public final class AppStart {
      */
     public AppStart settle() {
         long now = System.currentTimeMillis(), settled = now + SETTLE_MILLIS, limit = now + LIMIT_MILLIS;
-        while ((now = System.currentTimeMillis()) < Math.min(settled, limit)) {
+        while (System.currentTimeMillis() < Math.min(settled, limit)) {
             sleep();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            boolean busy = false;
             for (Map.Entry<Activity, Activity> entry : new ArrayList<>(callers.entrySet()))
                 if (entry.getKey().isFinishing()) {
                     callers.remove(entry.getKey());
                     ShadowActivity finished = shadowOf(entry.getKey());
-                    shadowOf(entry.getValue()).receiveResult(entry.getKey().getIntent(), finished.getResultCode(), finished.getResultIntent());
-                    settled = now + SETTLE_MILLIS;
+                    // a screen that has finished since it asked gets no result, as on a device
+                    if (!entry.getValue().isFinishing() && !entry.getValue().isDestroyed())
+                        shadowOf(entry.getValue()).receiveResult(entry.getKey().getIntent(), finished.getResultCode(), finished.getResultIntent());
+                    busy = true;
                 }
-            if (resumeFront()) settled = now + SETTLE_MILLIS;
+            if (resumeFront()) busy = true;
             // The device's record of started activities gives the newest first; they are handled in the order started.
             List<Intent> nexts = new ArrayList<>();
             List<ShadowActivity.IntentForResult> forResults = new ArrayList<>();
@@ -195,9 +207,10 @@ public final class AppStart {
             for (ShadowActivity.IntentForResult intent; (intent = shadowOf(app).getNextStartedActivityForResult()) != null; )
                 forResults.add(intent);
             for (Intent next : nexts) {
-                settled = now + SETTLE_MILLIS;
-                // The record of requests for a result is the device's, not one screen's: the newest screen asked.
-                Activity caller = forResults.stream().anyMatch(forResult -> forResult.intent == next) ? started.get(started.size() - 1).get() : null;
+                busy = true;
+                // The record of requests for a result is the device's, not one screen's: the newest screen asked. It
+                // records every start, a plain one with request code -1; only a code of 0 or more asks for a result.
+                Activity caller = forResults.stream().anyMatch(forResult -> forResult.intent == next && forResult.requestCode >= 0) ? started.get(started.size() - 1).get() : null;
                 if (next.getComponent() == null) outside.add(next);
                 else if (next.getComponent().getClassName().equals(AuthorizationManagementActivity.class.getName())) browse(caller, next);
                 else {
@@ -205,6 +218,8 @@ public final class AppStart {
                     if (caller != null) callers.put(activity, caller);
                 }
             }
+            // the quiet time counts from the last thing that happened, however long it took
+            if (busy) settled = System.currentTimeMillis() + SETTLE_MILLIS;
         }
         return this;
     }

@@ -34,8 +34,9 @@ public class SessionJobTest {
         String refreshed = AuthSessionProvider.getInstance(RuntimeEnvironment.getApplication()).getAuthState().getAccessToken();
         assertNotNull(refreshed);
         assertNotEquals("the splash refreshed the session", first, refreshed);
-        // home offers the fingerprint set-up once, when its onboarding tour ends (which may have ended already)
-        if (again.current() instanceof SetupFingerprintPromptActivity) again.tap("Not now");
+        // home offers the fingerprint set-up once, when its onboarding tour has been shown before
+        again.current(SetupFingerprintPromptActivity.class);
+        again.tap("Not now");
         again.current(HomeActivity.class);
         assertTrue(again.texts().toString(), again.texts().contains("AU1234567"));
     }
@@ -51,7 +52,8 @@ public class SessionJobTest {
         again.current(AuthenticationActivity.class);
         assertNull(AuthSessionProvider.getInstance(RuntimeEnvironment.getApplication()).getAuthState().getAccessToken());
         again.signIn("client@example.com");
-        if (again.current() instanceof SetupFingerprintPromptActivity) again.tap("Not now");
+        again.current(SetupFingerprintPromptActivity.class);
+        again.tap("Not now");
         again.current(HomeActivity.class);
     }
 }

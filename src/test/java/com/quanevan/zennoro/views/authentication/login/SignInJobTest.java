@@ -22,6 +22,7 @@ import com.quanevan.zennoro.views.authentication.oauth.AuthSessionProvider;
 import com.quanevan.zennoro.views.home.FormFilling;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
+import com.quanevan.zennoro.views.prompts.NotificationPromptActivity;
 
 import java.util.List;
 
@@ -46,6 +47,9 @@ public class SignInJobTest {
 
         app.signIn("client@example.com");
 
+        // the first sign-in asks to allow notifications
+        app.current(NotificationPromptActivity.class);
+        app.tap("Continue");
         app.current(HomeActivity.class);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("My Insurance", "HA7654321", "AU1234567")));
     }

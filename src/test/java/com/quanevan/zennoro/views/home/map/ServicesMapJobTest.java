@@ -61,9 +61,7 @@ public class ServicesMapJobTest {
         here.setLongitude(HERE.longitude);
         here.setTime(System.currentTimeMillis());
         shadowOf(device.getSystemService(LocationManager.class)).simulateLocation(here);
-        // The sign-in screen readies its request to the sign-in service in the background: a tap before that
-        // waits for ever, so the user waits a moment longer before tapping.
-        AppStart app = AppStart.launch(SERVER).settle().signIn("client@example.com");
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
         app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_more));
         app.tap("My services");
         assertTrue(app.texts().containsAll(List.of("Services", "Car repair", "Hospitals", "Police station")));

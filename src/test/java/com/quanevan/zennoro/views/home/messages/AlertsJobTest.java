@@ -34,9 +34,7 @@ public class AlertsJobTest {
 
     @Test
     public void expandingAnUnreadAlertShowsItMarksItReadAndClearsTheBadge() throws Exception {
-        // The sign-in screen readies its request to the sign-in service in the background: a tap before that
-        // waits for ever, so the user waits a moment longer before tapping.
-        AppStart app = AppStart.launch(SERVER).settle().signIn("client@example.com");
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
         HomeActivity home = app.current(HomeActivity.class);
         app.tap(home.findViewById(R.id.navigation_more));
 

@@ -42,9 +42,7 @@ public class MyBrokerJobTest {
     @Test
     public void theBrokersBranchesWithHoursPhonesAndLinksAndACallFromAPhone() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION);
-        // The sign-in screen readies its request to the sign-in service in the background: a tap before that
-        // waits for ever, so the user waits a moment longer before tapping.
-        AppStart app = AppStart.launch(SERVER).settle().signIn("client@example.com");
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
         HomeActivity home = app.current(HomeActivity.class);
 
         app.tap(home.findViewById(R.id.navigation_my_broker));
