@@ -22,6 +22,7 @@ import com.quanevan.zennoro.views.authentication.oauth.AuthSessionProvider;
 import com.quanevan.zennoro.views.home.FormFilling;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.impersonateClient.ImpersonateClientActivity;
+import com.quanevan.zennoro.views.prompts.NotificationPromptActivity;
 import com.quanevan.zennoro.views.prompts.SetupFingerprintPromptActivity;
 
 import java.util.List;
@@ -57,6 +58,9 @@ public class SignInJobTest {
 
         app.signIn("client@example.com");
 
+        // the first sign-in asks to allow notifications
+        app.current(NotificationPromptActivity.class);
+        app.tap("Continue");
         app.current(HomeActivity.class);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("My Insurance", "HA7654321", "AU1234567")));
     }
@@ -67,8 +71,9 @@ public class SignInJobTest {
 
         // The device's next start: the stored session is refreshed and home opens in the account's language.
         AppStart app = AppStart.launch(SERVER);
-        // Home offers fingerprint sign-in once, on whichever start first shows it.
-        if (app.current() instanceof SetupFingerprintPromptActivity) app.tap(app.current().getString(R.string.lockfork_not_now));
+        // Home offers fingerprint sign-in on this start, in French.
+        app.current(SetupFingerprintPromptActivity.class);
+        app.tap("Pas maintenant");
         app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_more));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Paramètres de sécurité", "Tous les documents", "Français")));
         assertEquals("fr", SERVER.server().record("users", "email", "marc@example.com").get("default_language").getAsString());

@@ -12,6 +12,7 @@ import com.quanevan.zennoro.StandInServerRule;
 import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
 import com.quanevan.zennoro.views.home.FormFilling;
 import com.quanevan.zennoro.views.home.HomeActivity;
+import com.quanevan.zennoro.views.prompts.SetupFingerprintPromptActivity;
 
 import java.util.List;
 import java.util.Locale;
@@ -64,8 +65,9 @@ public class LanguageJobTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Connexion", "Inscription", "Soumettre",
                 "Mot de passe oublié?", "Politique de confidentialité", "Conditions d'utilisation")));
         app.signIn("client@example.com");
-        // The prompts after a sign-in, where they show, are in French too.
-        for (String next : List.of("Continuer", "Pas maintenant")) if (app.texts().contains(next)) app.tap(next);
+        // The fingerprint offer after this sign-in is in French too.
+        app.current(SetupFingerprintPromptActivity.class);
+        app.tap("Pas maintenant");
         app.current(HomeActivity.class);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Mes assurances", "Modifications", "Réclamations", "Mon courtier", "Plus")));
     }

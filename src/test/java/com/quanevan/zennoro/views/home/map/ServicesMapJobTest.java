@@ -64,13 +64,12 @@ public class ServicesMapJobTest {
         here.setLongitude(HERE.longitude);
         here.setTime(System.currentTimeMillis());
         shadowOf(device.getSystemService(LocationManager.class)).simulateLocation(here);
-        // The sign-in screen readies its request to the sign-in service in the background: a tap before that
-        // waits for ever, so the user waits a moment longer before tapping.
-        AppStart app = AppStart.launch(SERVER).settle();
+        AppStart app = AppStart.launch(SERVER);
         // the login screen shows the broker's logo from the settings (drawn here), not the fallback banner
         Bitmap logo = ((BitmapDrawable) ((ImageView) app.current(AuthenticationActivity.class).findViewById(R.id.my_app_logo)).getDrawable()).getBitmap();
         assertEquals("the broker's logo", 0xFF0B5CAD, logo.getPixel(logo.getWidth() / 2, logo.getHeight() / 2));
         app.signIn("client@example.com");
+        app.tap(app.current().getString(R.string.bindings_continue));
         app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_more));
         app.tap("My services");
         assertTrue(app.texts().containsAll(List.of("Services", "Car repair", "Hospitals", "Police station")));
