@@ -83,8 +83,7 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int pastVisibleItems = linearLayoutManager.findLastCompletelyVisibleItemPosition();
-                // Compares against historyItems, not the adapter list. historyItems is never
-                // cleared on pause, so after a resume the two sizes can differ.
+                // Compares against historyItems, which onResume empties along with the adapter.
                 int size = historyItems.size() - 1;
                 if (pastVisibleItems == size) {
                     // Uses <=, so once currentPage reaches lastPage one more page past it is still
@@ -188,11 +187,9 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
     @Override
     public void onPause() {
         super.onPause();
-        // Empties the adapter's list so that onResume can rebuild it. historyItems is left as it
-        // is.
+        // Empties the adapter's list so that onResume can rebuild it.
         adapter.clearItems();
-        // Only calls super.onCleared here. The current page is not reset, so loading resumes from
-        // where it stopped.
+        // Resets the view model's page to 1 and replaces its live data.
         getViewModel().onCleared();
     }
 
@@ -200,9 +197,9 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
     public void onResume() {
         super.onResume();
         setupRecyclerView();
+        historyItems.clear();
 
-        // Observes with the fragment as the owner on every resume, so each resume adds another
-        // observer. After several resumes, one update can be added several times.
+        // Observes the live data that onCleared swapped in, so only this resume's observer sees new pages.
         getViewModel().getHistoryLiveData().observe(this, updatedHistory -> {
             adapter.addItems(updatedHistory);
             historyItems.addAll(updatedHistory);

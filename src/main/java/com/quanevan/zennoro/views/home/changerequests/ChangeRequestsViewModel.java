@@ -35,6 +35,9 @@ public class ChangeRequestsViewModel extends StatefulViewModel  {
     @Override
     protected void onCleared() {
         super.onCleared();
+        // Resets paging and drops the old live data so earlier observers stop receiving new pages.
+        currentPage = 1;
+        historyLiveData = null;
     }
 
     public MutableLiveData<List<HistorySchemaModelNew>> getHistoryLiveData (){

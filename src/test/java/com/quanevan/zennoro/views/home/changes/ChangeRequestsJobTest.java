@@ -20,6 +20,7 @@ import com.quanevan.zennoro.views.home.FormFilling;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.prompts.FormSubmittedPromptActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.ClassRule;
@@ -85,18 +86,29 @@ public class ChangeRequestsJobTest {
         app.current(FormActivity.class);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Change of address", "20 rue des Érables, Laval", "2025-01-15")));
         assertFalse("a filed request is read only", app.texts().contains("Submit"));
+
+        // Back from page two, the history shows its first page again.
+        app.current().onBackPressed();
+        app.settle();
+        list = app.current(HomeActivity.class).findViewById(R.id.changes_history_rv);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Change of address", "05 Nov 2025")));
     }
 
     @Test
     public void clientGoesBackFromAFiledRequestToTheHistory() {
         AppStart app = openChanges();
         app.tap("History");
-        app.tap("05 Nov 2025");
-        app.current(FormActivity.class);
-
-        app.current().onBackPressed();
-        app.settle();
-        app.current(HomeActivity.class);
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Change of address", "05 Nov 2025", "Add a vehicle", "06 Oct 2025")));
+        // Twice back from a request opened on page one: the first page's ten rows, each once.
+        for (int visit = 0; visit < 2; visit++) {
+            app.tap("05 Nov 2025");
+            app.current(FormActivity.class);
+            app.current().onBackPressed();
+            app.settle();
+        }
+        RecyclerView list = app.current(HomeActivity.class).findViewById(R.id.changes_history_rv);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(app.texts().toString(), 1, Collections.frequency(app.texts(), "05 Nov 2025"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Change of address", "Add a vehicle", "06 Oct 2025")));
     }
 }
