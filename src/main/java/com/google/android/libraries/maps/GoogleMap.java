@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.google.android.libraries.maps.model.MarkerOptions;
 import com.google.android.libraries.maps.streetview.logging.zzcm;
 import com.google.android.libraries.maps.streetview.logging.zzcs;
+import com.google.android.libraries.maps.streetview.logging.zzct;
 import com.google.android.libraries.maps.streetview.logging.zzcy;
 import com.google.android.libraries.maps.streetview.logging.zzs;
 
@@ -38,6 +39,14 @@ public final class GoogleMap {
 
   public Marker addMarker(MarkerOptions options) {
     return new Marker(zzb.zza(options.getPosition(), options.getTitle()));
+  }
+
+  /** Removes every marker. */
+  public void clear() {
+    for (zzct renderer : zzb.zzc.values()) {
+      renderer.zzf();
+    }
+    zzb.zzc.clear();
   }
 
   public void moveCamera(CameraUpdate update) {

@@ -76,6 +76,7 @@ public final class zzl implements zzct {
 
   @Override
   public final void zzf() {
+    zze.zzb.remove(this);
     zze.zza(this);
   }
 

@@ -256,6 +256,8 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<PlacesVi
     @Override
     public void onMapReady(GoogleMap googleMap) {
         if (getViewModel().getPlaces() != null && getViewModel().getPlaces().size() > 0) {
+            // Clears the earlier search's markers before adding the new ones.
+            googleMap.clear();
             for (int i = 0; i < getViewModel().getPlaces().size(); i++) {
                 Location location = getViewModel().getPlaces().get(i).getGeometry().getLocation();
                 MarkerOptions marker = new MarkerOptions();

@@ -54,6 +54,7 @@ public class ServicesMapJobTest {
 
     private static final LatLng HERE = new LatLng(45.507, -73.565);
     private static final LatLng GARAGE = new LatLng(45.504, -73.57), GLASS = new LatLng(45.51, -73.56);
+    private static final LatLng TOW = new LatLng(45.56, -73.74);
 
     @Test
     public void aServiceTypeShowsItsNearbyPlacesOnTheMapAndAMarkerTapOpensThePlace() throws Exception {
@@ -92,17 +93,31 @@ public class ServicesMapJobTest {
         assertTrue("a marker on the glass shop", isMarker(screen, onIcon(map, GLASS)));
         assertFalse("no marker where no place is", isMarker(screen, onIcon(map, new LatLng(45.504, -73.56))));
 
-        Point garage = onIcon(map, GARAGE);
-        long now = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, garage.x, garage.y, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, garage.x, garage.y, 0));
-        app.settle();
+        tapMarker(app, map, GARAGE);
 
         // The details of the garage (asked for in French, as the screen does), over the list.
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("4.5", "Open now", "1200 rue Peel, Montréal, QC H3B 2T6")));
         app.tap("Call").tap("Website");
         assertEquals("tel:514-555-0111", action(app, Intent.ACTION_CALL));
         assertEquals("https://garage.example/", action(app, Intent.ACTION_VIEW));
+
+        // The device moves to Laval, 15 km away: the new search's tow truck alone stands on the map, and opens itself.
+        here.setLatitude(TOW.latitude);
+        here.setLongitude(TOW.longitude);
+        shadowOf(device.getSystemService(LocationManager.class)).simulateLocation(here);
+        app.settle();
+        map.draw(new Canvas(screen));
+        assertEquals(List.of(TOW), map.zzb.zzb.stream().map(marker -> marker.zza.zzr()).toList());
+        tapMarker(app, map, TOW);
+        assertTrue(app.texts().toString(), app.texts().contains("55 boul. Labelle, Laval, QC H7P 2N1"));
+    }
+
+    private static void tapMarker(AppStart app, zzj map, LatLng position) {
+        Point at = onIcon(map, position);
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        app.settle();
     }
 
     private static String action(AppStart app, String action) {
