@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Location updates from every enabled provider. The freshest last known fix is handed over at once,
- * as the fused provider does; the caller must hold a location permission.
+ * Location updates from every enabled provider but the passive one. The freshest last known fix is
+ * handed over at once, as the fused provider does; the caller must hold a location permission.
  */
 public class FusedLocationProviderClient {
     private final LocationManager locationManager;
@@ -36,6 +36,9 @@ public class FusedLocationProviderClient {
         listeners.put(callback, listener);
         Location freshest = null;
         for (String provider : locationManager.getProviders(true)) {
+            if (LocationManager.PASSIVE_PROVIDER.equals(provider)) {
+                continue; // it passes on the other providers' fixes, which would come twice
+            }
             Location last = locationManager.getLastKnownLocation(provider);
             if (last != null && (freshest == null || last.getTime() > freshest.getTime())) {
                 freshest = last;
