@@ -206,11 +206,13 @@ public final class AppStart {
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) nexts.add(0, intent);
             for (ShadowActivity.IntentForResult intent; (intent = shadowOf(app).getNextStartedActivityForResult()) != null; )
                 forResults.add(intent);
+            // The record of requests for a result is the device's, not one screen's: the screen in front when they
+            // were made, before any of them is started, asked. It records every start, a plain one with request code
+            // -1; only a code of 0 or more asks for a result.
+            Activity front = resumed == null ? null : resumed.get();
             for (Intent next : nexts) {
                 busy = true;
-                // The record of requests for a result is the device's, not one screen's: the newest screen asked. It
-                // records every start, a plain one with request code -1; only a code of 0 or more asks for a result.
-                Activity caller = forResults.stream().anyMatch(forResult -> forResult.intent == next && forResult.requestCode >= 0) ? started.get(started.size() - 1).get() : null;
+                Activity caller = forResults.stream().anyMatch(forResult -> forResult.intent == next && forResult.requestCode >= 0) ? front : null;
                 if (next.getComponent() == null) outside.add(next);
                 else if (next.getComponent().getClassName().equals(AuthorizationManagementActivity.class.getName())) browse(caller, next);
                 else {

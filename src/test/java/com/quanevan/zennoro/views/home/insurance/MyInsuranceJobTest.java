@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * My Insurance from the app's start: the client's current and future policies with their units, premium and next
- * payment under the banner carousel; adding a policy through its verification question; a broker viewing as the
- * client under the impersonation bar.
+ * payment under the banner carousel; adding a policy through its verification question, answered wrong then right;
+ * a broker viewing as the client under the impersonation bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyInsuranceJobTest {
@@ -53,18 +53,20 @@ public class MyInsuranceJobTest {
         // Expired, canceled and other clients' policies are left out.
         assertFalse(texts.contains("AU0001111") || texts.contains("HA0002222") || texts.contains("AU5550003"));
 
-        app.tap("Add a policy");
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.userInputDialog)).setText("AU5550003");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
-        app.current(RegisterVerifiedActivity.class);
-        assertTrue(app.texts().contains("[What is the make of one of your insured vehicles?]"));
-        ((EditText) app.current().findViewById(R.id.vehicle)).setText("Mazda");
-        app.tap("Done");
-
-        app.current(HomeActivity.class);
-        assertEquals("The policy was added.", ShadowToast.getTextOfLatestToast());
+        // A wrong answer, then from the same home the right one: each outcome shows.
+        for (String[] attempt : new String[][]{{"Toyota", "The policy could not be verified."}, {"Mazda", "The policy was added."}}) {
+            app.tap("Add a policy");
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.userInputDialog)).setText("AU5550003");
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle();
+            app.current(RegisterVerifiedActivity.class);
+            assertTrue(app.texts().contains("[What is the make of one of your insured vehicles?]"));
+            ((EditText) app.current().findViewById(R.id.vehicle)).setText(attempt[0]);
+            app.tap("Done");
+            app.current(HomeActivity.class);
+            assertEquals(attempt[1], ShadowToast.getTextOfLatestToast());
+        }
         assertTrue(app.texts().contains("AU5550003"));
         // The stand-in linked the policy to the client.
         JsonObject added = SERVER.server().records("policies").stream()
@@ -73,7 +75,7 @@ public class MyInsuranceJobTest {
 
         // A policy already in the account: the server's reason shows.
         app.tap("Add a policy");
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.userInputDialog)).setText("AU1234567");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
