@@ -144,12 +144,12 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
   }
 
   /**
-   * With multi-language on, a logged-out user gets the logo for the stored value; with it off the
-   * value is always "en".
+   * With multi-language on, the stored language applies unless it was chosen by hand; with it off
+   * the value is always "en".
    */
   private void applyLanguage() {
     if (prefs.getBooleanPreference(PreferenceKeys.multilangEnable, false)) {
-      if (!prefs.isLoggedIn()) prefs.updateLogo(prefs.getLogoBase64(), this);
+      if (!prefs.getBooleanPreference(PreferenceKeys.isChangedManual, false)) prefs.updateLogo(prefs.getLogoBase64(), this);
     } else prefs.updateLogo("en", this);
   }
 

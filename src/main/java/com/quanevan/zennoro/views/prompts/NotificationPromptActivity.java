@@ -34,13 +34,13 @@ public class NotificationPromptActivity extends AppCompatActivity {
     private Button openSettingsButton;
 
     /**
-     * When multi-language is off this always applies "en"; when it is on and a user is logged in,
-     * nothing is changed.
+     * When multi-language is off this always applies "en"; when it is on and the language was chosen
+     * by hand, nothing is changed.
      */
     private void applyLanguage() {
         String lang;
         if (preferences.getBooleanPreference(PreferenceStore.PreferenceKeys.multilangEnable, false)) {
-            if (preferences.isLoggedIn()) {
+            if (preferences.getBooleanPreference(PreferenceStore.PreferenceKeys.isChangedManual, false)) {
                 return;
             }
             lang = preferences.getLogoBase64();

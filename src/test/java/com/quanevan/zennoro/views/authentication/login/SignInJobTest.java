@@ -66,8 +66,13 @@ public class SignInJobTest {
     }
 
     @Test
-    public void aFrenchSpeakingClientIsStillInFrenchOnTheNextStart() {
-        AppStart.signedIn(SERVER, "marc@example.com");
+    public void aFrenchSpeakingClientIsInFrenchFromTheFirstSignInAndOnTheNextStart() {
+        AppStart first = AppStart.launch(SERVER).signIn("marc@example.com");
+        // The first sign-in already shows the account's language: the notification prompt, then home.
+        first.current(NotificationPromptActivity.class);
+        first.tap("Continuer");
+        first.current(HomeActivity.class);
+        assertTrue(first.texts().toString(), first.texts().containsAll(List.of("Mes assurances", "Plus")));
 
         // The device's next start: the stored session is refreshed and home opens in the account's language.
         AppStart app = AppStart.launch(SERVER);

@@ -91,9 +91,10 @@ public class MyInsuranceJobTest {
 
         app.current(HomeActivity.class);
         List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("client@example.com", "Log out", "HA7654321", "AU1234567")));
+        // in the broker's account language, French
+        assertTrue(texts.toString(), texts.containsAll(List.of("client@example.com", "Déconnexion", "HA7654321", "AU1234567")));
         // A broker can't add a policy for the client.
-        app.tap("Add a policy");
+        app.tap("Ajouter une police");
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 }
