@@ -55,11 +55,7 @@ public class MyInsuranceJobTest {
 
         // A wrong answer, then from the same home the right one: each outcome shows.
         for (String[] attempt : new String[][]{{"Toyota", "The policy could not be verified."}, {"Mazda", "The policy was added."}}) {
-            app.tap("Add a policy");
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(R.id.userInputDialog)).setText("AU5550003");
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            app.settle();
+            addPolicy(app, "AU5550003");
             app.current(RegisterVerifiedActivity.class);
             assertTrue(app.texts().contains("[What is the make of one of your insured vehicles?]"));
             ((EditText) app.current().findViewById(R.id.vehicle)).setText(attempt[0]);
@@ -74,13 +70,18 @@ public class MyInsuranceJobTest {
         assertTrue(added.get("relatedInsureds").toString().contains("\"user_id\":1"));
 
         // A policy already in the account: the server's reason shows.
-        app.tap("Add a policy");
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.userInputDialog)).setText("AU1234567");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
+        addPolicy(app, "AU1234567");
         app.current(HomeActivity.class);
         assertEquals("This policy is already in your account", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps "Add a policy" and submits the number in its dialog. */
+    private static void addPolicy(AppStart app, String policyNumber) {
+        app.tap("Add a policy");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.userInputDialog)).setText(policyNumber);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
     }
 
     @Test
