@@ -60,9 +60,9 @@ final class PaintedRegionListener implements zzc {
     try {
       extractPaintedRegions(paintedRegionsList, state);
     } catch (IllegalArgumentException e) {
-      // A malformed payload marks the request failed, yet the code below still runs and reports
-      // success.
+      // A malformed payload marks the request failed, and success is not reported.
       owner.zza(state, zzm.zza(e));
+      return;
     }
 
     owner.zza(state);
