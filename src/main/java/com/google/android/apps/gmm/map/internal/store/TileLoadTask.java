@@ -73,6 +73,7 @@ final class TileLoadTask implements Runnable {
               .getTimeMillis());
         }
         TileData newTile;
+        boolean readFailed = false;
         // Extract the tile data proto from the response.
         try {
           // The epoch derived from the response score is passed to the proto builder here and, for
@@ -154,6 +155,7 @@ final class TileLoadTask implements Runnable {
           new RuntimeException(e);
           Logger.report();
           newTile = null;
+          readFailed = true;
         }
         boolean validTileHit = newTile != null;
         // A prefetch has no tile data, so it counts as a hit when the content flag 8 or flag 0x80
@@ -163,7 +165,7 @@ final class TileLoadTask implements Runnable {
                 && (((response.header.flags & 8) != 0)
                     || ((response.header.flags & 0x80) != 0));
         // When neither condition holds, the listener is not notified on this path.
-        if (validTileHit || realTimeDataHit) {
+        if (!readFailed && (validTileHit || realTimeDataHit)) {
           TileEventName counterName;
           if (request.isPrefetch()) {
             counterName = ProfileKeys.PREFETCH_TILE;
