@@ -490,9 +490,9 @@ public final class zzat {
 
   final synchronized void zza() {
     int remaining = 2 - zzk.size();
-    // remaining is below 2 whenever any request is in flight, so a deferred request starts only
-    // when none is running, even though up to two may run at once.
-    if (remaining < 2
+    // remaining is the number of free slots, so a deferred request starts whenever fewer than two
+    // requests are running.
+    if (remaining <= 0
         || zzl.size() <= 0) {
       return;
     }
