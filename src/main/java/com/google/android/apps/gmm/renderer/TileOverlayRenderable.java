@@ -134,7 +134,7 @@ public final class TileOverlayRenderable implements RenderableHandle
 			matrix[15] = 1F;
 
 			// The tile transform is applied first, then the view matrix.
-			Matrix.multiplyMM(matrix, 0, view.viewMatrix, 0, matrix, 0);
+			Matrix.multiplyMM(matrix, 0, view.viewMatrix, 0, matrix.clone(), 0);
 
 			sink.bindBuffers(tileRenderer.vertexBuffer, tileRenderer.matrix);
 			sink.drawElements(GLES20.GL_TRIANGLE_STRIP, 4);
