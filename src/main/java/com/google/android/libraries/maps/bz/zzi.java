@@ -123,7 +123,14 @@ public final class zzi {
             final List<zzo> batch = this.zzh;
             // Sends after zzb milliseconds. If the batch was sent earlier, the list has been
             // cleared and the flush does nothing.
-            com.google.android.libraries.maps.executor.zzn.zza(this.zza_4.schedule(() -> zza(batch), this.zzd.zza().zzb, TimeUnit.MILLISECONDS), this.zza_4);
+            com.google.android.libraries.maps.executor.zzn.zza(this.zza_4.schedule(() -> {
+                synchronized (this) {
+                    if (batch == this.zzh) {
+                        zza(batch);
+                        zza();
+                    }
+                }
+            }, this.zzd.zza().zzb, TimeUnit.MILLISECONDS), this.zza_4);
         }
         // Reaching the size limit sends the batch now.
         if (this.zzd.zza().zza == this.zzh.size()) {
