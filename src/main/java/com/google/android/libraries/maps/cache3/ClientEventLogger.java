@@ -442,8 +442,8 @@ public final class ClientEventLogger implements ClientEventSink {
    }
 
    /**
-    * Events are always added to both lists. Prioritising, processing and sending run only for a
-    * non-default source with PRIORITY_EVENTS enabled; otherwise events just accumulate.
+    * Events are always added to both lists. Prioritising runs only for a non-default source with
+    * PRIORITY_EVENTS enabled.
     */
    private final synchronized void enqueueEvents(boolean forceSend, AccountId currentSource, BaseLoggingParams... events) {
       this.metricsRecorder.get().increment(PerformanceMetrics.ue3EventsCount);
@@ -502,6 +502,7 @@ public final class ClientEventLogger implements ClientEventSink {
 
             this.dispatchBatch(batchBuilder, priorityEvents, currentSource, true);
          }
+      }
 
          // Without batching, events are processed on every call; with batching, only when a flush
          // actually happens.
@@ -552,7 +553,6 @@ public final class ClientEventLogger implements ClientEventSink {
 
          LoggingDestination finalDestination = LoggingDestination.GMM_SERVER_ONLY;
          this.dispatchBatch(batchBuilder, pendingList, currentSource, false);
-      }
    }
 
    private final void dispatchBatch(TileBatch.Builder batch, List<BaseLoggingParams> events, AccountId accountId, boolean forServicesOnly) {
@@ -706,7 +706,7 @@ public final class ClientEventLogger implements ClientEventSink {
 
          impression = (Impression) impressionBuilder.build();
          this.pendingImpressions.put(requestKey, impression);
-         // This map is never cleared in the code shown, so it grows with every new params key.
+         // This map is cleared when the pending impressions are drained.
          this.impressionsByParams.put(params, impression);
       }
 
@@ -743,6 +743,7 @@ public final class ClientEventLogger implements ClientEventSink {
          ImpressionBatchParams batch = new ImpressionBatchParams(ImmutableList.copyOf(this.pendingImpressions.keySet()), (Optional) Optional.absent(), this.clock, this.pendingStartTime, this.experimentFlags);
          batch.setEventId(this.pendingEventId);
          this.pendingImpressions.clear();
+         this.impressionsByParams.clear();
          this.pendingEventId = null;
          this.pendingStartTime = -1L;
          return Optional.of(batch);
