@@ -24,7 +24,7 @@ final class CameraFrameEndTask implements Runnable {
     controller.uiThreadChecker.assertOnThread();
     boolean copied = false;
     if(controller.frameCount == expectedFrame) {
-      controller.uiThreadState.copyTo(controller.renderThreadState);
+      controller.renderThreadState.copyTo(controller.uiThreadState);
       copied = true;
     }
 
