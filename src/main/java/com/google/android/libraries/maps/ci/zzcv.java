@@ -235,14 +235,18 @@ final class zzcv implements zzch {
         // zzk is iterated through this copy so that faded-out labels can be removed from it inside
         // the loop.
         this.zzl.clear();
-        this.zzl.ensureCapacity(this.zzk.size());
-        this.zzl.addAll(this.zzk);
+        synchronized (this) {
+            this.zzl.ensureCapacity(this.zzk.size());
+            this.zzl.addAll(this.zzk);
+        }
         // Draw order follows zzd, which differs from the zzc order used by zzk.
         Collections.sort(this.zzl, zzd);
         for (zzk label : this.zzl) {
             zzj fadeState = label.zza(timeMs);
             if (fadeState == zzj.FADED_OUT) {
-                this.zzk.remove(label);
+                synchronized (this) {
+                    this.zzk.remove(label);
+                }
                 label.zza(8);
                 continue;
             }
