@@ -139,7 +139,7 @@ public final class zzb extends zzf {
                   zzaq sample = this.zzx.get(i).zzb((int) frame);
 
                   zzao[] sampleSet = zzy ? sample.zzl : sample.zzm;
-                  if (sampleSet.length > 0) {
+                  if (sampleSet.length > zoomLevel) {
 
                       // The weight is recorded even when it is zero, but only a non-zero weight
                       // makes this candidate the level's tile.
