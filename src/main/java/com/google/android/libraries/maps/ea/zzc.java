@@ -134,6 +134,7 @@ public final class zzc
           synchronized (zzf) {
             zzf.zze(key);
             zzb_3.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzl, key);
+            zzg_2 = false;
             Thread.currentThread().getName();
           }
         } else if (zzg_2) {
