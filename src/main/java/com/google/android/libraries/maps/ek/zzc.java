@@ -37,8 +37,8 @@ public final class zzc<Q extends zzcf, S extends zzcf> implements zzj<Q, S> {
         // A missing Authorization header gives the empty token rather than null.
         Optional requestToken = header != null ? Optional.of((String) header.zzb()) : com.google.common.base.Optional.absent();
         List list = Collections.emptyList();
-        // The delegate's own stored request is passed, not the one held here, together with an
+        // The request held here is passed, together with an
         // empty list.
-        return builder.zza(builder.zza_4, requestToken, list, callOptions);
+        return builder.zza(this.zza_4, requestToken, list, callOptions);
     }
 }
