@@ -41,9 +41,9 @@ public final class zzn implements com.google.android.libraries.maps.ej.zzd<List<
     public final ListenableFuture<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza() {
         zzd();
         synchronized (this) {
-            // zzc() yields null while zzb_3 is unset, so the caller then gets the shared pending
+            // zzb() yields null while zzb_3 is unset, so the caller then gets the shared pending
             // future.
-            com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> buildHeader = zzc();
+            com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> buildHeader = zzb();
             if (buildHeader != null) {
                 return Futures.immediateFuture(buildHeader);
             }
