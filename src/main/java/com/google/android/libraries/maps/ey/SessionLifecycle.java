@@ -61,8 +61,8 @@ public final class SessionLifecycle {
     }
 
     /**
-     * Initializes this object. Initializes the queues by pausing the startupQueue and creating
-     * a new latch.
+     * Initializes this object. Initializes the queues by pausing each of them and creating
+     * their latches.
      * @param dispatcher the dispatcher
      * @param callbacks the callbacks.
      */
@@ -76,11 +76,13 @@ public final class SessionLifecycle {
         this.startupQueue = new SerialExecutor(this.executor);
         this.mainQueue = new SerialExecutor(this.executor);
         this.cleanupQueue = new SerialExecutor(this.executor);
-        // All latches start at zero, so the check below always passes. Only the startup queue is
-        // paused, and its latch is held at 1 until runStartup.
+        // The startup latch starts at zero, so the check below always passes. Each queue is
+        // paused, and its latch is held at 1 until that queue is resumed.
         this.startupLatch = new CountDownLatch(0);
-        this.mainLatch = new CountDownLatch(0);
-        this.cleanupLatch = new CountDownLatch(0);
+        this.mainQueue.pause();
+        this.mainLatch = new CountDownLatch(1);
+        this.cleanupQueue.pause();
+        this.cleanupLatch = new CountDownLatch(1);
         if (this.startupLatch.getCount() == 0L) {
             this.startupQueue.pause();
             this.startupLatch = new CountDownLatch(1);
