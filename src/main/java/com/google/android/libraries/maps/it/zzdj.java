@@ -213,7 +213,7 @@ public final class zzdj extends com.google.android.libraries.maps.is.zzg {
 
   public final zzdl zzh() {
     zzdl[] results = this.zzf;
-    if (results.length <= 0) {
+    if (results == null || results.length <= 0) {
       return null;
     }
     return results[0];
