@@ -212,10 +212,12 @@ public final class zzj extends View implements zzcm {
       Collections.sort(zzb.zzb, zzb.zzl);
       for (zzl markerOverlay : zzb.zzb) {
         Bitmap bitmap = markerOverlay.zza.zzs();
+        int bitmapWidth = bitmap == null ? 0 : bitmap.getWidth();
+        int bitmapHeight = bitmap == null ? 0 : bitmap.getHeight();
 
         // Anchor offset inside the marker icon, in pixels.
-        int anchorX = (int) (markerOverlay.zza.zzt() * bitmap.getWidth());
-        int anchorY = (int) (markerOverlay.zza.zzu() * bitmap.getHeight());
+        int anchorX = (int) (markerOverlay.zza.zzt() * bitmapWidth);
+        int anchorY = (int) (markerOverlay.zza.zzu() * bitmapHeight);
 
         Point anchorPointScreen = camera.zza(markerOverlay.zza.zzr());
 
@@ -223,8 +225,8 @@ public final class zzj extends View implements zzcm {
         // list below is built from it.
         markerOverlay.zzc = new Point(anchorPointScreen.x - anchorX, anchorPointScreen.y - anchorY);
         markerOverlay.zzd = new Point(
-            anchorPointScreen.x + (bitmap.getWidth() - anchorX),
-            anchorPointScreen.y + (bitmap.getHeight() - anchorY));
+            anchorPointScreen.x + (bitmapWidth - anchorX),
+            anchorPointScreen.y + (bitmapHeight - anchorY));
 
         if (bitmap != null && markerOverlay.zza.zzj()) {
           markerOverlay.zzb.setAlpha((int) (markerOverlay.zza.zzz() * 255.0f));
@@ -337,13 +339,13 @@ public final class zzj extends View implements zzcm {
           // The info window is centered horizontally above the marker's anchor.
           zzb.zzg =
               markerBounds.left
-                  + markerAnchorFractionX * bitmap.getWidth()
+                  + markerAnchorFractionX * (bitmap == null ? 0 : bitmap.getWidth())
                   - zzb.zzi / 2;
 
           // The window's bottom edge sits on the anchor's y.
           zzb.zzh =
               markerBounds.top
-                  + markerAnchorFractionY * bitmap.getHeight()
+                  + markerAnchorFractionY * (bitmap == null ? 0 : bitmap.getHeight())
                   - zzb.zzj;
           canvas.drawBitmap(
               infoWindowBitmap, zzb.zzg, zzb.zzh, paint);
