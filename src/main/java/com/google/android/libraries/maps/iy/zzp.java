@@ -197,6 +197,7 @@ public class zzp implements com.google.android.libraries.maps.bj.zzj {
     } else {
       x = focusScreenX;
       y = focusScreenY;
+      screenPoint = new zzj(x, y);
     }
     // Type 3 animates one zoom level out over 330 ms, not applying the scale factor.
     if (eventType == 3) {
