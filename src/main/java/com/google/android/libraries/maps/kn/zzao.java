@@ -1,6 +1,8 @@
 package com.google.android.libraries.maps.kn;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The extension values of one message, by descriptor (FieldSet). */
@@ -24,7 +26,14 @@ public final class zzao<T extends zzan> {
 
   void mergeFrom(zzao<T> other) {
     for (Map.Entry<T, Object> entry : other.zza.entrySet()) {
-      zzb(entry.getKey(), entry.getValue());
+      Object existing = zza.get(entry.getKey());
+      if (existing instanceof List && entry.getValue() instanceof List) {
+        List<Object> merged = new ArrayList<>((List<?>) existing);
+        merged.addAll((List<?>) entry.getValue());
+        zzb(entry.getKey(), merged);
+      } else {
+        zzb(entry.getKey(), entry.getValue());
+      }
     }
   }
 
