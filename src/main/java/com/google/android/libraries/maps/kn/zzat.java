@@ -228,7 +228,8 @@ public abstract class zzat<M extends zzat<M, B>, B extends zzat.zzb<M, B>> imple
         }
       } else if (value instanceof zzao) {
         ((zzao) current).mergeFrom((zzao) value);
-      } else if (value instanceof zzat && current instanceof zzat && value != current) {
+      } else if (value instanceof zzat && current instanceof zzat && value != current
+          && value.getClass() == current.getClass()) {
         zzat<?, ?> merged = ((zzat<?, ?>) current).mutableCopy();
         merged.mergeFrom((zzat<?, ?>) value);
         merged.makeImmutable();
