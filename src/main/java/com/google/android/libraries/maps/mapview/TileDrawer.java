@@ -31,6 +31,7 @@ class TileDrawer
     public OverlayOptions overlayOptions;
     private StringRequest pendingLabelRequest;
     private ImageRequest pendingRequest;
+    private ImageRequest pendingOverlayRequest;
     public final TileRenderer renderer;
     public final Calendar timestamp;
     public MapViewport tileSize;
@@ -147,8 +148,8 @@ class TileDrawer
         }
         if (this.overlayOptions != null) {
             final String overlayUrl = StaticMapUrls.buildImageUrl(this.tileConfig, this.tileSize, this.mapType, this.overlayOptions, this.locale, n, "", this.featureIds);
-            // The overlay request is not kept, so cancelRequests never cancels it.
-            this.requestQueue.add(new TileBitmapRequest(overlayUrl, new OverlayBitmapCallback(this), this.userAgent));
+            // The overlay request is kept so cancelRequests cancels it with the others.
+            this.pendingOverlayRequest = (ImageRequest)this.requestQueue.add(new TileBitmapRequest(overlayUrl, new OverlayBitmapCallback(this), this.userAgent));
         }
     }
     
@@ -188,6 +189,10 @@ class TileDrawer
             this.pendingLabelRequest.cancel();
             this.pendingLabelRequest = null;
             this.label = null;
+        }
+        if (this.pendingOverlayRequest != null) {
+            this.pendingOverlayRequest.cancel();
+            this.pendingOverlayRequest = null;
         }
     }
     
