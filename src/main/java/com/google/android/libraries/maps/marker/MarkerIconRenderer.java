@@ -122,12 +122,13 @@ public class MarkerIconRenderer implements RenderListener<RenderParams> {
   }
 
   /**
-   * Hides then shows the overlay and clears the field, so the next drawIcon builds a new overlay.
+   * Hides, shows and removes the overlay and clears the field, so the next drawIcon builds a new one.
    */
   final void refreshOverlay() {
     if(this.overlay != null) {
       this.googleMap.getOverlayManager().hideOverlay(this.overlay);
       this.googleMap.getOverlayManager().showOverlay(this.overlay);
+      this.googleMap.getOverlayManager().removeOverlay(this.overlay);
       this.overlay = null;
     }
   }
