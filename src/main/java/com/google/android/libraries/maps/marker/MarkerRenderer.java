@@ -65,6 +65,8 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
 
     private LabelStyleTarget phoenixMarker;
 
+    private Vector2 currentIcon;
+
     private final AtomicInteger requestCounter;
 
     private final Queue<SequencedItem<Vector2>> pendingOverlays;
@@ -184,6 +186,12 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
         Bitmap bitmap = markerImpl.getBitmap();
         Preconditions.checkNotNull(bitmap, "bitmap");
         Vector2 icon = googleMap.getLabelCollection().add(bitmap);
+        if (this.currentIcon != null) {
+            synchronized (this) {
+                this.pendingOverlays.add(new SequencedItem<>(requestCounter.get() + 1, this.currentIcon));
+            }
+        }
+        this.currentIcon = icon;
         Connection.Builder markerRequest = this.markerRequest;
         Text.Builder textBuilder = (Text.Builder) Text.DEFAULT_INSTANCE.newBuilder();
         StyleTag.Builder tagBuilder = (StyleTag.Builder) StyleTag.DEFAULT_INSTANCE.newBuilder();
