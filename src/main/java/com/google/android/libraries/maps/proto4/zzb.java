@@ -6,6 +6,8 @@ import com.google.android.libraries.maps.kn.zzbh;
 import com.google.android.libraries.maps.kn.zzcf;
 import com.google.android.libraries.maps.kn.zzcp;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -25,6 +27,12 @@ public final class zzb<T extends zzcf> implements Serializable {
    public zzb(T message) {
       this.bytes = null;
       this.proto = message;
+   }
+
+   private void writeObject(ObjectOutputStream out) throws IOException {
+      ObjectOutputStream.PutField fields = out.putFields();
+      fields.put("bytes", this.toBytes());
+      out.writeFields();
    }
 
    public static <T extends zzcf> zzb<T> of(T message) {
