@@ -156,6 +156,7 @@ public final class VisibleTileSelector extends AbstractTileSelector {
     // Reuse needs the same ViewState instance and a non-empty previous result.
     if (view == lastView && !cachedTiles.isEmpty()) {
       result.addAll(cachedTiles);
+      sortTiles(result, renderer.getPosition().target);
       return version;
     }
 
