@@ -1121,15 +1121,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   /**
-   * Maps a root tag "layout/<name>_0" back to its layout id, 0 for a tag this mapper doesn't hold.
+   * Maps a root tag "layout[-qualifiers]/<name>_0" back to its layout id, 0 for a tag this mapper doesn't hold.
    */
   @Override
   public int getLayoutId(String tag) {
-    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+    int slash = tag == null ? -1 : tag.indexOf('/');
+    if (tag == null || !tag.startsWith("layout") || slash < 0 || !tag.endsWith("_0")) {
       return 0;
     }
     try {
-      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      int layoutId = R.layout.class.getField(tag.substring(slash + 1, tag.length() - 2)).getInt(null);
       return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
     } catch (ReflectiveOperationException e) {
       return 0;
