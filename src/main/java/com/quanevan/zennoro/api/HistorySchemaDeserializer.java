@@ -30,7 +30,7 @@ public class HistorySchemaDeserializer implements JsonDeserializer<HistorySchema
                 // A missing field throws here and is caught below; fields not yet read stay empty,
                 // and a data value already parsed is kept.
                 createdAt = value.get("created_at").getAsString();
-                _id = value.get("_id").getAsString();
+                _id = (value.has("_id") ? value.get("_id") : value.get("id")).getAsString();
                 typeId = value.get("type_id").getAsString();
 
             }
