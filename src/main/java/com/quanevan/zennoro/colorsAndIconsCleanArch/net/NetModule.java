@@ -31,8 +31,8 @@ public final class NetModule {
     }
 
     public final OkHttpClient provideOkHttpClient() {
-        // BODY level logs full request and response bodies, headers included.
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC level logs request and response lines only, no headers or bodies.
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
         HashMap<String, String> headers = new HashMap<>();
         // The header map is empty, so this interceptor adds nothing until entries are put in it.
         HeadersInterceptor headersInterceptor = new HeadersInterceptor(headers);
