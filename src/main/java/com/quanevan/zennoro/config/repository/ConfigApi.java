@@ -16,6 +16,6 @@ public interface ConfigApi {
     @GET("settings/web?key=web_colors&columns=id,values,values.brand_colors,values.portal_url,updated_at")
     Observable<BaseResponseModel<GithubValuesResponse>> fetchWebColors();
 
-    @GET("settings/mobile?key=android_icons?columns=updated_at,values,values.logo")
+    @GET("settings/mobile?key=android_icons&columns=updated_at,values,values.logo")
     Observable<BaseResponseModel<BrokersValuesIcons>> fetchMobileIcons();
 }
