@@ -107,8 +107,8 @@ public class ChatSessionItemBinding extends ChatSessionBinding {
         }
         if ((dirtyFlags & 0x3l) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, sessionDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, sessionPreview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, sessionPreview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, sessionDate);
         }
     }
 
