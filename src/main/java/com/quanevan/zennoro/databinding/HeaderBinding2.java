@@ -92,8 +92,8 @@ public class HeaderBinding2 extends HeaderBinding  {
 
 
 
-        // With a null presentation the id stays 0; passing 0 to setText(int) has no matching
-        // string resource and throws.
+        // With a null presentation the id stays 0, which names no string resource: the text is
+        // cleared below.
         if (presentation != null) {
           // read presentation.title
           presentationTitle = presentation.getTitle();
@@ -101,7 +101,11 @@ public class HeaderBinding2 extends HeaderBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      this.titleText.setText(presentationTitle);
+      if (presentationTitle != 0) {
+        this.titleText.setText(presentationTitle);
+      } else {
+        this.titleText.setText(null);
+      }
     }
   }
   @Override
