@@ -217,8 +217,8 @@ public class PlaceDetailsAltBinding extends PlaceDetailsBinding implements Posit
                     dirty |= 8L;
                 }
             }
-            // Only the first type is shown; an empty non-null list would throw.
-            category = types != null ? types.get(0) : null;
+            // Only the first type is shown; an empty list shows nothing.
+            category = types != null && !types.isEmpty() ? types.get(0) : null;
             phone = String.valueOf(0);
 
         }
