@@ -202,7 +202,7 @@ public class PlaceDetailsBinding2 extends PlaceDetailsBinding implements Positio
             }
 
             // read details.result.types[0]
-            firstType = types != null ? types.get(0) : null;
+            firstType = types != null && !types.isEmpty() ? types.get(0) : null;
         }
 
         // For example, three reviews give "3", and null reviews give "0" through the else branch
