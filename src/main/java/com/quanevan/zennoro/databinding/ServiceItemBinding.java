@@ -127,9 +127,9 @@ public class ServiceItemBinding extends PlaceResultBinding  {
             }
 
 
-            if (placeTypes != null) {
+            if (placeTypes != null && !placeTypes.isEmpty()) {
 
-                // Reading index 0 of an empty types list throws. Only a null list is guarded.
+                // Index 0 is read only when the types list is present and not empty.
                 placeTypesGet0 = placeTypes.get(0);
             }
             placeName = placeName1;
