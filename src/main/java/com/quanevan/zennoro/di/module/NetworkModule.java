@@ -69,7 +69,7 @@ public class NetworkModule {
     }
 
     public HttpLoggingInterceptor provideLoggingInterceptor() {
-        return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
     }
 
     /**
