@@ -44,8 +44,8 @@ public class PaymentInfoModel implements Parcelable {
     }
 
     /**
-     * Must read fields in exactly the order writeToParcel writes them; id and paymentPlanCode are
-     * not parcelled, so after a round trip id is 0 and paymentPlanCode is null.
+     * Must read fields in exactly the order writeToParcel writes them; id is not parcelled, so
+     * after a round trip id is 0.
      */
     protected PaymentInfoModel(Parcel in) {
         secondWithdrawalAmount = in.readString();
@@ -55,6 +55,7 @@ public class PaymentInfoModel implements Parcelable {
         methodOfPayment = in.readString();
         methodOfPaymentDesc = in.readString();
         policyId = in.readLong();
+        paymentPlanCode = in.readString();
         // Read last because it is written last; may come back null if a null payment was written.
         deservedPayment = in.readParcelable(DeservedPayment.class.getClassLoader());
     }
@@ -191,6 +192,7 @@ public class PaymentInfoModel implements Parcelable {
         dest.writeString(methodOfPayment);
         dest.writeString(methodOfPaymentDesc);
         dest.writeLong(policyId);
+        dest.writeString(paymentPlanCode);
         dest.writeParcelable(deservedPayment,i);
     }
 }
