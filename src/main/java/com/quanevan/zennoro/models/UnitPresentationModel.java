@@ -209,9 +209,8 @@ public class UnitPresentationModel implements Parcelable, Comparable<UnitPresent
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(unitId);
         dest.writeString(unitTitle);
-        // Unboxes unitType, so a null type throws NullPointerException here; set a type before
-        // parcelling.
-        dest.writeInt(unitType);
+        // Writes getUnitType, so a null type is parcelled as zero.
+        dest.writeInt(getUnitType());
         dest.writeString(unitVIN);
         dest.writeString(itemValue);
         dest.writeLong(policyId);
