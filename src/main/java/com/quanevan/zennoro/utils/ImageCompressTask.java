@@ -41,8 +41,8 @@ public class ImageCompressTask implements Runnable {
             File file = new File(filePath);
             String pathWithName = filePath;
             String fileName = pathWithName.substring(pathWithName.lastIndexOf("/") + 1);
-            // Throws StringIndexOutOfBoundsException when the name has no dot; only IOException is
-            // caught below.
+            // Throws StringIndexOutOfBoundsException when the name has no dot; it is reported
+            // through the callback below.
             String fileType = fileName.substring(fileName.lastIndexOf("."));
             // compress images larger than 0.29 MB
             if (bytesToMegabytes(file.length()) > 0.29) {
@@ -59,7 +59,7 @@ public class ImageCompressTask implements Runnable {
             mainHandler.post(() -> {
                 callback.onSuccess(compressedImage, fileName, fileSize);
             });
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             mainHandler.post(() -> {
                 callback.onError(e);
             });
