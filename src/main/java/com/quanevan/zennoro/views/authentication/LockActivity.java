@@ -147,6 +147,7 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 		super.onPause();
 		// A lock-out that is left goes on with what it has left when it is back; the timer keeps that with its alarm.
 		isContinueMode = true;
+		if (timer != null) timer.cancel();
 		retryTimer.pause();
 		RetryPrefs retryPrefs = RetryPrefs.INSTANCE;
 		// Holds the last onTick value, so this saves whole seconds left, truncated; 59,900 ms
