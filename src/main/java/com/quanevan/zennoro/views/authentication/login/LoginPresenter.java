@@ -123,7 +123,7 @@ public class LoginPresenter
   /**
    * Released by prepareCustomTabs once customTabsIntent is set; launchAuthIntent blocks on it.
    */
-  private CountDownLatch latch = new CountDownLatch(1);
+  private volatile CountDownLatch latch = new CountDownLatch(1);
   private AuthorizationService authService;
   private BrowserMatcher connectionBuilder = AnyBrowserMatcher.INSTANCE;
 
@@ -298,8 +298,9 @@ public class LoginPresenter
       getActivity().finish();
       return;
     }
-    // Runs on the executor because launchAuthIntent blocks until the custom tabs intent is ready.
-    executor.submit(this::launchAuthIntent);
+    // Runs on its own thread because launchAuthIntent blocks until the custom tabs intent is ready,
+    // which the executor prepares.
+    new Thread(this::launchAuthIntent).start();
   }
 
   public void showResetPasswordDialog() {
@@ -425,8 +426,8 @@ public class LoginPresenter
 
   private void launchAuthIntent() {
     try {
-      // The executor has a single thread, so the task from prepareCustomTabs must be queued before
-      // this one to count the latch down. If interrupted, the launch goes ahead without waiting.
+      // This wait holds no executor thread, so the executor's tasks that lead to prepareCustomTabs
+      // still run. If interrupted, the launch goes ahead without waiting.
       latch.await();
     } catch (InterruptedException ignored) {
     }
@@ -590,8 +591,12 @@ public class LoginPresenter
   }
 
   private void prepareCustomTabs() {
-    // A new latch per request, so a launch that starts after this waits for this request's intent.
-    latch = new CountDownLatch(1);
+    // A new latch per request once the previous one is released, so a launch already waiting on
+    // the current one is not left on a stale latch.
+    if (latch.getCount() == 0) {
+      latch = new CountDownLatch(1);
+    }
+    final CountDownLatch requestLatch = latch;
     executor.execute(
         () -> {
           CustomTabsIntent.Builder customTabsIntentBuilder =
@@ -601,7 +606,7 @@ public class LoginPresenter
           customTabsIntent.set(customTabsIntentBuilder.build());
           // Counted down only after customTabsIntent is set, which launchAuthIntent reads once
           // released.
-          latch.countDown();
+          requestLatch.countDown();
         });
   }
 
