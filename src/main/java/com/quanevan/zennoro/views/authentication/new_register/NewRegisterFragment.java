@@ -221,7 +221,7 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
         // message.
         int message = R.string.invalid_mail;
 
-        if (!email.isEmpty() && !policyNumber.isEmpty()) {
+        if (!email.isEmpty() && !policyNumber.isEmpty() && !businessCode.isEmpty()) {
             if (CommonUtils.isValidEmail(email)) {
                 supportTicket.setClientEmail(email);
                 supportTicket.setPolicyNumber(policyNumber);
@@ -283,15 +283,15 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
             setupLanguageLabels();
         }
 
-        getViewModel().getInsuranceCompanies().observe(this, this::setupInsuranceCompanies);
-        getViewModel().getInsuranceLoading().observe(this, loading -> getBinding().progressBar.setVisibility(loading ? View.VISIBLE : View.GONE));
-        getViewModel().getRegisterFinished().observe(this, show -> {
+        getViewModel().getInsuranceCompanies().observe(getViewLifecycleOwner(), this::setupInsuranceCompanies);
+        getViewModel().getInsuranceLoading().observe(getViewLifecycleOwner(), loading -> getBinding().progressBar.setVisibility(loading ? View.VISIBLE : View.GONE));
+        getViewModel().getRegisterFinished().observe(getViewLifecycleOwner(), show -> {
             if (show) progressDialog.show();
             else progressDialog.dismiss();
         });
         // Error messages double as the success payload for showSignUpResult.
-        getViewModel().getErrorMessage().observe(this, this::showSignUpResult);
-        getViewModel().getRegisterResponse().observe(this, this::handleRegisterStep);
+        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), this::showSignUpResult);
+        getViewModel().getRegisterResponse().observe(getViewLifecycleOwner(), this::handleRegisterStep);
 
         setupBusinessTypes();
     }
