@@ -19,6 +19,8 @@ import com.quanevan.zennoro.views.bases.BaseBindingViewModelFragment;
  */
 public class RegisterFragment extends BaseBindingViewModelFragment<RegisterViewModel, RegisterFormBinding2> {
 
+    private static final String KEY_REGISTER_BODY = "register_body";
+
     private RegisterBody registerBody;
 
     @Override
@@ -39,10 +41,19 @@ public class RegisterFragment extends BaseBindingViewModelFragment<RegisterViewM
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (registerBody == null && savedInstanceState != null) {
+            registerBody = savedInstanceState.getParcelable(KEY_REGISTER_BODY);
+        }
         getViewModel().getLoading().observe(getViewLifecycleOwner(),
                 loading -> getBinding().progressBar.setVisibility(loading ? View.VISIBLE : View.GONE));
         getViewModel().getRegisterResponse().observe(getViewLifecycleOwner(),
                 response -> RegisterVerifiedActivity.start(requireActivity(), registerBody, response));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_REGISTER_BODY, registerBody);
     }
 
     /**
