@@ -25,12 +25,15 @@ import com.quanevan.zennoro.views.bases.BaseBindingViewModelFragment;
 
 import java.io.File;
 
+import javax.inject.Inject;
+
 /**
  * Shows one e-document of a policy as a PDF, or the policy's most recent e-document; a document
  * that can't be had shows the not-found message, which retries when tapped.
  */
 public class DocumentPdfFragment extends BaseBindingViewModelFragment<DocumentPdfViewModel, PdfViewBaseBinding> {
 
+    @Inject
     PreferenceStore preferenceStore;
 
     public static DocumentPdfFragment newInstance(String documentKey, long documentId, String description, long policyId,
