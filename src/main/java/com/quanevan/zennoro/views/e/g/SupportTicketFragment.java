@@ -22,7 +22,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -227,8 +226,9 @@ public class SupportTicketFragment extends BaseBindingViewModelFragment<SupportT
             openGallery();
         } else if (StoragePermissions.shouldShowRationale(getActivity())) {
             Toast.makeText(getActivity(), getString(R.string.open_gallery_permission), Toast.LENGTH_LONG).show();
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } else { //permission not granted
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
 
@@ -340,7 +340,7 @@ public class SupportTicketFragment extends BaseBindingViewModelFragment<SupportT
         // Sets the starting disabled state, since the watcher only runs on text changes.
         updateSubmitButton();
 
-        getViewModel().getSubmitStatus().observe(this, value -> {
+        getViewModel().getSubmitStatus().observe(getViewLifecycleOwner(), value -> {
             if (value) {
                 showProgress();
             } else {
@@ -349,7 +349,7 @@ public class SupportTicketFragment extends BaseBindingViewModelFragment<SupportT
         });
 
         // A ticket number means success and closes this form.
-        getViewModel().getTicketNumber().observe(this, this::openThanksScreen);
+        getViewModel().getTicketNumber().observe(getViewLifecycleOwner(), this::openThanksScreen);
 
         return view;
     }
