@@ -105,9 +105,9 @@ public class PolicyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private void addSubUnitViews() {
-            // Sub-unit views are added only once per holder. A recycled holder keeps the sub-units
-            // of the unit it showed first.
-            if (this.binding.container.getChildCount() > 0) { return; }
+            // Sub-unit views are rebuilt on each bind, so a recycled holder shows the sub-units
+            // of the unit it currently holds.
+            this.binding.container.removeAllViews();
 
             LayoutInflater inflater = LayoutInflater.from(binding.getRoot().getContext());
             LinearLayout.LayoutParams params;
@@ -212,15 +212,14 @@ public class PolicyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         /**
-         * Uses the adapter position to read from units. For a sub-unit row that position does not
-         * belong to this list, so the unit passed on may be the wrong one.
+         * Passes on the unit bound to this row, so a sub-unit row reports its own sub-unit.
          */
         public void onItemClicked(View view) {
             int position = getAdapterPosition();
             Timber.d("item position = " + position);
 
             if(binding.getUnitPresentation() != null){
-                listener.onUnitSelected(units.get(position), policy.isFuturePolicy(),policy.getPolicyId(),policy.getPolicyNumber());
+                listener.onUnitSelected(binding.getUnitPresentation(), policy.isFuturePolicy(),policy.getPolicyId(),policy.getPolicyNumber());
             }
         }
 
