@@ -108,14 +108,13 @@ public class PolicyUnitAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public void onSelectClicked(View view) {
 
-            // The position can be NO_POSITION while the item is being removed. In that case
-            // units.get would throw.
+            // The position can be NO_POSITION, as on a sub-unit row; it is only logged.
             int i = getAdapterPosition();
             Timber.d("item position = " + i);
 
-            // The unit comes from the list by position, while the policy fields come from the
+            // The unit comes from this row's bound model, while the policy fields come from the
             // adapter's single policy.
-            if(binding.getModel() != null)listener.onUnitSelected(units.get(i), policy.isFuturePolicy(), policy.getPolicyId(), policy.getPolicyNumber());
+            if(binding.getModel() != null)listener.onUnitSelected(binding.getModel(), policy.isFuturePolicy(), policy.getPolicyId(), policy.getPolicyNumber());
         }
         public void onUnitClicked(View view) {
             Timber.d("item position = " + getAdapterPosition());
@@ -138,12 +137,11 @@ public class PolicyUnitAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.binding=binding;
         }
 
-        // Sub-unit rows are only added once per view
+        // Sub-unit rows are rebuilt on every bind
         private void addSubUnitViews() {
-            // Child rows are built only once for each view. A recycled holder keeps the sub-unit
-            // rows of the first unit it was bound to.
-            if (binding.childItems.getChildCount() > 0)
-                return;
+            // Child rows are rebuilt for each bind, so a recycled holder shows the sub-unit rows
+            // of the unit it is currently bound to.
+            binding.childItems.removeAllViews();
 
             LayoutInflater inflater = LayoutInflater.from(binding.getRoot().getContext());
 
@@ -151,8 +149,7 @@ public class PolicyUnitAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 UnitItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.policy_unit_layout, null, false);
                 binding.setModel(m);
                 // Each sub-unit row gets its own UnitViewHolder as presenter, so its clicks reach
-                // the same listener. It only resolves a position through getAdapterPosition, which
-                // is not meaningful for these inline rows.
+                // the same listener with their own sub-unit.
                 binding.setPresenter(new UnitViewHolder(binding));
 
                 View v = new View(this.binding.getRoot().getContext());
