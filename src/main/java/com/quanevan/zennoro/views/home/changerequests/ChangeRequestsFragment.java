@@ -56,6 +56,7 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
     PreferenceStore prefs;
     Long customerId;
     CryptoHelper encryptor;
+    private int requestedSize = Integer.MIN_VALUE;
 
     public ChangeRequestsFragment() {
         historyItems = new ArrayList<>();
@@ -72,7 +73,9 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
-        // A new listener is added on every resume, because setupRecyclerView runs from onResume.
+        // setupRecyclerView runs from onResume, so earlier listeners are removed before adding one.
+        recyclerView.clearOnScrollListeners();
+        requestedSize = Integer.MIN_VALUE;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -85,14 +88,15 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
                 int pastVisibleItems = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                 // Compares against historyItems, which onResume empties along with the adapter.
                 int size = historyItems.size() - 1;
-                if (pastVisibleItems == size) {
+                if (pastVisibleItems == size && size != requestedSize) {
                     // Uses <=, so once currentPage reaches lastPage one more page past it is still
                     // requested. Before the first response, lastPage is 0, and this check fails
                     // while currentPage is 1.
                     if (getViewModel().getCurrentPage() <= getViewModel().getLastPage()) {
+                        requestedSize = size;
                         getViewModel().nextPage();
-                        // The load runs one second after nextPage. Repeated scroll events at the
-                        // bottom can each advance the page before any response arrives.
+                        // The load runs one second after nextPage. Only one page is requested per
+                        // list size, so repeated scroll events wait for the response.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
