@@ -99,9 +99,9 @@ public class ChangesRequestFragment extends BaseBindingViewModelFragment<Changes
         getViewModel().loadChanges();
         setupRecyclerView();
 
-        // Observed with the fragment as owner, so the observer stays until the fragment itself is
-        // destroyed.
-        getViewModel().getSchemaChanges().observe(this, schemas -> {
+        // Observed with the view's lifecycle as owner, so the observer is removed when this view
+        // is destroyed.
+        getViewModel().getSchemaChanges().observe(getViewLifecycleOwner(), schemas -> {
              if (schemas != null) {
                  adapter.updateChanges(schemas);
              }
