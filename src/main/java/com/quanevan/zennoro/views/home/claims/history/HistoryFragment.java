@@ -54,6 +54,7 @@ public class HistoryFragment extends BaseBindingViewModelFragment<HistoryViewMod
 
     private List<HistorySchemaModelNew> claims = new ArrayList<>();
     private ChangeRequestAdapter adapter;
+    private boolean loadingNextPage;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -101,10 +102,12 @@ public class HistoryFragment extends BaseBindingViewModelFragment<HistoryViewMod
         // Kept in step with the adapter; its size decides when the scroll listener asks for the
         // next page.
         claims.clear();
+        loadingNextPage = false;
         // Re-fetched on every resume because onCleared swaps in a new live data object.
         getViewModel().getClaims().observe(this, items -> {
             adapter.addItems(items);
             claims.addAll(items);
+            loadingNextPage = false;
         });
 
         // Both retry paths reload the current page rather than restarting from page one.
@@ -144,7 +147,8 @@ public class HistoryFragment extends BaseBindingViewModelFragment<HistoryViewMod
             public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Request the next page once the last loaded item is fully visible
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == claims.size() - 1 && getViewModel().getCurrentPage() <= getViewModel().getLastPage()) {
+                if (!loadingNextPage && layoutManager.findLastCompletelyVisibleItemPosition() == claims.size() - 1 && getViewModel().getCurrentPage() <= getViewModel().getLastPage()) {
+                    loadingNextPage = true;
                     getViewModel().nextPage();
                     getViewModel().loadClaims(userId);
 
