@@ -69,10 +69,12 @@ public class PolicyDocumentsAdapter extends RecyclerView.Adapter<PolicyDocuments
     public class PolicyViewHolder extends RecyclerView.ViewHolder {
 
         private ProfileHeaderBinding binding;
+        private int defaultSubtitleColor;
 
         PolicyViewHolder(ProfileHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultSubtitleColor = binding.subtitleText.getCurrentTextColor();
         }
 
         public void bind(PolicyDocumentsModel document) {
@@ -130,9 +132,11 @@ public class PolicyDocumentsAdapter extends RecyclerView.Adapter<PolicyDocuments
                     break;
             }
 
+            binding.avatar.getBackground().setAlpha(255);
+            binding.subtitleText.setTextColor(defaultSubtitleColor);
             if (policyTagName.equals("Canceled") || policyTagName.equals("Expired")) {
-                // Faded at about half opacity (127 of 255). This alpha is never restored on other
-                // tags, so recycled rows may stay faded.
+                // Faded at about half opacity (127 of 255). Other tags restore full opacity and the
+                // original subtitle color above.
                 binding.avatar.getBackground().setAlpha(127);
                 binding.subtitleText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.hint_color));
                 binding.nameText.setVisibility(View.VISIBLE);
