@@ -63,7 +63,8 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
         mergedPolicy.setPolicyTagName(uniquePolicies.get(0).getPolicyTagName().equals(uniquePolicies.get(1).getPolicyTagName()) ? uniquePolicies.get(0).getPolicyTagName() : "");
         // This clears the first model's own list before the gathered copy replaces it, so the copy
         // must be built first or those documents would be lost.
-        mergedPolicy.getPolicyDocumentsList().clear();
+        if (mergedPolicy.getPolicyDocumentsList() != null)
+            mergedPolicy.getPolicyDocumentsList().clear();
         mergedPolicy.setPolicyDocumentsList(policyDocumentsList);
         // Merged entries always get the "MIX" type, which the adapter shows with category icon 5.
         mergedPolicy.setPolicyType("MIX");
