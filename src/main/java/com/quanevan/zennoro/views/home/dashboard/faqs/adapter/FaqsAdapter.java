@@ -131,9 +131,8 @@ public class FaqsAdapter extends BaseExpandableListAdapter {
         // A tap on any part of the answer opens only the first link found in it.
         answerView.setOnClickListener(v -> {
             // Check if the string contains a hyperlink
-            if (answer.contains("href=")) {
-                // Only the double-quoted form href="..." is matched; a single-quoted link makes
-                // this index throw.
+            if (answer.contains("href=\"")) {
+                // Only the double-quoted form href="..." is matched; other links are ignored.
                 String linkStart = answer.split("href=\"")[1];
                 if (linkStart != null) {
                     // The url ends at the first quote-then-'>' that follows, e.g. href="a/b">x
