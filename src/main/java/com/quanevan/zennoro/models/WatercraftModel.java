@@ -57,13 +57,12 @@ public class WatercraftModel
     }
 
     /**
-     * Falls back to "Watercraft" when there are no items or the first item has no make. Throws if
-     * the item list itself is null. Only the first item is used, for example a make of "Sea Ray"
-     * with a year formatted by DateUtils.
+     * Falls back to "Watercraft" when there are no items or the first item has no make. Only the
+     * first item is used, for example a make of "Sea Ray" with a year formatted by DateUtils.
      */
     public String getTitle()
     {
-        if (getWatercraftItems().size() != 0 && getWatercraftItems().get(0).getMakeDescription() != null)
+        if (!CommonUtils.isListEmpty(getWatercraftItems()) && getWatercraftItems().get(0).getMakeDescription() != null)
         {
             String year = DateUtils.formatYear(watercraftItems.get(0)
                                                               .getYearBuilt());

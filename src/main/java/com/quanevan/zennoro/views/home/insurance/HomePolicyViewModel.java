@@ -311,6 +311,8 @@ public class HomePolicyViewModel extends StatefulViewModel {
                 } else {
                     map.put(watercraftItems.getId().toString(), list);
                 }
+            } else {
+                mergedWatercrafts.add(watercraft);
             }
         }
         WatercraftModel mergedWat;
