@@ -112,6 +112,10 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             getBinding().pageIndicator.setCurrentItem(0);
         }, 3000);
 
+        if (bannerModelList.isEmpty()) {
+            return;
+        }
+
         // Advances the pager to the next banner and reschedules itself
         handler.postDelayed(slideRunnable = () -> {
             // Reschedules before moving, so the loop continues until removeCallbacks; the modulo
