@@ -46,9 +46,9 @@ public class MapDetailsFragment extends BaseBindingViewModelFragment<PlacesViewM
     }
 
     private void showPlaceDetails(PlaceDetailsModel place) {
-        // Only the first photo is used. An empty, non-null photo list makes get(0) throw.
-        if (place.getResult().getPhotos() != null && place.getResult().getPhotos().get(0)
-                .getPhotoReference() != null) {
+        // Only the first photo is used. An empty photo list shows the no-image drawable.
+        if (place.getResult().getPhotos() != null && !place.getResult().getPhotos().isEmpty()
+                && place.getResult().getPhotos().get(0).getPhotoReference() != null) {
             // With %2d, 600 is written as "600"; the width only pads values shorter than two
             // digits.
             String photoUrl = NetworkModule.serverUrl(String
