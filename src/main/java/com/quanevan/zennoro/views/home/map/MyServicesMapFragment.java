@@ -231,7 +231,7 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<PlacesVi
         if (placeDetailsFragment != null) {
             FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
             fragmentTransaction.remove(placeDetailsFragment);
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
         if (mapFragment.isResumed()) {
