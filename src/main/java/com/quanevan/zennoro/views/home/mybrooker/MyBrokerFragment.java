@@ -338,9 +338,9 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
             for (int innerPos = currentItemPos + 1; innerPos < items.size(); innerPos++) {
                 if (items.get(currentItemPos).getValue().equalsIgnoreCase(items.get(innerPos).getValue())) {
                     String lable = "";
-                    // Only the first three characters of each label are kept, so an already merged
-                    // label loses all but its first day.
-                    lable = lable.concat(items.get(currentItemPos).getLabel().substring(0, 3)).concat(", " + items.get(innerPos).getLabel().substring(0, 3));
+                    // Single-day labels are cut to three characters; labels that already list days
+                    // are kept whole.
+                    lable = lable.concat(abbreviateLabel(items.get(currentItemPos).getLabel())).concat(", " + abbreviateLabel(items.get(innerPos).getLabel()));
                     items.get(currentItemPos).setLabel(lable);
                     // After the removal the inner index moves on, so the item shifted into this
                     // slot is not compared.
@@ -349,6 +349,10 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
             }
         }
         return items;
+    }
+
+    private String abbreviateLabel(String label) {
+        return label.contains(",") ? label : label.substring(0, 3);
     }
 
     private void openSocialLink(String url, String socialMedia) {
