@@ -140,8 +140,6 @@ public class LegacyAboutFragment extends PreferenceFragmentCompat
     @Override
     public void onResume() {
         super.onResume();
-        // resetOnboarding runs on every resume, before the preferences are rebuilt.
-        userPreferences.resetOnboarding();
         refreshPreferences();
 
     }
