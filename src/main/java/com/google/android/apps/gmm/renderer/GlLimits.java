@@ -7,11 +7,11 @@ public final class GlLimits {
   private static GlLimits instance;
 
   public final int maxTextureSize;
-  public final int maxTextureUnits;
+  public final int maxVertexAttribs;
 
-  private GlLimits(int maxTextureSize, int maxTextureUnits) {
+  private GlLimits(int maxTextureSize, int maxVertexAttribs) {
     this.maxTextureSize = maxTextureSize;
-    this.maxTextureUnits = maxTextureUnits;
+    this.maxVertexAttribs = maxVertexAttribs;
   }
 
   public static synchronized GlLimits get() {
@@ -21,8 +21,8 @@ public final class GlLimits {
       int size = value[0] > 0 ? value[0] : 2048;
       value[0] = 0;
       GLES20.glGetIntegerv(GLES20.GL_MAX_VERTEX_ATTRIBS, value, 0);
-      int units = value[0] > 0 ? value[0] : 8;
-      instance = new GlLimits(size, units);
+      int attribs = value[0] > 0 ? value[0] : 8;
+      instance = new GlLimits(size, attribs);
     }
     return instance;
   }

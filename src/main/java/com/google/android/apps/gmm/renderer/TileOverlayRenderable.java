@@ -87,7 +87,7 @@ public final class TileOverlayRenderable implements RenderableHandle
 			sink.bindBuffer(tileRenderer.quadBuffer);
 			sink.setActiveUnit(0);
 			// Only attribute 0 stays enabled. It holds the quad corners as two floats each.
-			for (int i = 1, maxTextures = GlLimits.get().maxTextureUnits; i < maxTextures; i++)
+			for (int i = 1, maxAttribs = GlLimits.get().maxVertexAttribs; i < maxAttribs; i++)
 				sink.disableAttribArray(i);
 			sink.setAttribPointer(0, 2, GLES20.GL_FLOAT, false, 0, 0);
 		}
