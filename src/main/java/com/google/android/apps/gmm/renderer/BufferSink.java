@@ -149,7 +149,7 @@ public class BufferSink {
     }
   }
 
-  public final void drawElements(int mode, int count) {
+  public final void drawArrays(int mode, int count) {
     GLES20.glDrawArrays(mode, 0, count);
   }
 

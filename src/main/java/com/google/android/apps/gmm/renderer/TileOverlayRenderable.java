@@ -137,7 +137,7 @@ public final class TileOverlayRenderable implements RenderableHandle
 			Matrix.multiplyMM(matrix, 0, view.viewMatrix, 0, matrix.clone(), 0);
 
 			sink.bindBuffers(tileRenderer.vertexBuffer, tileRenderer.matrix);
-			sink.drawElements(GLES20.GL_TRIANGLE_STRIP, 4);
+			sink.drawArrays(GLES20.GL_TRIANGLE_STRIP, 4);
 		}
 
 		// Tears down the state only when the run of overlays ends here.
