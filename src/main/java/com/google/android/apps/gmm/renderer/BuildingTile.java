@@ -184,7 +184,7 @@ public final class BuildingTile implements RenderableHandle {
     }
 
     @Override
-    public void release(boolean deleteBuffer) {
+    public void release(boolean keepBuffers) {
         // Release keeps target, so isBuilt stays true and upload will not rebuild.
         if (!isBuilt()) {
             return;
@@ -193,8 +193,8 @@ public final class BuildingTile implements RenderableHandle {
         BufferSink gl = target;
         Preconditions.checkNotNull(gl);
         BufferSink activeGl = gl;
-        // Buffers are deleted only when deleteBuffer is false; the lists are cleared either way.
-        if (!deleteBuffer && activeGl != null) {
+        // Buffers are deleted only when keepBuffers is false; the lists are cleared either way.
+        if (!keepBuffers && activeGl != null) {
             for (BufferHandle b : vertexBuffers) {
                 activeGl.delete(b);
             }

@@ -19,7 +19,7 @@ public interface RenderableHandle {
 
   void upload(BufferSink gl);
 
-  void release(boolean deleteBuffer);
+  void release(boolean keepBuffers);
 
   int getZoom();
 

@@ -155,7 +155,7 @@ public final class TileOverlayRenderable implements RenderableHandle
 	}
 
 	@Override
-	public void release(boolean ok)
+	public void release(boolean keepBuffers)
 	{
 		--this.batchDepth;
 	}

@@ -279,9 +279,9 @@ public final class VertexData {
 
     /**
      * Decrement use count and delete the VertexData from the graphics card if the count reaches
-     * zero. If deleteBuffer is set to true, then allocated buffers are not deleted.
+     * zero. If keepBuffers is set to true, then allocated buffers are not deleted.
      */
-    public void release(boolean deleteBuffer) {
+    public void release(boolean keepBuffers) {
         // A release without a matching upload fails here.
         Preconditions.checkArgument(useCount > 0);
 
@@ -292,14 +292,14 @@ public final class VertexData {
 
         BufferSink gl = target;
         Preconditions.checkNotNull(gl);
-        if (!deleteBuffer && vertexBuffer.isValid()) {
+        if (!keepBuffers && vertexBuffer.isValid()) {
             gl.delete(vertexBuffer);
         }
-        if (!deleteBuffer && indexBuffer.isValid()) {
+        if (!keepBuffers && indexBuffer.isValid()) {
             gl.delete(indexBuffer);
         }
 
-        // The handles are reset whatever deleteBuffer is, so equals and hashCode change here.
+        // The handles are reset whatever keepBuffers is, so equals and hashCode change here.
         vertexBuffer = indexBuffer = BufferHandle.EMPTY;
         target = null;
     }

@@ -42,7 +42,7 @@ public final class LabelRenderable implements RenderableHandle {
   @Override public void updateFade(long timestamp) {}
   @Override public void drawWith(RenderableHandle last, RenderableHandle next, FrameContext frame) {}
   @Override public void upload(BufferSink gl) { built = true; }
-  @Override public void release(boolean deleteBuffer) { built = false; }
+  @Override public void release(boolean keepBuffers) { built = false; }
   @Override public int getZoom() { return level; }
   @Override public void setVisible(boolean visible) { this.visible = visible; }
   @Override public RenderableType getType() { return null; }

@@ -79,7 +79,7 @@ public class PickControllerTest {
     @Override public void updateFade(long timestamp) {}
     @Override public void drawWith(RenderableHandle last, RenderableHandle next, FrameContext frame) {}
     @Override public void upload(BufferSink gl) {}
-    @Override public void release(boolean deleteBuffer) {}
+    @Override public void release(boolean keepBuffers) {}
     @Override public int getZoom() { return 15; }
     @Override public void setVisible(boolean visible) {}
     @Override public RenderableType getType() { return null; }
