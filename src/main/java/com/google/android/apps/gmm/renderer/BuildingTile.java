@@ -192,14 +192,13 @@ public final class BuildingTile implements RenderableHandle {
 
         BufferSink gl = target;
         Preconditions.checkNotNull(gl);
-        BufferSink activeGl = gl;
         // Buffers are deleted only when keepBuffers is false; the lists are cleared either way.
-        if (!keepBuffers && activeGl != null) {
+        if (!keepBuffers && gl != null) {
             for (BufferHandle b : vertexBuffers) {
-                activeGl.delete(b);
+                gl.delete(b);
             }
             for (BufferHandle b : indexBuffers) {
-                activeGl.delete(b);
+                gl.delete(b);
             }
         }
 
