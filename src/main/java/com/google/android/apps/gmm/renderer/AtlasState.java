@@ -48,7 +48,7 @@ final class AtlasState {
   }
 
   /** True while a flush is under way. */
-  boolean isBound() {
+  boolean isFlushing() {
     return batchDepth != 0;
   }
 

@@ -81,7 +81,7 @@ public final class TextureAtlasManager {
                 slot.refCount++;
                 index = slot.index;
             } else {
-                com.google.common.base.Preconditions.checkState(!state.isBound());
+                com.google.common.base.Preconditions.checkState(!state.isFlushing());
                 // Height has no upper bound here, because the texture can grow taller.
                 if (width > 0 && width <= state.width && height > 0) {
                     // Sizes are rounded up to whole cells. For example, width 33 with cellWidth 16
@@ -348,7 +348,7 @@ public final class TextureAtlasManager {
                         int height = rect.height();
                         BufferSink target = rt1.context;
                         if (target != null) {
-                            com.google.common.base.Preconditions.checkState(rt1.isBound());
+                            com.google.common.base.Preconditions.checkState(rt1.isFlushing());
                             int format = rt1.format;
                             // A freed area is cleared by uploading zeros at 4 bytes per pixel. For
                             // example, a 16x8 rect takes 512 bytes.
@@ -381,7 +381,7 @@ public final class TextureAtlasManager {
                 byte[] pixels = buffer.array();
                 if (key != null) {
                     BufferSink uploadContext = atlasState2.context;
-                    if (uploadContext != null && dstSlot >= 0 && atlasState2.isBound()) {
+                    if (uploadContext != null && dstSlot >= 0 && atlasState2.isFlushing()) {
                         int slotW = atlasState2.slotWidth(dstSlot);
                         int slotH = atlasState2.slotHeight(dstSlot);
                         // The bitmap must fit inside its slot.
