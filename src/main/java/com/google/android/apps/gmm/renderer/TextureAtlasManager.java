@@ -77,7 +77,7 @@ public final class TextureAtlasManager {
                 com.google.common.base.Preconditions.checkState(slot.refCount > 0);
                 // A reused slot must already fit the padded size.
                 com.google.common.base.Preconditions.checkState(state.slotWidth(slot.index) >= width);
-                com.google.common.base.Preconditions.checkState(state.slotHeight(slot.index) >= height ? true : false);
+                com.google.common.base.Preconditions.checkState(state.slotHeight(slot.index) >= height);
                 slot.refCount++;
                 index = slot.index;
             } else {
@@ -114,9 +114,6 @@ public final class TextureAtlasManager {
                             // Only one retry after growth. If that still fails, the result is
                             // null.
                             index = state.rows.allocate(columns, rows);
-                            if (index == -1) {
-                                index = -1;
-                            }
                         } else {
                             index = -1;
                         }
@@ -126,7 +123,7 @@ public final class TextureAtlasManager {
                 }
                 if (index != -1) {
                     state.slots.put(atlasKey, new AtlasSlot(index));
-                    com.google.common.base.Preconditions.checkState(state.slots.get(atlasKey.intValue()) != null ? true : false);
+                    com.google.common.base.Preconditions.checkState(state.slots.get(atlasKey.intValue()) != null);
                 }
             }
         }
@@ -157,7 +154,6 @@ public final class TextureAtlasManager {
             i++;
         }
         state.dirtyCount = 0;
-        state = atlasState;
         state.context = context;
         state.capacity = GlLimits.get().maxTextureSize;
     }
@@ -194,8 +190,6 @@ public final class TextureAtlasManager {
                         rect.right = rect.left + state.slotWidth(index);
                         rect.bottom = rect.top + state.slotHeight(index);
                     }
-                    com.google.common.base.Preconditions.checkState(index >= 0);
-                    com.google.common.base.Preconditions.checkState(index < rt2.getSlotTotal());
                     com.google.common.base.Preconditions.checkState(index >= 0);
                     com.google.common.base.Preconditions.checkState(index < rt2.getSlotTotal());
                     int offsetX = rt2.getOffsetX(index);
@@ -246,7 +240,7 @@ public final class TextureAtlasManager {
             }
         }
         // refCount must never go negative.
-        com.google.common.base.Preconditions.checkState(slot.refCount < 0 ? false : true);
+        com.google.common.base.Preconditions.checkState(slot.refCount >= 0);
         if (slot.refCount == 0) {
             entriesByKey.remove(entry.key);
             pendingUploads.remove(entry);
@@ -385,7 +379,7 @@ public final class TextureAtlasManager {
                         int slotW = atlasState2.slotWidth(dstSlot);
                         int slotH = atlasState2.slotHeight(dstSlot);
                         // The bitmap must fit inside its slot.
-                        if (width > 0 && height > 0 && width + 0 <= slotW && height + 0 <= slotH) {
+                        if (width > 0 && height > 0 && width <= slotW && height <= slotH) {
                             boolean canUpload = true;
                             if (key != null) {
                                 AtlasSlot slot = atlasState2.slots.get(key.intValue());
@@ -395,8 +389,8 @@ public final class TextureAtlasManager {
                                 }
                             }
                             if (canUpload) {
-                                int atlasX = atlasState2.slotX(dstSlot) + 0;
-                                int atlasY = atlasState2.slotY(dstSlot) + 0;
+                                int atlasX = atlasState2.slotX(dstSlot);
+                                int atlasY = atlasState2.slotY(dstSlot);
                                 com.google.common.base.Preconditions.checkState(atlasY + height <= atlasState2.height);
                                 GLES20.glTexSubImage2D(GLES20.GL_TEXTURE_2D, 0, atlasX, atlasY, width, height, atlasState2.format, GLES20.GL_UNSIGNED_BYTE, uploadContext.wrapBytes(pixels, pixels.length));
                                 uploadContext.checkGlError();
@@ -422,7 +416,6 @@ public final class TextureAtlasManager {
             }
         }
         pendingUploads.clear();
-        rt1 = atlasState;
         // Undoes one nesting level. Only the outermost call resets depth to 0.
         if (rt1.context != null && rt1.batchDepth != 0) {
             if (rt1.batchDepth > 1) {
