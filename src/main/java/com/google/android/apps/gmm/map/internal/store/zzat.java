@@ -45,9 +45,9 @@ public final class zzat {
   private final zzal zzn;
   private final List<zzas> zzj;
   private final com.google.android.libraries.maps.dt.zzm<zzas, Boolean> zzi;
-  private final List<zzas> zzk;
+  private final List<zzas> inFlight;
   private boolean zzh;
-  private final ArrayDeque<TileRequestState> zzl;
+  private final ArrayDeque<TileRequestState> deferred;
   private final double zzg_2;
   private final com.google.android.libraries.maps.cache.zzj zzo_2;
   private final zzb zzm_2;
@@ -125,10 +125,10 @@ public final class zzat {
     this.zzi =
         new com.google.android.libraries.maps.dt.zzm<>(300,
             com.google.android.libraries.maps.dt.zzp.FETCHED_VIEWPORT, memoryCacheManager);
-    // zzk tracks in-flight requests; at most two are started at once.
+    // At most two requests are in flight at once.
     this.zzj = Lists.newArrayListWithCapacity(300);
-    this.zzk = Lists.newArrayListWithCapacity(2);
-    this.zzl = new ArrayDeque<>();
+    this.inFlight = Lists.newArrayListWithCapacity(2);
+    this.deferred = new ArrayDeque<>();
     // Longest side, in pixels, that a requested box may have before it is clamped; about 1194.7.
     this.zzg_2 = 1024.0D * 1.1666666666666667D;
   }
@@ -273,12 +273,12 @@ public final class zzat {
   }
 
   private final synchronized void zzb(TileRequestState request) {
-    // The entry is registered in zzj, zzi and zzk before sending. A send failure in zzc goes to
-    // the failure path, which removes it from all three.
+    // The entry is registered in zzj, zzi and inFlight before sending. A send failure in zzc goes
+    // to the failure path, which removes it from all three.
     zzas newTile = request.fallbackStore;
     zzj.add(newTile);
     zzi.zzb(newTile, true);
-    zzk.add(newTile);
+    inFlight.add(newTile);
     zzc(request);
   }
 
@@ -417,30 +417,30 @@ public final class zzat {
   private final void zzd(TileRequestState request) {
     // The queue holds at most 10 requests. When it is full, every request older than one minute is
     // dropped; if none is, the oldest at the head goes, so the new request always gets in.
-    if (zzl.size() >= 10) {
+    if (deferred.size() >= 10) {
       List<TileRequestState> expiredEntries = new ArrayList<>();
-      for (final TileRequestState pending : zzl) {
+      for (final TileRequestState pending : deferred) {
         if (zza(pending.fallbackStore)) {
           expiredEntries.add(pending);
         }
       }
 
       for (int i = 0; i < expiredEntries.size(); i++) {
-        zzl.remove(expiredEntries.get(i));
+        deferred.remove(expiredEntries.get(i));
       }
 
       if (expiredEntries.size() == 0) {
-        zzl.removeFirst();
+        deferred.removeFirst();
       }
     }
 
-    zzl.addLast(request);
+    deferred.addLast(request);
   }
 
   private final synchronized boolean zze(TileRequestState request) {
     com.google.android.apps.gmm.map.api.model.zzaw newTileId = request.fallbackStore.zza;
-    for (int i = 0; i < zzk.size(); i++) {
-      com.google.android.apps.gmm.map.api.model.zzaw tile = zzk.get(i).zza;
+    for (int i = 0; i < inFlight.size(); i++) {
+      com.google.android.apps.gmm.map.api.model.zzaw tile = inFlight.get(i).zza;
       // Find the intersection on Y-axis first.
       double overdraw = 0.0D;
       // intersectMaxY is the larger of the two zzb Y values and intersectMinY the smaller of the
@@ -489,16 +489,16 @@ public final class zzat {
   }
 
   final synchronized void zza() {
-    int remaining = 2 - zzk.size();
+    int remaining = 2 - inFlight.size();
     // remaining is the number of free slots, so a deferred request starts whenever fewer than two
     // requests are running.
     if (remaining <= 0
-        || zzl.size() <= 0) {
+        || deferred.size() <= 0) {
       return;
     }
 
     // Deferred requests are taken from the tail, so the newest is tried first.
-    TileRequestState request = zzl.removeLast();
+    TileRequestState request = deferred.removeLast();
     // measure overdraw and start request if overdraw is below threshold
     zzas tile = request.primaryStore;
     // A deferred request older than one minute is dropped rather than re-queued. So is one now
@@ -565,7 +565,7 @@ public final class zzat {
       TileRequestState request = zza(pendingTile, tileType, coords);
       // At most two requests run at once. A third one is deferred, as is one that overdraws a
       // running tile by more than half.
-      if (zzk.size() < 2
+      if (inFlight.size() < 2
           && zze(request)) {
         zzb(request);
       } else {
@@ -582,7 +582,7 @@ public final class zzat {
       return;
     }
 
-    zzk.remove(fetchedTile);
+    inFlight.remove(fetchedTile);
     zzj.remove(fetchedTile);
     zzi.zzc(fetchedTile);
     List<com.google.android.libraries.maps.jx.zzy> paintedRegions = request.paintedRegions;
@@ -639,7 +639,7 @@ public final class zzat {
   final synchronized void zza(TileRequestState request, com.google.android.libraries.maps.ei.zzm reason) {
     zzas failedTile = request.fallbackStore;
     // The entry is removed whatever the reason; only draining the queue depends on it.
-    zzk.remove(failedTile);
+    inFlight.remove(failedTile);
     zzj.remove(failedTile);
     zzi.zzc(failedTile);
     // Deferred requests are not drained for these errors.
