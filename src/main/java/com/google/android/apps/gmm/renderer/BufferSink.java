@@ -133,7 +133,7 @@ public class BufferSink {
   }
 
   /** Stencil state: test on, with the function, reference and mask given. */
-  public final void setDepthState(boolean enabled, int func, int ref, int mask) {
+  public final void setStencilState(boolean enabled, int func, int ref, int mask) {
     if (enabled) {
       GLES20.glEnable(GLES20.GL_STENCIL_TEST);
       GLES20.glStencilFunc(func, ref, mask);

@@ -97,7 +97,7 @@ public final class TileOverlayRenderable implements RenderableHandle
 		if (this.enabled)
 		{
 			int x = this.tileX, y = this.tileY, zoom = this.zoom, key = this.tileKey;
-			sink.setDepthState(true, GLES20.GL_ALWAYS, key, 56);
+			sink.setStencilState(true, GLES20.GL_ALWAYS, key, 56);
 
 			float[] matrix = tileRenderer.matrix;
 			var view = frame.viewState.get();
