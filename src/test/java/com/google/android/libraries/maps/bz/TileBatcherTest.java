@@ -8,14 +8,18 @@ import com.google.android.libraries.maps.ei.zzc;
 import com.google.android.libraries.maps.ei.zze;
 import com.google.android.libraries.maps.ei.zzf;
 import com.google.android.libraries.maps.jx.zzx;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import org.junit.Test;
 
 /** Requests for one tile share a fetch, and its outcome reaches every one of them. */
 public class TileBatcherTest {
-  private final List<zzc<com.google.android.libraries.maps.jx.zzo, zzx>> sent = new ArrayList<>();
+  private final List<zzc<com.google.android.libraries.maps.jx.zzo, zzx>> sent = new CopyOnWriteArrayList<>();
   private final List<Object> outcomes = new ArrayList<>();
 
   private final zze<com.google.android.libraries.maps.jx.zzo, zzx> fetcher =
@@ -45,11 +49,12 @@ public class TileBatcherTest {
         }
       };
 
-  /** One request per batch, so each batch goes out at once. */
+  /** A batch goes out once it holds batchSize requests: one unless a test sets more. */
+  private int batchSize = 1;
   private final zzb policy = new zzb() {
     @Override
     public com.google.android.libraries.maps.by.zza zza() {
-      return new com.google.android.libraries.maps.by.zza(1);
+      return new com.google.android.libraries.maps.by.zza(batchSize);
     }
 
     @Override
@@ -69,7 +74,7 @@ public class TileBatcherTest {
 
     @Override
     public boolean zza(List<zzo> batch, zzo request) {
-      return batch.isEmpty();
+      return batch.size() < batchSize;
     }
   };
 
@@ -104,5 +109,26 @@ public class TileBatcherTest {
     assertEquals(2, sent.size());
     sent.get(1).zza(null, zzx.zzb);
     assertEquals(zzx.zzb, outcomes.get(2));
+  }
+
+  @Test
+  public void aBatchSentWhenItsDelayEndsIsNotSentAgainWithTheNextTiles() throws Exception {
+    ListeningScheduledExecutorService timer =
+        MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
+    batchSize = 2;
+    zzi batcher = new zzi(timer, fetcher, policy, null, null);
+    batcher.zza(request(new zzbg(3, 1, 2)));
+    long end = System.currentTimeMillis() + 5_000;
+    while (sent.isEmpty() && System.currentTimeMillis() < end) {
+      Thread.sleep(10);
+    }
+    // The next two tiles fill a batch of their own.
+    batcher.zza(request(new zzbg(3, 1, 3)));
+    batcher.zza(request(new zzbg(3, 1, 4)));
+    assertEquals(2, sent.size());
+    sent.get(0).zza(null, zzx.zzb);
+    sent.get(1).zza(null, zzx.zzb);
+    assertEquals(3, outcomes.size());
+    timer.shutdownNow();
   }
 }
