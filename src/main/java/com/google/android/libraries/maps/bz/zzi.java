@@ -25,28 +25,28 @@ public final class zzi {
      * This is the batch currently being filled. Only the first request for each key is added to
      * it.
      */
-    private List<zzo> zzh;
-    private final com.google.android.libraries.maps.eh.zze zze;
+    private List<zzo> currentBatch;
+    private final com.google.android.libraries.maps.eh.zze dispatcher;
     /**
      * Maps each key to all requests waiting on it. An entry exists while a fetch for that key is
      * pending.
      */
-    private final Map<zzac<zzam, zzbg>, List<zzo>> zzg = new HashMap();
-    private final Map<zzad.zza, Integer> zzc;
-    private final zzb zzd;
+    private final Map<zzac<zzam, zzbg>, List<zzo>> waiters = new HashMap();
+    private final Map<zzad.zza, Integer> statusCounts;
+    private final zzb batchPolicy;
     public final com.google.android.libraries.maps.fp.zza zzb;
     public final ListeningScheduledExecutorService zza_4;
-    private final com.google.android.libraries.maps.ei.zze<com.google.android.libraries.maps.jx.zzo, zzx> zzf;
+    private final com.google.android.libraries.maps.ei.zze<com.google.android.libraries.maps.jx.zzo, zzx> fetcher;
 
     public zzi(ListeningScheduledExecutorService scheduler, com.google.android.libraries.maps.ei.zze<com.google.android.libraries.maps.jx.zzo, zzx> fetcher, zzb batchPolicy, com.google.android.libraries.maps.eh.zze dispatcher, com.google.android.libraries.maps.fp.zza recorder) {
         this.zza_4 = scheduler;
-        this.zze = dispatcher;
-        this.zzf = fetcher;
+        this.dispatcher = dispatcher;
+        this.fetcher = fetcher;
         fetcher.zza().zza(dispatcher);
-        this.zzd = batchPolicy;
+        this.batchPolicy = batchPolicy;
         this.zzb = recorder;
-        this.zzh = new ArrayList();
-        this.zzc = new EnumMap(zzad.zza.class);
+        this.currentBatch = new ArrayList();
+        this.statusCounts = new EnumMap(zzad.zza.class);
     }
 
     /**
@@ -58,11 +58,11 @@ public final class zzi {
         return requests.get(0).zza;
     }
 
-    private final void zza() {
+    private final void startNewBatch() {
         // Clearing also empties the list held by a pending delayed dispatch.
-        this.zzh.clear();
+        this.currentBatch.clear();
         // A new list is used because a delayed flush may still hold the old one.
-        this.zzh = new ArrayList();
+        this.currentBatch = new ArrayList();
     }
 
     /**
@@ -70,9 +70,9 @@ public final class zzi {
      */
     final synchronized List<zzo> zza(zzac<zzam, zzbg> key) {
         List<zzo> list;
-        list = this.zzg.get(key);
+        list = this.waiters.get(key);
         com.google.common.base.Preconditions.checkNotNull(list);
-        this.zzg.remove(key);
+        this.waiters.remove(key);
         return list;
     }
 
@@ -93,11 +93,11 @@ public final class zzi {
         boolean alreadyPending;
         boolean scheduleFlush = true;
         ArrayList requests;
-        List<zzo> list = this.zzg.get(request.zza());
+        List<zzo> list = this.waiters.get(request.zza());
         if (list == null || list.isEmpty()) {
             requests = new ArrayList();
             requests.add(request);
-            this.zzg.put(request.zza(), requests);
+            this.waiters.put(request.zza(), requests);
             alreadyPending = false;
         } else {
             list.add(request);
@@ -109,33 +109,33 @@ public final class zzi {
         }
         // If the request cannot join the current batch, that batch is sent first and a new one is
         // started.
-        if (!this.zzd.zza(this.zzh, request)) {
-            zza(this.zzh);
-            zza();
+        if (!this.batchPolicy.zza(this.currentBatch, request)) {
+            zza(this.currentBatch);
+            startNewBatch();
         }
-        this.zzh.add(request);
+        this.currentBatch.add(request);
         // A delayed flush is scheduled only when this request starts a new batch and the size
         // limit is above 1. With a limit of 1, the size check below sends the batch immediately.
-        if (this.zzh.size() != 1 || this.zzd.zza().zza <= 1) {
+        if (this.currentBatch.size() != 1 || this.batchPolicy.zza().zza <= 1) {
             scheduleFlush = false;
         }
         if (scheduleFlush) {
-            final List<zzo> batch = this.zzh;
+            final List<zzo> batch = this.currentBatch;
             // Sends after zzb milliseconds. If the batch was sent earlier, the list has been
             // cleared and the flush does nothing.
             com.google.android.libraries.maps.executor.zzn.zza(this.zza_4.schedule(() -> {
                 synchronized (this) {
-                    if (batch == this.zzh) {
+                    if (batch == this.currentBatch) {
                         zza(batch);
-                        zza();
+                        startNewBatch();
                     }
                 }
-            }, this.zzd.zza().zzb, TimeUnit.MILLISECONDS), this.zza_4);
+            }, this.batchPolicy.zza().zzb, TimeUnit.MILLISECONDS), this.zza_4);
         }
         // Reaching the size limit sends the batch now.
-        if (this.zzd.zza().zza == this.zzh.size()) {
-            zza(this.zzh);
-            zza();
+        if (this.batchPolicy.zza().zza == this.currentBatch.size()) {
+            zza(this.currentBatch);
+            startNewBatch();
         }
     }
 
@@ -143,14 +143,14 @@ public final class zzi {
      * Counts how many times each status has occurred. Absent entries start at 0.
      */
     final synchronized void zza(zzad.zza status) {
-        int intValue = this.zzc.containsKey(status) ? this.zzc.get(status).intValue() : 0;
-        this.zzc.put(status, Integer.valueOf(intValue + 1));
+        int intValue = this.statusCounts.containsKey(status) ? this.statusCounts.get(status).intValue() : 0;
+        this.statusCounts.put(status, Integer.valueOf(intValue + 1));
     }
 
     final void zza(List<zzo> list) {
         // An empty list is skipped, which makes a late delayed flush harmless.
         if (!list.isEmpty()) {
-            zzm batch = this.zzd.zza(ImmutableList.copyOf(list));
+            zzm batch = this.batchPolicy.zza(ImmutableList.copyOf(list));
             com.google.android.libraries.maps.jx.zzo request;
             try {
                 request = batch.zza();
@@ -172,7 +172,7 @@ public final class zzi {
             try {
                 // The zzn callback receives this object and the batch, so it can resolve the
                 // batch's waiters.
-                this.zzf.zzb().zza(request, new zzn(this, batch), this.zza_4);
+                this.fetcher.zzb().zza(request, new zzn(this, batch), this.zza_4);
                 return;
             } catch (IllegalArgumentException e) {
                 // If the fetcher rejects the request, every waiter fails with an error built from
