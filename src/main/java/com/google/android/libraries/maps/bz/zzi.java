@@ -160,13 +160,11 @@ public final class zzi {
                 zza(batch, error);
                 com.google.android.libraries.maps.fp.zza recorder = this.zzb;
                 zzam layer = zza(batch);
-                zzad.zza status = error.zza();
                 // The long metric is looked up by the batch's layer. The layer must be in the
                 // table.
                 com.google.android.libraries.maps.definitions.zzr longMetric = com.google.android.libraries.maps.bw.zza.zza.get(layer);
                 com.google.common.base.Preconditions.checkNotNull(longMetric);
                 recorder.zza(longMetric);
-                int statusCode = status.zzy;
                 return;
             }
             try {
