@@ -36,17 +36,17 @@ public final class zzc
   /**
    * Data store.
    */
-  private final com.google.android.libraries.maps.ex.PreferenceStore zzb_3;
+  private final com.google.android.libraries.maps.ex.PreferenceStore store;
 
   /**
    * Set once a request went out without the stored key.
    */
-  private boolean zzg_2 = false;
+  private boolean sentWithoutKey = false;
 
   /**
    * Shared builder used for coordination when sending and receiving properties.
    */
-  private final zzw.zzb zzf;
+  private final zzw.zzb sharedBuilder;
 
   private final com.google.android.libraries.maps.ah.StringFetcher zzc;
 
@@ -58,8 +58,8 @@ public final class zzc
       com.google.android.libraries.maps.ah.StringFetcher idProvider,
       javax.inject.Provider<zzdw> flags,
       javax.inject.Provider<zzcl> featureToggles) {
-    this.zzb_3 = store;
-    this.zzf = builder;
+    this.store = store;
+    this.sharedBuilder = builder;
     this.zzc = idProvider;
     this.zzd_3 = flags;
     this.zze = featureToggles;
@@ -79,7 +79,7 @@ public final class zzc
       throws java.io.IOException {
     // Every read or write of the shared builder locks on it, so building a request and storing a
     // response never interleave.
-    synchronized (zzf) {
+    synchronized (sharedBuilder) {
       return zzr.zza(
           zzd(),
           zzae$zzb.CLIENT_PROPERTIES_2_REQUEST,
@@ -98,56 +98,56 @@ public final class zzc
     if (props != null) {
       if (streamLabel != null) {}
 
-      synchronized (zzf) {
+      synchronized (sharedBuilder) {
         // Each bit of zza marks a field the server sent. Name and version go to both the builder
         // and the data store, so later requests and the stored copy agree.
         if ((props.zza & 0x1) != 0) {
           String name = props.zzb;
-          synchronized (zzf) {
-            zzf.zza(name);
-            zzb_3.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzn, name);
+          synchronized (sharedBuilder) {
+            sharedBuilder.zza(name);
+            store.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzn, name);
           }
         }
 
         if ((props.zza & 0x2) != 0) {
           String version = props.zzc;
-          synchronized (zzf) {
+          synchronized (sharedBuilder) {
             String clientVersion =
-            zzb_3.readStringOption(com.google.android.libraries.maps.ex.PreferenceKey.COUNTRY_CODE, (String) null);
+            store.readStringOption(com.google.android.libraries.maps.ex.PreferenceKey.COUNTRY_CODE, (String) null);
             if (streamLabel != null && streamLabel.zzc_3 != null) {
               streamLabel.zzc_3.equals(clientVersion);
             }
 
-            zzf.zzb(version);
-            zzb_3.writeString(com.google.android.libraries.maps.ex.PreferenceKey.COUNTRY_CODE, version);
+            sharedBuilder.zzb(version);
+            store.writeString(com.google.android.libraries.maps.ex.PreferenceKey.COUNTRY_CODE, version);
           }
         }
 
         // This value is written only to the data store, not to the builder.
         if ((props.zza & 0x10) != 0) {
-          zzb_3.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzm_2, props.zze);
+          store.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzm_2, props.zze);
         }
 
         // A value was returned: store it; otherwise drop the "*" marker left by zzd().
         if ((props.zza & 0x8) != 0) {
           String key = props.zzd;
-          synchronized (zzf) {
-            zzf.zze(key);
-            zzb_3.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzl, key);
-            zzg_2 = false;
+          synchronized (sharedBuilder) {
+            sharedBuilder.zze(key);
+            store.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzl, key);
+            sentWithoutKey = false;
             Thread.currentThread().getName();
           }
-        } else if (zzg_2) {
+        } else if (sentWithoutKey) {
           Thread.currentThread().getName();
-          synchronized (zzf) {
-            zzf.zzb();
+          synchronized (sharedBuilder) {
+            sharedBuilder.zzb();
           }
           com.google.android.libraries.maps.ex.PreferenceKey val = com.google.android.libraries.maps.ex.PreferenceKey.zzl;
           if (val.isEnabled()) {
             String valStr = val.toString();
-            zzb_3.prefs.edit().remove(valStr).apply();
+            store.prefs.edit().remove(valStr).apply();
           }
-          zzg_2 = false;
+          sentWithoutKey = false;
         }
       }
     }
@@ -158,35 +158,35 @@ public final class zzc
    * Marks the properties as sent once and restores the stored key, unless it is the "*" marker.
    */
   public void zza() {
-    synchronized (zzf) {
+    synchronized (sharedBuilder) {
       // Bit 512 with zzi makes this run only once; later calls return at once.
-      if (((zzw) zzf.zzb_3).zzi) {
+      if (((zzw) sharedBuilder.zzb_3).zzi) {
         return;
       }
-      zzat.zzb builder = this.zzf;
+      zzat.zzb builder = this.sharedBuilder;
       builder.zzi();
       zzw config = (zzw) builder.zzb_3;
       config.zza_5 |= 512;
       config.zzi = true;
-      String key = this.zzb_3.readStringOption(com.google.android.libraries.maps.ex.PreferenceKey.zzl, (String) null);
+      String key = this.store.readStringOption(com.google.android.libraries.maps.ex.PreferenceKey.zzl, (String) null);
       // "*" is the marker zzd() writes when it sends without a key. It is never loaded into the
       // builder as a key.
       if (key != null && !"*".equals(key)) {
-        this.zzf.zze(key);
+        this.sharedBuilder.zze(key);
       }
       return;
     }
   }
 
   public boolean zzb() {
-    synchronized (zzf) {
-      return (((zzw) zzf.zzb_3).zza_5 & 1024) != 0;
+    synchronized (sharedBuilder) {
+      return (((zzw) sharedBuilder.zzb_3).zza_5 & 1024) != 0;
     }
   }
 
   public String zzc() {
-    synchronized (zzf) {
-      return ((zzw) this.zzf.zzb_3).zzj;
+    synchronized (sharedBuilder) {
+      return ((zzw) this.sharedBuilder.zzb_3).zzj;
     }
   }
 
@@ -194,14 +194,14 @@ public final class zzc
    * Builds the properties to send.
    */
   public zzw zzd() {
-    synchronized (zzf) {
+    synchronized (sharedBuilder) {
       // The country code is set only when present; a present null value throws.
       Optional<String> countryCode = zzc.get();
       if (countryCode.isPresent()) {
-        synchronized (zzf) {
+        synchronized (sharedBuilder) {
           String value = countryCode.get();
-          zzf.zzi();
-          zzw config = (zzw) zzf.zzb_3;
+          sharedBuilder.zzi();
+          zzw config = (zzw) sharedBuilder.zzb_3;
           if (value == null) {
             throw new NullPointerException();
           }
@@ -210,15 +210,15 @@ public final class zzc
         }
       }
       // Replace the list with the current values, rejecting null elements.
-      synchronized (zzf) {
+      synchronized (sharedBuilder) {
         // The list is replaced, not appended to: zzr is reset to an empty list and made mutable
         // before filling.
         zzba labels = zzd_3.get().zza;
         if (labels != null) {
-          zzf.zzi();
-          ((zzw) zzf.zzb_3).zzr = zzat.zzj();
-          zzf.zzi();
-          zzw config = (zzw) zzf.zzb_3;
+          sharedBuilder.zzi();
+          ((zzw) sharedBuilder.zzb_3).zzr = zzat.zzj();
+          sharedBuilder.zzi();
+          zzw config = (zzw) sharedBuilder.zzb_3;
           if (!config.zzr.zza()) {
             config.zzr = zzat.zza(config.zzr);
           }
@@ -275,12 +275,12 @@ public final class zzc
       // null result leaves zzI unset.
       zzq$zzb sequence = (zzq$zzb) (sequenceKey.isEnabled()
           ? com.google.android.libraries.maps.ex.PreferenceStore.parseEnum(
-              zzq$zzb.class, zzb_3.readStringOption(sequenceKey, (String) null))
+              zzq$zzb.class, store.readStringOption(sequenceKey, (String) null))
           : null);
       if (sequence != null) {
-        synchronized (zzf) {
-          zzf.zzi();
-          zzw config = (zzw) zzf.zzb_3;
+        synchronized (sharedBuilder) {
+          sharedBuilder.zzi();
+          zzw config = (zzw) sharedBuilder.zzb_3;
           if (sequence == null) {
             throw new NullPointerException();
           }
@@ -291,9 +291,9 @@ public final class zzc
 
       zzcl flags = zze.get();
       if (flags.zzd) {
-        synchronized (zzf) {
-          zzf.zzi();
-          zzw config = (zzw) zzf.zzb_3;
+        synchronized (sharedBuilder) {
+          sharedBuilder.zzi();
+          zzw config = (zzw) sharedBuilder.zzb_3;
           config.zza_5 |= 0x10000;
           config.zzn = true;
         }
@@ -302,21 +302,21 @@ public final class zzc
       // When bit 1024 is set and the store has no key, a copy of the builder is sent with the key
       // cleared, and the shared builder keeps its own. Writing "*" keeps this branch from running
       // again until the response handler removes the marker.
-      if (zzb() && !zzb_3.hasKey(com.google.android.libraries.maps.ex.PreferenceKey.zzl)) {
+      if (zzb() && !store.hasKey(com.google.android.libraries.maps.ex.PreferenceKey.zzl)) {
         Thread.currentThread().getName();
-        zzw props = (zzw) zzf.zzm();
+        zzw props = (zzw) sharedBuilder.zzm();
         zzat.zzb builder = (zzat.zzb) props.dynamicMethod(
             zzat.zzg.NEW_BUILDER, null, null);
         builder.zza(props);
         zzw.zzb configBuilder = (zzw.zzb) builder;
 
         configBuilder.zzb(); // Send this request without the value.
-        zzb_3.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzl,  "*"); // remember we've done that
-        zzg_2 = true;
+        store.writeString(com.google.android.libraries.maps.ex.PreferenceKey.zzl,  "*"); // remember we've done that
+        sentWithoutKey = true;
         return (zzw) configBuilder.zzm();
       }
       // Otherwise the request is built straight from the shared builder.
-      return (zzw) zzf.zzm();
+      return (zzw) sharedBuilder.zzm();
     }
   }
 
@@ -324,10 +324,10 @@ public final class zzc
    * Returns the shared builder.
    */
   public zzw.zzb zze() {
-    synchronized (zzf) {
+    synchronized (sharedBuilder) {
       // This returns the shared builder itself, not a copy, so callers must lock on it before
       // changing it.
-      return zzf;
+      return sharedBuilder;
     }
   }
 }
