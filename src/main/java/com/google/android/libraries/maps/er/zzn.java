@@ -14,20 +14,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * zza.
  */
 public final class zzn implements com.google.android.libraries.maps.ej.zzd<List<com.google.android.libraries.maps.ar.zzi>> {
-    private final com.google.android.libraries.maps.dv.zzf zzc_3;
+    private final com.google.android.libraries.maps.dv.zzf eventBus;
     public SettableFuture<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza;
     public com.google.android.libraries.maps.ar.zzb zzb_3;
-    private final AtomicBoolean zzd = new AtomicBoolean(false);
+    private final AtomicBoolean subscribed = new AtomicBoolean(false);
 
     public zzn(com.google.android.libraries.maps.dv.zzf bus) {
-        this.zzc_3 = bus;
+        this.eventBus = bus;
     }
 
-    private final void zzd() {
+    private final void subscribeOnce() {
         // Subscribes once, to zzc events (index 0) and zze events (index 1). getAndSet guards
         // against racing first calls.
-        if (!this.zzd.getAndSet(true)) {
-            com.google.android.libraries.maps.dv.zzf bus = this.zzc_3;
+        if (!this.subscribed.getAndSet(true)) {
+            com.google.android.libraries.maps.dv.zzf bus = this.eventBus;
             ImmutableSetMultimap.Builder handlers = new ImmutableSetMultimap.Builder<>();
             handlers.put(com.google.android.libraries.maps.ar.zzc.class,
                     new com.google.android.libraries.maps.request3.ResponseHandler<>(0, com.google.android.libraries.maps.ar.zzc.class, this));
@@ -39,7 +39,7 @@ public final class zzn implements com.google.android.libraries.maps.ej.zzd<List<
 
     @Override // com.google.android.libraries.maps.ej.zzd
     public final ListenableFuture<com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>>> zza() {
-        zzd();
+        subscribeOnce();
         synchronized (this) {
             // zzb() yields null while zzb_3 is unset, so the caller then gets the shared pending
             // future.
@@ -61,7 +61,7 @@ public final class zzn implements com.google.android.libraries.maps.ej.zzd<List<
      * age check.
      */
     public final com.google.android.libraries.maps.ej.zzc<List<com.google.android.libraries.maps.ar.zzi>> zzb() {
-        zzd();
+        subscribeOnce();
         synchronized (this) {
             if (this.zzb_3 != null) {
                 // The header carries a list of exactly one location.
