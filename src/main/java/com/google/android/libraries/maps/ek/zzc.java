@@ -12,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 
 public final class zzc<Q extends zzcf, S extends zzcf> implements zzj<Q, S> {
-    private final zzp zzb;
+    private final zzp headerSetter;
     private final com.google.android.libraries.maps.en.zzc<Q, S> zzc;
-    private final Q zza_4;
+    private final Q request;
 
     /**
      * Binds a single request to a header setter and the delegate that makes the call.
      */
     zzc(Q request, zzp headerSetter, com.google.android.libraries.maps.en.zzc<Q, S> delegate) {
-        this.zza_4 = request;
-        this.zzb = headerSetter;
+        this.request = request;
+        this.headerSetter = headerSetter;
         this.zzc = delegate;
     }
 
@@ -29,16 +29,15 @@ public final class zzc<Q extends zzcf, S extends zzcf> implements zzj<Q, S> {
     @Override
     public final ListenableFuture<S> zza(RequestHeaders headers, zzk callOptions) {
         // Fails with a NullPointerException if the stored request is null.
-        this.zza_4.getClass();
-        com.google.android.libraries.maps.en.zzc builder = this.zzc;
+        this.request.getClass();
+        com.google.android.libraries.maps.en.zzc delegate = this.zzc;
         // Headers are set before Authorization is read, so a value the header setter adds is seen.
-        this.zzb.zza(headers);
+        this.headerSetter.zza(headers);
         com.google.android.libraries.maps.ej.zzc<String> header = headers.findHeader("Authorization");
         // A missing Authorization header gives the empty token rather than null.
         Optional requestToken = header != null ? Optional.of((String) header.zzb()) : com.google.common.base.Optional.absent();
         List list = Collections.emptyList();
-        // The request held here is passed, together with an
-        // empty list.
-        return builder.zza(this.zza_4, requestToken, list, callOptions);
+        // The request held here is passed, together with an empty list.
+        return delegate.zza(this.request, requestToken, list, callOptions);
     }
 }
