@@ -380,9 +380,6 @@ public final class ClientEventLogger implements ClientEventSink {
       LoggingDestination destination = LoggingDestination.GMM_SERVER_ONLY;
       for (BaseLoggingParams event : events) {
          if (!event.hasAssignedId()) {
-            LoggingDestination clearcutOnly = LoggingDestination.CLEARCUT_SERVICE_ONLY;
-            LoggingDestination dualWrite = LoggingDestination.DUAL_WRITE;
-            LoggingDestination splitGmm = LoggingDestination.NON_LOG204_CLEARCUT_ONLY_LOG204_GMM_SERVER_ONLY;
             if (destination == LoggingDestination.NON_LOG204_CLEARCUT_ONLY_LOG204_DUAL_WRITE) {
                if (event.isLog204Event()) {
                   event.prepareForClearcut();
@@ -494,10 +491,8 @@ public final class ClientEventLogger implements ClientEventSink {
             this.pendingEvents.removeAll(priorityEvents);
             this.batchedEvents.removeAll(priorityEvents);
             TileBatch.Builder batchBuilder = (TileBatch.Builder) TileBatch.DEFAULT_INSTANCE.createBuilder();
-            LoggingDestination destination = LoggingDestination.GMM_SERVER_ONLY;
             for (BaseLoggingParams event : priorityEvents) {
                batchBuilder.addTiles(event.toLogEntry());
-               LoggingDestination dualWrite = LoggingDestination.DUAL_WRITE;
             }
 
             this.dispatchBatch(batchBuilder, priorityEvents, currentSource, true);
@@ -532,9 +527,6 @@ public final class ClientEventLogger implements ClientEventSink {
             if (event.hasAssignedId()) {
                entry = event.toLogEntry();
             } else {
-               LoggingDestination clearcutOnly = LoggingDestination.CLEARCUT_SERVICE_ONLY;
-               LoggingDestination dualWrite = LoggingDestination.DUAL_WRITE;
-               LoggingDestination splitGmm = LoggingDestination.NON_LOG204_CLEARCUT_ONLY_LOG204_GMM_SERVER_ONLY;
                if (destination == LoggingDestination.NON_LOG204_CLEARCUT_ONLY_LOG204_DUAL_WRITE) {
                   if (!event.isLog204Event()) {
                      continue;
@@ -543,7 +535,6 @@ public final class ClientEventLogger implements ClientEventSink {
                   event.prepareForClearcut();
                   entry = event.toLogEntry();
                } else {
-                  LoggingDestination gmmOnly = LoggingDestination.GMM_SERVER_ONLY;
                   entry = event.toLogEntry();
                }
             }
@@ -551,7 +542,6 @@ public final class ClientEventLogger implements ClientEventSink {
             batchBuilder.addTiles(entry);
          }
 
-         LoggingDestination finalDestination = LoggingDestination.GMM_SERVER_ONLY;
          this.dispatchBatch(batchBuilder, pendingList, currentSource, false);
    }
 
