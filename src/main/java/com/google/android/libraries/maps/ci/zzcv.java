@@ -383,8 +383,7 @@ final class zzcv implements zzch {
             }
             drawState.zzn = drawState.zzb.zzf();
             drawState.zzb.zze(drawState.zzn);
-            // 35048 is GL_DYNAMIC_DRAW.
-            drawState.zzb.zza(indices, length, 35048);
+            drawState.zzb.zza(indices, length, GLES20.GL_DYNAMIC_DRAW);
             // zzi times 20, so 100 gives 2000.
             j = drawState.zzi * 20;
             drawState.zzm_2 = drawState.zzb.zze();
@@ -395,9 +394,8 @@ final class zzcv implements zzch {
         zzbe glm = drawState.zzb;
         float[] vertices = drawState.zzj;
         j = drawState.zzl;
-        // 34962 is GL_ARRAY_BUFFER. zzl floats (zzl*4 bytes) are written at offset 0 of the buffer
-        // bound just above.
-        GLES20.glBufferSubData(34962, 0, j * 4, glm.zza(vertices, j));
+        // zzl floats (zzl*4 bytes) are written at offset 0 of the buffer bound just above.
+        GLES20.glBufferSubData(GLES20.GL_ARRAY_BUFFER, 0, j * 4, glm.zza(vertices, j));
         glm.zzg();
         // Every non-null batch shares the same vertex and index buffers.
         for (i = 0; i < drawState.zzo.length; i++) {
