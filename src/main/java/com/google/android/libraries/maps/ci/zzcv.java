@@ -58,8 +58,8 @@ final class zzcv implements zzch {
     private volatile boolean zzo;
     private final zzs zzh;
     private final zzcl zzq;
-    private final ArrayList<zzk> zzl;
-    private final Set<zzk> zzk;
+    private final ArrayList<zzk> sortedLabels;
+    private final Set<zzk> activeLabels;
 
     static int zza(zzk label1, zzk label2) {
         zzab a = label1.zzj();
@@ -85,8 +85,8 @@ final class zzcv implements zzch {
         com.google.common.base.Preconditions.checkNotNull(zzc);
         // The TreeSet treats labels that zzc compares as 0 as the same element, so only one of
         // them is kept.
-        this.zzk = new TreeSet<>(zzc);
-        this.zzl = new ArrayList<>();
+        this.activeLabels = new TreeSet<>(zzc);
+        this.sortedLabels = new ArrayList<>();
         this.zzm = new HashSet<>();
         this.zzn = new HashSet<>();
         this.zzh = renderTarget;
@@ -111,17 +111,17 @@ final class zzcv implements zzch {
             // 1 fades a label in, 2 fades it out.
             switch (op.zzb) {
                 case 1:
-                    // The first fade-in adds the label to zzk and sets flag 8. A repeat only
+                    // The first fade-in adds the label to activeLabels and sets flag 8. A repeat only
                     // restarts the rate, which is 1/300, negated for fade-out.
-                    if (!this.zzk.contains(label)) {
+                    if (!this.activeLabels.contains(label)) {
                         label.zzb(8);
-                        this.zzk.add(label);
+                        this.activeLabels.add(label);
                     }
                     label.zza(animationTime, 0.0033333334f);
                     break;
                 case 2:
-                    // A fade-out for a label not in zzk is dropped.
-                    if (this.zzk.contains(label)) {
+                    // A fade-out for a label not in activeLabels is dropped.
+                    if (this.activeLabels.contains(label)) {
                         label.zza(animationTime, -0.0033333334f);
                         break;
                     }
@@ -148,12 +148,12 @@ final class zzcv implements zzch {
         for (zzk item : this.zzg) {
             item.zza(16);
         }
-        for (zzk item2 : this.zzk) {
+        for (zzk item2 : this.activeLabels) {
             item2.zza(8);
         }
         this.zzf_2.clear();
         this.zzg.clear();
-        this.zzk.clear();
+        this.activeLabels.clear();
         this.zze.zzb();
         this.zzj_2 = true;
     }
@@ -232,20 +232,20 @@ final class zzcv implements zzch {
         zzao labelTransform = new zzao();
         zzap scratchPoint = new zzap();
         float[] clipPosition = new float[8];
-        // zzk is iterated through this copy so that faded-out labels can be removed from it inside
+        // activeLabels is iterated through this copy so that faded-out labels can be removed from it inside
         // the loop.
-        this.zzl.clear();
+        this.sortedLabels.clear();
         synchronized (this) {
-            this.zzl.ensureCapacity(this.zzk.size());
-            this.zzl.addAll(this.zzk);
+            this.sortedLabels.ensureCapacity(this.activeLabels.size());
+            this.sortedLabels.addAll(this.activeLabels);
         }
-        // Draw order follows zzd, which differs from the zzc order used by zzk.
-        Collections.sort(this.zzl, zzd);
-        for (zzk label : this.zzl) {
+        // Draw order follows zzd, which differs from the zzc order used by activeLabels.
+        Collections.sort(this.sortedLabels, zzd);
+        for (zzk label : this.sortedLabels) {
             zzj fadeState = label.zza(timeMs);
             if (fadeState == zzj.FADED_OUT) {
                 synchronized (this) {
-                    this.zzk.remove(label);
+                    this.activeLabels.remove(label);
                 }
                 label.zza(8);
                 continue;
