@@ -17,17 +17,17 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * zzb is replaced whole under zzu and never changed in place, so a draw can walk it while
+ * zzb is replaced whole under levelsLock and never changed in place, so a draw can walk it while
  * zza(float) builds the next list.
  */
 public final class zzb extends zzf {
       public com.google.android.apps.gmm.map.internal.vector.gl.zzd zza;
-      private final Object zzu = new Object();
-      private final Set<zzds> zzv = new HashSet<zzds>();
-      private final SparseArray<zzds> zzw = new SparseArray<zzds>();
-      private List<zzav> zzx = new ArrayList<zzav>();
+      private final Object levelsLock = new Object();
+      private final Set<zzds> boundTextures = new HashSet<zzds>();
+      private final SparseArray<zzds> slotTextures = new SparseArray<zzds>();
+      private List<zzav> sources = new ArrayList<zzav>();
       public List<zza> zzb = new ArrayList<zza>();
-      private boolean zzy;
+      private boolean useSecondaryLevels;
       public int zzc;
 
       public zzb(zzad context, com.google.android.apps.gmm.renderer.zzz priority)
@@ -36,16 +36,16 @@ public final class zzb extends zzf {
       }
 
       /**
-       * Binds a texture to zzh at most once, tracked in zzv. A null texture or null zzh does
+       * Binds a texture to zzh at most once, tracked in boundTextures. A null texture or null zzh does
        * nothing, so the binding is retried on a later lookup.
        */
       private void zza(zzds texture) {
           if (texture != null && zzh != null) {
-              if (zzv.contains(texture)) {
+              if (boundTextures.contains(texture)) {
                   return;
               }
               texture.zza(zzh);
-              zzv.add(texture);
+              boundTextures.add(texture);
           }
 
       }
@@ -61,7 +61,7 @@ public final class zzb extends zzf {
 
           if (index >= 0 && index < 8)
           {
-              result = zzw.get(index);
+              result = slotTextures.get(index);
               if (result != null) {
 
                   zza(result);
@@ -119,15 +119,15 @@ public final class zzb extends zzf {
       public final void zza(float frame){
 
           int maxLayers = 0;
-          for (zzav source : this.zzx) {
+          for (zzav source : this.sources) {
               zzaq sample = source.zzb((int) frame);
-              zzao[] sampleSet = zzy ? sample.zzl : sample.zzm;
+              zzao[] sampleSet = useSecondaryLevels ? sample.zzl : sample.zzm;
               maxLayers = Math.max(maxLayers, sampleSet.length);
           }
 
           // one level per stack slot, at most 4 levels of 8 sources each
           List<zza> levels = new ArrayList<zza>(maxLayers);
-          int numSources = this.zzx.size();
+          int numSources = this.sources.size();
 
           int zoomLevel = 0;
           while (zoomLevel < maxLayers && zoomLevel < 4) {
@@ -136,9 +136,9 @@ public final class zzb extends zzf {
 
               zzao tile = null;
               for (int i = 0; i < numSources && i < 8; ++i) {
-                  zzaq sample = this.zzx.get(i).zzb((int) frame);
+                  zzaq sample = this.sources.get(i).zzb((int) frame);
 
-                  zzao[] sampleSet = zzy ? sample.zzl : sample.zzm;
+                  zzao[] sampleSet = useSecondaryLevels ? sample.zzl : sample.zzm;
                   if (sampleSet.length > zoomLevel) {
 
                       // The weight is recorded even when it is zero, but only a non-zero weight
@@ -178,7 +178,7 @@ public final class zzb extends zzf {
               ++zoomLevel;
           }
 
-          synchronized (zzu){
+          synchronized (levelsLock){
               zzb = levels;
           }
       }
@@ -193,19 +193,19 @@ public final class zzb extends zzf {
       {
           if (zzo) {
               zzcu.zza(zzcu.UPDATE);
-              zzds current = zzw.get(index);
+              zzds current = slotTextures.get(index);
               if (current == texture) {
                   return;
               }
 
-              if (current != null && zzv.contains(current)) {
-                  zzv.remove(current);
+              if (current != null && boundTextures.contains(current)) {
+                  boundTextures.remove(current);
                   current.zza(false);
               }
-              zzv.add(texture);
+              boundTextures.add(texture);
               texture.zza(com.google.common.base.Preconditions.checkNotNull(zzh));
           }
-          zzw.put(index, texture);
+          slotTextures.put(index, texture);
       }
 
       @Override
@@ -215,9 +215,9 @@ public final class zzb extends zzf {
           GLES20.glCullFace(GLES20.GL_BACK);
 
 
-          // Holding zzu stops zzb being swapped between passes. Each pass sees zzc as its level,
+          // Holding levelsLock stops zzb being swapped between passes. Each pass sees zzc as its level,
           // and after the loop zzc equals the level count.
-          synchronized (zzu) {
+          synchronized (levelsLock) {
               int count = this.zzb.size();
 
               for (zzc = 0; zzc < count; ++zzc) {
@@ -234,8 +234,8 @@ public final class zzb extends zzf {
        * zzl sample arrays over zzm.
        */
       public final void zza(List<zzav> sources, boolean useSecondaryLevels){
-          this.zzx = sources;
-          this.zzy = useSecondaryLevels;
+          this.sources = sources;
+          this.useSecondaryLevels = useSecondaryLevels;
       }
 
       @Override
@@ -244,9 +244,9 @@ public final class zzb extends zzf {
 
           // Every bound texture gets the new state, then the set is emptied so each one is bound
           // again on its next lookup.
-          for (zzds texture : zzv) {
+          for (zzds texture : boundTextures) {
               texture.zza(inForeground);
           }
-          zzv.clear();
+          boundTextures.clear();
       }
    }
