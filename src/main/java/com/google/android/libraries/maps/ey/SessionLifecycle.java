@@ -55,9 +55,7 @@ public final class SessionLifecycle {
 
 
     static {
-        final long ten = 10L;
-        // 10 seconds is 10,000 ms.
-        timeoutMillis = TimeUnit.SECONDS.toMillis(ten);
+        timeoutMillis = TimeUnit.SECONDS.toMillis(10L);
     }
 
     /**
