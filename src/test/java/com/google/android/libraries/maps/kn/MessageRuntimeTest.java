@@ -15,6 +15,7 @@ import com.google.android.libraries.maps.jv.zzz;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 
 /** The message runtime through message classes of the map library. */
@@ -74,6 +75,11 @@ public class MessageRuntimeTest {
     assertEquals(1 | 2, merged.zza);
     assertEquals(Arrays.asList(1, 2), merged.zzh);
     assertEquals(Collections.singletonList(1), withNumber.zzh);
+
+    zzat.zze<zzz, List<zzl>> marks = zzat.zza(zzz.zzg, zzl.zzd, 1004, zzee.MESSAGE);
+    zzz marked = ((zzz.zza) zzz.zzg.zzg()).zza(marks, Collections.singletonList(zzl.zzd)).zzm();
+    zzz twice = ((zzz.zza) zzz.zzg.zzg()).zza(marked).zza(marked).zzm();
+    assertEquals(Arrays.asList(zzl.zzd, zzl.zzd), twice.zzr_2.zza(marks.zzd));
   }
 
   @Test
