@@ -36,7 +36,7 @@ public final class zzb<T extends zzcf> implements Serializable {
    }
 
    public static <T extends zzcf> zzb<T> of(T message) {
-      return message == null ? null : new zzb(message);
+      return message == null ? null : new zzb<>(message);
    }
 
    /**
@@ -53,7 +53,7 @@ public final class zzb<T extends zzcf> implements Serializable {
       if (this.bytes == null) {
          T message = this.proto;
          Preconditions.checkNotNull(message);
-         return ((zzcf)message).zzc();
+         return message.zzc();
       }
       return this.bytes;
    }
@@ -85,7 +85,7 @@ public final class zzb<T extends zzcf> implements Serializable {
          Preconditions.checkNotNull(currentBytes);
          valueString = Arrays.toString(currentBytes);
       } else {
-         valueString = ((Object)this.proto).toString();
+         valueString = this.proto.toString();
       }
       // 19 is the length of "SerializableProto{" (18) plus "}" (1).
       StringBuilder builder = new StringBuilder(19 + String.valueOf(valueString).length());
@@ -99,21 +99,21 @@ public final class zzb<T extends zzcf> implements Serializable {
     * Double-checked: the volatile read skips the lock once parsed. A successful parse drops the
     * bytes. A failed one caches nothing, so a later call retries.
     */
-   public final T parse(zzcp<T> parse, T defaultProto) {
+   public final T parse(zzcp<T> parser, T defaultProto) {
       T result = this.proto;
       if (result != null) {
          return result;
       } else {
          synchronized(this) {
-            T input = this.proto;
-            if (input != null) {
-               return input;
+            T parsed = this.proto;
+            if (parsed != null) {
+               return parsed;
             }
 
             byte[] serialized = this.bytes;
             Preconditions.checkNotNull(serialized);
             try {
-               result = (T)parse.parseFrom(serialized, zzai.zzc());
+               result = parser.parseFrom(serialized, zzai.zzc());
                this.proto = result;
                this.bytes = null;
                return result;
