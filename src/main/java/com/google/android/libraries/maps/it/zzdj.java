@@ -97,8 +97,8 @@ public final class zzdj extends com.google.android.libraries.maps.is.zzg {
     optionsVal.zza_5 |= 1;
 
     LatLng position1 = this.zzb_4;
-    double latitude = this.zzc_4;
-    double longitude = this.zzd_3;
+    double latitudeSpan = this.zzc_4;
+    double longitudeSpan = this.zzd_3;
     float radius = this.zze;
 
     zzat.zzb searchBox =
@@ -115,18 +115,18 @@ public final class zzdj extends com.google.android.libraries.maps.is.zzg {
     zzcVal.zzb = centerProto;
     zzcVal.zza |= 1;
     // A span of 1.0E-6 degrees becomes 1 here.
-    int latitudeE6 = zza(latitude);
+    int latitudeSpanE6 = zza(latitudeSpan);
 
     searchBox.zzi();
     zzcVal = (zzh.zzc) searchBox.zzb_3;
     zzcVal.zza |= 2;
-    zzcVal.zzc_3 = latitudeE6;
-    int longitudeE6 = zza(longitude);
+    zzcVal.zzc_3 = latitudeSpanE6;
+    int longitudeSpanE6 = zza(longitudeSpan);
 
     searchBox.zzi();
     zzcVal = (zzh.zzc) searchBox.zzb_3;
     zzcVal.zza |= 4;
-    zzcVal.zzd = longitudeE6;
+    zzcVal.zzd = longitudeSpanE6;
 
     // Zero or negative radius leaves the field unset. A positive radius is truncated, so 12.9 is
     // sent as 12.
