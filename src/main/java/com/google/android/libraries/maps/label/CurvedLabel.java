@@ -617,8 +617,6 @@ final class CurvedLabel extends Label
                     );
                 }
             }
-            GlyphQuad segNode = curvedLayout.glyphs[curvedLayout.glyphs.length / 2];
-            float focusScale = (segNode != null ? segNode.position.y : 0f);
             lastScale = currentScale;
             if (drawDebug) {
                 drawBounds(batch, drawOrder, debugBound);
