@@ -17,8 +17,8 @@ final class OverlayBitmapCallback implements ResponseListener
      */
     @Override
     public final void onResponse(final Object o) {
-        final Bitmap labelBitmap = (Bitmap)o;
-        this.owner.labelBitmap = labelBitmap;
+        final Bitmap overlayBitmap = (Bitmap)o;
+        this.owner.overlayBitmap = overlayBitmap;
         // overlayOptions is not checked for null here; it is read again at response time, so it
         // may differ from when the request was made.
         if (this.owner.overlayOptions.showOverlay) {

@@ -1,6 +1,7 @@
 package com.google.android.libraries.maps.mapview;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.google.android.libraries.maps.internal.ChangeNotifier;
@@ -27,7 +28,7 @@ class TileDrawer
     public static final String TAG;
     public Bitmap bitmap;
     public String label;
-    public Bitmap labelBitmap;
+    public Bitmap overlayBitmap;
     public OverlayOptions overlayOptions;
     private StringRequest pendingLabelRequest;
     private ImageRequest pendingRequest;
@@ -64,18 +65,18 @@ class TileDrawer
     
     final void updateTextColor() {
         TextView labelView;
-        int n;
+        int color;
         // Text is white on map types 4 and 2, or on type 1 when a style is set, and black
         // otherwise.
         if (this.mapType != 4 && this.mapType != 2 && (this.styleName == null || this.mapType != 1)) {
             labelView = this.labelView;
-            n = -16777216;
+            color = Color.BLACK;
         }
         else {
             labelView = this.labelView;
-            n = -1;
+            color = Color.WHITE;
         }
-        labelView.setTextColor(n);
+        labelView.setTextColor(color);
     }
     
     final void loadTile() {
@@ -96,7 +97,7 @@ class TileDrawer
         }
         final float scale = displayParams.scale;
         // Large views are fetched at a reduced size and scaled up afterwards.
-        final int n = (int)Math.ceil(Math.max(viewport.width / 2048.0f, viewport.height / 2048.0f));
+        final int downscale = (int)Math.ceil(Math.max(viewport.width / 2048.0f, viewport.height / 2048.0f));
         this.tileSize = new MapViewport(viewport.camera, viewport.width, viewport.height, scale, viewport.paddingLeft, viewport.paddingTop, viewport.paddingRight, viewport.paddingBottom);
         // Type 0 shows no map image: requests are dropped and, with none pending, applyBitmap
         // renders whatever bitmap remains.
@@ -105,7 +106,7 @@ class TileDrawer
             this.applyBitmap();
             return;
         }
-        final String url = StaticMapUrls.buildImageUrl(this.tileConfig, this.tileSize, this.mapType, null, this.locale, n, this.styleName, this.featureIds);
+        final String url = StaticMapUrls.buildImageUrl(this.tileConfig, this.tileSize, this.mapType, null, this.locale, downscale, this.styleName, this.featureIds);
         // The same URL already in flight is not sent again; progress is only marked done if its
         // results are already here.
         if (this.pendingRequest != null && url.equals(this.pendingRequest.url)) {
@@ -116,7 +117,7 @@ class TileDrawer
         }
         // Cancelling first clears old bitmaps and label so isReady waits for the new responses.
         this.cancelRequests();
-        this.pendingRequest = (ImageRequest)this.requestQueue.add(new TileBitmapRequest(url, new TileBitmapCallback(this, n), this.userAgent));
+        this.pendingRequest = (ImageRequest)this.requestQueue.add(new TileBitmapRequest(url, new TileBitmapCallback(this, downscale), this.userAgent));
         if (this.hasLabels) {
             // The label text is requested as copyrights for the same view, without display params.
             final MapRequestProto tileConfig = this.tileConfig;
@@ -147,7 +148,7 @@ class TileDrawer
             this.pendingLabelRequest = (StringRequest)this.requestQueue.add(new TileRequest(labelUrl, new LabelCallback(this), this.userAgent));
         }
         if (this.overlayOptions != null) {
-            final String overlayUrl = StaticMapUrls.buildImageUrl(this.tileConfig, this.tileSize, this.mapType, this.overlayOptions, this.locale, n, "", this.featureIds);
+            final String overlayUrl = StaticMapUrls.buildImageUrl(this.tileConfig, this.tileSize, this.mapType, this.overlayOptions, this.locale, downscale, "", this.featureIds);
             // The overlay request is kept so cancelRequests cancels it with the others.
             this.pendingOverlayRequest = (ImageRequest)this.requestQueue.add(new TileBitmapRequest(overlayUrl, new OverlayBitmapCallback(this), this.userAgent));
         }
@@ -163,17 +164,17 @@ class TileDrawer
         }
         Bitmap bitmap;
         if (this.overlayOptions != null && this.overlayOptions.showOverlay) {
-            bitmap = this.labelBitmap;
+            bitmap = this.overlayBitmap;
         }
         else {
             bitmap = this.bitmap;
         }
         this.renderer.render(bitmap, this.tileSize);
         if (this.label != null) {
-            this.labelView.setText((CharSequence)this.label);
+            this.labelView.setText(this.label);
         }
         else {
-            this.labelView.setText((CharSequence)"");
+            this.labelView.setText("");
         }
         this.progress.setDone(true);
     }
@@ -183,7 +184,7 @@ class TileDrawer
             this.pendingRequest.cancel();
             this.pendingRequest = null;
             this.bitmap = null;
-            this.labelBitmap = null;
+            this.overlayBitmap = null;
         }
         if (this.pendingLabelRequest != null) {
             this.pendingLabelRequest.cancel();
@@ -204,7 +205,7 @@ class TileDrawer
         if (this.pendingRequest != null) {
             Bitmap bitmap;
             if (this.overlayOptions != null && this.overlayOptions.showOverlay) {
-                bitmap = this.labelBitmap;
+                bitmap = this.overlayBitmap;
             }
             else {
                 bitmap = this.bitmap;
@@ -226,16 +227,16 @@ class TileDrawer
     {
         private final String userAgent;
         
-        TileRequest(final String s, final ResponseListener<String> listener, final String userAgent) {
-            super(s, listener, TileDrawer.ERROR_HANDLER, (byte)0);
+        TileRequest(final String url, final ResponseListener<String> listener, final String userAgent) {
+            super(url, listener, TileDrawer.ERROR_HANDLER, (byte)0);
             this.userAgent = userAgent;
         }
         
         @Override
         public final Map<String, String> getHeaders() {
-            final HashMap<String, String> hashMap = new HashMap<String, String>();
-            hashMap.put("User-Agent", this.userAgent);
-            return hashMap;
+            final HashMap<String, String> headers = new HashMap<String, String>();
+            headers.put("User-Agent", this.userAgent);
+            return headers;
         }
     }
     
@@ -246,16 +247,16 @@ class TileDrawer
     {
         private final String userAgent;
         
-        TileBitmapRequest(final String s, final ResponseListener<Bitmap> listener, final String userAgent) {
-            super(s, listener, Bitmap.Config.ARGB_8888, TileDrawer.ERROR_HANDLER, (byte)0);
+        TileBitmapRequest(final String url, final ResponseListener<Bitmap> listener, final String userAgent) {
+            super(url, listener, Bitmap.Config.ARGB_8888, TileDrawer.ERROR_HANDLER, (byte)0);
             this.userAgent = userAgent;
         }
         
         @Override
         public final Map<String, String> getHeaders() {
-            final HashMap<String, String> hashMap = new HashMap<String, String>();
-            hashMap.put("User-Agent", this.userAgent);
-            return hashMap;
+            final HashMap<String, String> headers = new HashMap<String, String>();
+            headers.put("User-Agent", this.userAgent);
+            return headers;
         }
     }
 }
