@@ -69,7 +69,7 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
 
     private final AtomicInteger requestCounter;
 
-    private final Queue<SequencedItem<Vector2>> pendingOverlays;
+    private final Queue<SequencedItem<Vector2>> pendingIcons;
 
     private final Queue<SequencedItem<LabelStyleTarget>> pendingMarkers;
 
@@ -81,7 +81,7 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
         this(labelManager, overlayRendererManager, markerImpl, cameraManager, new MarkerIconRenderer(labelManager, markerImpl), ((OverlayRendererManager) Preconditions.checkNotNull(overlayRendererManager, "overlayRendererManager")).dragHandler, UiExecutors.get(), MapConversions.INSTANCE);
     }
 
-    private MarkerRenderer(LabelManager labelManager, OverlayRendererManager overlayRendererManager, MarkerImpl markerImpl, CameraManager cameraManager, MarkerIconRenderer MarkerIconRenderer, FeatureDragHandler dragHandler, Executor executor, MapConversions mapConversions) {
+    private MarkerRenderer(LabelManager labelManager, OverlayRendererManager overlayRendererManager, MarkerImpl markerImpl, CameraManager cameraManager, MarkerIconRenderer infoWindowRenderer, FeatureDragHandler dragHandler, Executor executor, MapConversions mapConversions) {
         Preconditions.checkNotNull(labelManager, "phoenixGoogleMap");
         this.googleMap = labelManager;
         this.overlayRendererManager = overlayRendererManager;
@@ -89,8 +89,8 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
         this.markerImpl = markerImpl;
         Preconditions.checkNotNull(cameraManager, "cameraManager");
         this.cameraManager = cameraManager;
-        Preconditions.checkNotNull(MarkerIconRenderer, "infoWindowRenderer");
-        this.infoWindowRenderer = MarkerIconRenderer;
+        Preconditions.checkNotNull(infoWindowRenderer, "infoWindowRenderer");
+        this.infoWindowRenderer = infoWindowRenderer;
         Preconditions.checkNotNull(dragHandler, "dragHandler");
         this.dragHandler = dragHandler;
         Preconditions.checkNotNull(executor, "uiThreadExecutor");
@@ -98,8 +98,8 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
         Preconditions.checkNotNull(mapConversions, "conversionUtilsPhoenix");
         this.phoenixMarker = null;
         this.markerRequest = (Connection.Builder) Connection.DEFAULT_INSTANCE.newBuilder();
-        this.pendingOverlays = new ArrayDeque();
-        this.pendingMarkers = new ArrayDeque();
+        this.pendingIcons = new ArrayDeque<>();
+        this.pendingMarkers = new ArrayDeque<>();
         this.requestCounter = new AtomicInteger(0);
         this.disposed = false;
     }
@@ -188,7 +188,7 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
         Vector2 icon = googleMap.getLabelCollection().add(bitmap);
         if (this.currentIcon != null) {
             synchronized (this) {
-                this.pendingOverlays.add(new SequencedItem<>(requestCounter.get() + 1, this.currentIcon));
+                this.pendingIcons.add(new SequencedItem<>(requestCounter.get() + 1, this.currentIcon));
             }
         }
         this.currentIcon = icon;
@@ -300,12 +300,12 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
      * the info window.
      */
     @Override
-    public final void onPropertyUpdated(int i) {
+    public final void onPropertyUpdated(int property) {
         String tag = String.valueOf(TAG).concat("::notifyPropertyUpdated");
         if (this.disposed) {
             return;
         }
-        switch (i) {
+        switch (property) {
             // Updates the request for later rebuilds, and also moves the existing label now,
             // without a rebuild.
             case 0: {
@@ -378,7 +378,7 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
                 refresh();
                 return;
             default:
-                throw new IllegalArgumentException(new StringBuilder(42).append("Invalid notifyPropertyUpdated(").append(i).append(")").toString());
+                throw new IllegalArgumentException(new StringBuilder(42).append("Invalid notifyPropertyUpdated(").append(property).append(")").toString());
         }
     }
 
@@ -387,9 +387,9 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
      * the label.
      */
     @Override
-    public final void setInfoWindowShown(boolean z) {
+    public final void setInfoWindowShown(boolean shown) {
         if (this.markerImpl.isVisible()) {
-            if (z && isActive()) {
+            if (shown && isActive()) {
                 overlayRendererManager.add(infoWindowRenderer);
             } else {
                 // This path makes this renderer the one shown info window. The fields are read and
@@ -533,22 +533,22 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
      * completion also frees older replacements that are still queued. Entries are removed under
      * the lock, but release and remove run after it is dropped.
      */
-    final void completePending(int i) {
-        List arrayList = new ArrayList();
-        List arrayList2 = new ArrayList();
+    final void completePending(int sequence) {
+        List<LabelStyleTarget> labels = new ArrayList<>();
+        List<Vector2> icons = new ArrayList<>();
         synchronized (this) {
-            while (!this.pendingMarkers.isEmpty() && ((SequencedItem) this.pendingMarkers.peek()).sequence <= i) {
-                arrayList.add(((SequencedItem) this.pendingMarkers.remove()).value);
+            while (!this.pendingMarkers.isEmpty() && this.pendingMarkers.peek().sequence <= sequence) {
+                labels.add(this.pendingMarkers.remove().value);
             }
-            while (!this.pendingOverlays.isEmpty() && ((SequencedItem) this.pendingOverlays.peek()).sequence <= i) {
-                arrayList2.add(((SequencedItem) this.pendingOverlays.remove()).value);
+            while (!this.pendingIcons.isEmpty() && this.pendingIcons.peek().sequence <= sequence) {
+                icons.add(this.pendingIcons.remove().value);
             }
         }
-        for (LabelStyleTarget labelStyleTarget : (List<LabelStyleTarget>) arrayList) {
+        for (LabelStyleTarget labelStyleTarget : labels) {
             labelStyleTarget.release();
         }
-        for (Vector2 remove : (List<Vector2>) arrayList2) {
-            this.googleMap.getLabelCollection().remove(remove);
+        for (Vector2 icon : icons) {
+            this.googleMap.getLabelCollection().remove(icon);
         }
     }
 
@@ -570,13 +570,13 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
             return;
         }
         updateIconOffset();
-        int incrementAndGet;
+        int sequence;
         // The replaced label is released once the new one reports completion.
         synchronized (this) {
             LabelStyleTarget labelStyleTarget = this.phoenixMarker;
             Queue<SequencedItem<LabelStyleTarget>> pendingMarkers = this.pendingMarkers;
-            incrementAndGet = requestCounter.incrementAndGet();
-            pendingMarkers.add(new SequencedItem<>(incrementAndGet, labelStyleTarget));
+            sequence = requestCounter.incrementAndGet();
+            pendingMarkers.add(new SequencedItem<>(sequence, labelStyleTarget));
         }
         // The new label gets the listener and styles again, because styles are set per label, not
         // in the request.
@@ -586,7 +586,7 @@ public class MarkerRenderer implements LabelOperationListener<RenderParams>, Mar
         updateOpacity();
         refreshInfoWindowPosition();
         updateVisibility();
-        this.phoenixMarker.addOnComplete(() -> completePending(incrementAndGet));
+        this.phoenixMarker.addOnComplete(() -> completePending(sequence));
     }
 
     /**
