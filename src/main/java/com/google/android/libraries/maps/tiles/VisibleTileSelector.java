@@ -39,7 +39,7 @@ public final class VisibleTileSelector extends AbstractTileSelector {
   /**
    * Cosine of the camera tilt, applied to the projected tile size.
    */
-  private float cosLatitude;
+  private float cosTilt;
 
   /**
    * Viewport to clip tiles to.
@@ -54,7 +54,7 @@ public final class VisibleTileSelector extends AbstractTileSelector {
   /**
    * Camera state of the current selection.
    */
-  private CameraState renderer;
+  private CameraState camera;
 
   /**
    * @param map The map object.
@@ -90,18 +90,18 @@ public final class VisibleTileSelector extends AbstractTileSelector {
       return;
     }
 
-    Checks.checkNotNull(renderer);
+    Checks.checkNotNull(camera);
 
     // Find the projected tile size.
     int halfTileSize = 536870912 >> suggestion.zoom;
     scratchPoint.set(suggestion.worldX + halfTileSize,
         suggestion.worldY + halfTileSize);
-    float distance = renderer.getDistance(scratchPoint, true);
-    float size = Math.round(halfTileSize * 2 * renderer.getProjectionScale()
-        * renderer.getPixelScale() / distance);
+    float distance = camera.getDistance(scratchPoint, true);
+    float size = Math.round(halfTileSize * 2 * camera.getProjectionScale()
+        * camera.getPixelScale() / distance);
 
     // See if we're small enough.
-    if (Math.round(size * (cosLatitude * size)) <= thresholdSquared
+    if (Math.round(size * (cosTilt * size)) <= thresholdSquared
         || suggestion.zoom >= 30) {
       result.add(suggestion);
       noteNewTile(suggestion);
@@ -148,34 +148,34 @@ public final class VisibleTileSelector extends AbstractTileSelector {
   }
 
   @Override
-  public synchronized long selectTiles(CameraState renderer,
+  public synchronized long selectTiles(CameraState camera,
       List<TileKey> result) {
     result.clear();
 
-    ViewState view = renderer.getViewState();
+    ViewState view = camera.getViewState();
     // Reuse needs the same ViewState instance and a non-empty previous result.
     if (view == lastView && !cachedTiles.isEmpty()) {
       result.addAll(cachedTiles);
-      sortTiles(result, renderer.getPosition().target);
+      sortTiles(result, camera.getPosition().target);
       return version;
     }
 
     allCached = true;
 
-    viewport = renderer.getViewport();
+    viewport = camera.getViewport();
     VertexPolygon matrix = (VertexPolygon) viewport.getPolygon();
     // Convert the viewport scale, for a 256 px square tile, to a zoom number.
     final float logScale = MathUtil.log2(
-        matrix.vertices[3].distanceTo(matrix.vertices[2]) / renderer.getClipScale()
-            * (renderer.getTileScale() * 256.0F));
+        matrix.vertices[3].distanceTo(matrix.vertices[2]) / camera.getClipScale()
+            * (camera.getTileScale() * 256.0F));
     // Tile level: 30 minus the log scale.
     int level = Math.round(30f - logScale);
 
     // Saved for selectTile.
-    this.renderer = renderer;
+    this.camera = camera;
     // Degrees to radians.
-    cosLatitude = (float) Math.cos(
-        renderer.getPosition().tilt * 0.017453292519943295);
+    cosTilt = (float) Math.cos(
+        camera.getPosition().tilt * 0.017453292519943295);
 
     List<TileKey> choices = new ArrayList<>();
 
@@ -185,12 +185,12 @@ public final class VisibleTileSelector extends AbstractTileSelector {
 
     // Search them.
     for (int i = 0; i < choices.size(); ++i) {
-      selectTile(result, choices.get(i), renderer.getCenter(), false/* needsClipping */);
+      selectTile(result, choices.get(i), camera.getCenter(), false/* needsClipping */);
     }
 
     cachedTiles.clear();
     cachedTiles.addAll(result);
-    sortTiles(result, renderer.getPosition().target);
+    sortTiles(result, camera.getPosition().target);
 
     // Set only after a full pass, so the next call with this view reuses the result.
     lastView = view;
