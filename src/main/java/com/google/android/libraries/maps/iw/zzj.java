@@ -69,10 +69,10 @@ public final class zzj extends View implements zzcm {
       View inputEventsView,
       com.google.android.libraries.maps.it.zzt context,
       zzaw markerSource,
-      zzck mapParams,
+      zzck mapLoaded,
       TextView attributionTextView,
-      zzdn mapboxContextManager,
-      com.google.android.libraries.maps.it.zzd cameraPositionManager) {
+      zzdn clientParameters,
+      com.google.android.libraries.maps.it.zzd mode) {
     super(contextManager.zza);
     this.zzh = contextManager;
     zza = new zzk(this, this.zzh);
@@ -90,9 +90,9 @@ public final class zzj extends View implements zzcm {
         zzj,
         Calendar.getInstance(),
         com.google.android.libraries.maps.iq.zzc.zza,
-        mapParams,
-        mapboxContextManager,
-        cameraPositionManager,
+        mapLoaded,
+        clientParameters,
+        mode,
         mapContextManager.zzb);
     this.zzm = markerSource;
     zzo = new zzy(
@@ -162,20 +162,20 @@ public final class zzj extends View implements zzcm {
   protected final void onDraw(Canvas canvas) {
     super.onDraw(canvas);
 
-    zzh tmpMapContext = zzk;
+    zzh mapContext = zzk;
     int width = getWidth();
     int height = getHeight();
-    if (tmpMapContext.zzb != null) {
+    if (mapContext.zzb != null) {
       Paint paint = new Paint();
       // Centers the map image; when the image is larger than the view the offsets go negative and
       // the edges are cropped evenly.
-      float scaledLeft = (width - tmpMapContext.zzb.getWidth()) / 2.0f;
-      float scaledTop = (height - tmpMapContext.zzb.getHeight()) / 2.0f;
-      canvas.drawBitmap(tmpMapContext.zzb, scaledLeft, scaledTop, paint);
+      float scaledLeft = (width - mapContext.zzb.getWidth()) / 2.0f;
+      float scaledTop = (height - mapContext.zzb.getHeight()) / 2.0f;
+      canvas.drawBitmap(mapContext.zzb, scaledLeft, scaledTop, paint);
     } else {
       // No map image yet: draw a placeholder grid.
       Paint p = new Paint();
-      int gridSpacing = tmpMapContext.zza.zzf(R.dimen.maps_lite_mode_grid_spacing);
+      int gridSpacing = mapContext.zza.zzf(R.dimen.maps_lite_mode_grid_spacing);
       int w = canvas.getWidth();
       int h = canvas.getHeight();
       int i = 0;
@@ -196,7 +196,7 @@ public final class zzj extends View implements zzcm {
         i++;
       }
     }
-    zzt screenProjection = tmpMapContext.zzc;
+    zzt screenProjection = mapContext.zzc;
     // The projection is cached on the view so touch handling in zza(MotionEvent) can map pixels
     // back to LatLng; it stays null until a map image has produced one.
     this.zzd = screenProjection;
@@ -494,8 +494,8 @@ public final class zzj extends View implements zzcm {
    * LatLng.
    */
   public final boolean zza(MotionEvent motionEvent) {
-    zzt tmpProjection = this.zzd;
-    if (tmpProjection == null) {
+    zzt projection = this.zzd;
+    if (projection == null) {
       return false;
     }
 
@@ -508,11 +508,11 @@ public final class zzj extends View implements zzcm {
       zzcr singleVisibleMarker = zzb.zzc();
 
       zzm.zza(
-          tmpProjection.zze, singleVisibleMarker, zzb.zzd());
+          projection.zze, singleVisibleMarker, zzb.zzd());
     } else {
       Point clickedPixel = new Point();
       clickedPixel.set((int) motionEvent.getX(), (int) motionEvent.getY());
-      LatLng clickedLatLng = tmpProjection.zza(clickedPixel);
+      LatLng clickedLatLng = projection.zza(clickedPixel);
 
       this.zzl_2.zza(clickedLatLng);
     }
