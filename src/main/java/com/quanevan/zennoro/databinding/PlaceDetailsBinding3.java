@@ -230,8 +230,8 @@ public class PlaceDetailsBinding3 extends PlaceDetailsBinding implements Positio
                     dirty |= 8L;
                 }
             }
-            // Only the first type is shown; an empty, non-null types list would throw here.
-            category = types != null ? types.get(0) : null;
+            // Only the first type is shown; an empty list shows nothing.
+            category = types != null && !types.isEmpty() ? types.get(0) : null;
             // The fallback count is the string "0", shown when there is no review list.
             phone = String.valueOf(0);
 
