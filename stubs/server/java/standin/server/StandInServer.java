@@ -509,13 +509,12 @@ public class StandInServer {
     }
 
     /**
-     * The query's parameters. A "?" inside the query separates parameters too: the app's settings/mobile address
-     * carries a second one ("key=android_icons?columns=...").
+     * The query's parameters.
      */
     static Map<String, String> parse(String raw) {
         Map<String, String> map = new LinkedHashMap<>();
         if (raw == null || raw.isEmpty()) return map;
-        for (String pair : raw.split("[&?]")) {
+        for (String pair : raw.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             map.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
