@@ -20,6 +20,10 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.sharpmobile.MyAccess247.R;
 
+import com.google.gson.Gson;
+import com.quanevan.zennoro.models.placesDetailsModel.PlaceDetailsModel;
+import com.quanevan.zennoro.models.placesModel.Result;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -142,6 +146,21 @@ public class DataBindingLayoutsTest {
         assertSame(retry, binding.getRoot().findViewById(R.id.retry));
         assertEquals("Retry", retry.getText().toString());
         assertSame(binding.messageText, binding.getRoot().findViewById(R.id.message));
+    }
+
+    /** A place whose types list is present but empty shows no category, on its map row and its details sheet. */
+    @Test
+    public void aPlaceWithAnEmptyTypesListBindsWithoutACategory() {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        PlaceResultBinding row = DataBindingUtil.inflate(inflater, R.layout.item_service_map, null, false);
+        row.setPlace(new Gson().fromJson("{\"name\":\"Garage\",\"types\":[]}", Result.class));
+        row.executePendingBindings();
+        assertEquals("", row.titleText.getText().toString());
+        PlaceDetailsBinding sheet = DataBindingUtil.inflate(inflater, R.layout.fragment_map_details, null, false);
+        sheet.setDetails(new Gson().fromJson("{\"result\":{\"name\":\"Garage\",\"types\":[]}}", PlaceDetailsModel.class));
+        sheet.executePendingBindings();
+        assertEquals("Garage", sheet.ratingView.getText().toString());
+        assertEquals("", sheet.reviewsView.getText().toString());
     }
 
     private ViewDataBinding bind(Class<?> bindingClass, int layoutId) throws Exception {
