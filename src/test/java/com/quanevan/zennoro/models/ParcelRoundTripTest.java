@@ -68,6 +68,7 @@ public class ParcelRoundTripTest {
                 "2024-01-01", new ArrayList<>(Collections.singletonList(unit)), null, Arrays.asList(9L, 10L), "C1", "NBS", true);
         PaymentInfoModel payment = new PaymentInfoModel();
         payment.setDeservedPayment(new DeservedPayment("120.50", "2024-03-05"));
+        payment.setPaymentPlanCode("OT");
         policy.setPaymentInfoModel(payment);
 
         PolicyPresentationModel copy = roundTrip(policy);
@@ -76,6 +77,7 @@ public class ParcelRoundTripTest {
         assertTrue(copy.isFuturePolicy());
         assertEquals("2020 Honda Civic", copy.getUnits().get(0).getUnitTitle());
         assertEquals("120.50", copy.getPaymentInfoModel().getDeservedPayment().getDeservedAmount());
+        assertEquals("OT", copy.getPaymentInfoModel().getPaymentPlanCode());
     }
 
     @Test
