@@ -60,6 +60,14 @@ public class ImageCompressTaskTest implements CompressCallback {
         assertEquals(2400, sent().getWidth());
     }
 
+    @Test
+    public void aPhotoNamedWithoutAnExtensionIsReportedToTheCallback() throws Exception {
+        compress(photo("IMG_0001", false));
+
+        assertNull(image);
+        assertTrue(String.valueOf(error), error instanceof StringIndexOutOfBoundsException);
+    }
+
     /** A 2400 x 600 JPEG: noise makes it large, a plain colour keeps it small. */
     private File photo(String fileName, boolean noisy) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(2400, 600, Bitmap.Config.ARGB_8888);
