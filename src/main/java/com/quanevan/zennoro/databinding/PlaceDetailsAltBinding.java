@@ -83,12 +83,12 @@ public class PlaceDetailsAltBinding extends PlaceDetailsBinding implements Posit
                 (TextView) bindings[14]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.addressView.setTag(null);
-        this.phoneView.setTag(null);
-        this.callButton.setTag(null);
         this.ratingView.setTag(null);
         this.reviewsView.setTag(null);
+        this.addressView.setTag(null);
+        this.callButton.setTag(null);
+        this.titleView.setTag(null);
+        this.categoryView.setTag(null);
         this.directionsButton.setTag(null);
         setRootTag(root);
         // Source id 1 goes to the phone branch of onItemClick and 2 to the website branch.
@@ -232,11 +232,11 @@ public class PlaceDetailsAltBinding extends PlaceDetailsBinding implements Posit
         }
 
         if ((dirty & 5L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, rating);
-            TextViewBindingAdapter.setText(this.addressView, reviewsCount);
-            TextViewBindingAdapter.setText(this.phoneView, address);
-            TextViewBindingAdapter.setText(this.ratingView, title);
-            TextViewBindingAdapter.setText(this.reviewsView, category);
+            TextViewBindingAdapter.setText(this.ratingView, rating);
+            TextViewBindingAdapter.setText(this.reviewsView, reviewsCount);
+            TextViewBindingAdapter.setText(this.addressView, address);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.categoryView, category);
         }
 
         // Listeners are set only on full invalidation because they never change after

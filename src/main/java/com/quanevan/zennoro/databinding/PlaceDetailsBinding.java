@@ -19,15 +19,15 @@ public abstract class PlaceDetailsBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout headerLayout;
-    public final TextView phoneView;
-    public final TextView ratingView;
+    public final TextView addressView;
     public final TextView titleView;
+    public final TextView ratingView;
     public final Button callButton;
     public final ImageView iconView;
-    public final TextView addressView;
+    public final TextView reviewsView;
     public final TextView ratingBarView;
     public final TextView hoursView;
-    public final TextView reviewsView;
+    public final TextView categoryView;
     public final Button directionsButton;
     public final ImageView photoView;
     public final TextView labelView;
@@ -35,21 +35,21 @@ public abstract class PlaceDetailsBinding extends ViewDataBinding {
     protected MapDetailsFragment presenter;
 
     protected PlaceDetailsBinding(Object bindingComponent, View root, int localFieldCount
-            , ConstraintLayout contentLayout, ConstraintLayout headerLayout, TextView phoneView, TextView ratingView
-            , TextView titleView, Button callButton, ImageView iconView, TextView addressView, TextView ratingBarView
-            , TextView hoursView, TextView reviewsView, Button directionsButton, ImageView photoView, TextView labelView) {
+            , ConstraintLayout contentLayout, ConstraintLayout headerLayout, TextView addressView, TextView titleView
+            , TextView ratingView, Button callButton, ImageView iconView, TextView reviewsView, TextView ratingBarView
+            , TextView hoursView, TextView categoryView, Button directionsButton, ImageView photoView, TextView labelView) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
-        this.phoneView = phoneView;
-        this.ratingView = ratingView;
+        this.addressView = addressView;
         this.titleView = titleView;
+        this.ratingView = ratingView;
         this.callButton = callButton;
         this.iconView = iconView;
-        this.addressView = addressView;
+        this.reviewsView = reviewsView;
         this.ratingBarView = ratingBarView;
         this.hoursView = hoursView;
-        this.reviewsView = reviewsView;
+        this.categoryView = categoryView;
         this.directionsButton = directionsButton;
         this.photoView = photoView;
         this.labelView = labelView;

@@ -84,12 +84,12 @@ public class PlaceDetailsBinding2 extends PlaceDetailsBinding implements Positio
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.addressView.setTag(null);
-        this.phoneView.setTag(null);
-        this.callButton.setTag(null);
         this.ratingView.setTag(null);
         this.reviewsView.setTag(null);
+        this.addressView.setTag(null);
+        this.callButton.setTag(null);
+        this.titleView.setTag(null);
+        this.categoryView.setTag(null);
         this.directionsButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -213,11 +213,11 @@ public class PlaceDetailsBinding2 extends PlaceDetailsBinding implements Positio
                 ? (hasReviews ? reviewCountText : String.valueOf(0)) : null;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, ratingText);
-            TextViewBindingAdapter.setText(this.addressView, reviewsText);
-            TextViewBindingAdapter.setText(this.phoneView, formattedAddress);
-            TextViewBindingAdapter.setText(this.ratingView, name);
-            TextViewBindingAdapter.setText(this.reviewsView, firstType);
+            TextViewBindingAdapter.setText(this.ratingView, ratingText);
+            TextViewBindingAdapter.setText(this.reviewsView, reviewsText);
+            TextViewBindingAdapter.setText(this.addressView, formattedAddress);
+            TextViewBindingAdapter.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.categoryView, firstType);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.callButton.setOnClickListener(mPhoneClickListener);

@@ -88,12 +88,12 @@ public class PlaceDetailsBinding3 extends PlaceDetailsBinding implements Positio
         // Tags are cleared after mapBindings has read them, so the views carry no leftover binding
         // tags.
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.addressView.setTag(null);
-        this.phoneView.setTag(null);
-        this.callButton.setTag(null);
         this.ratingView.setTag(null);
         this.reviewsView.setTag(null);
+        this.addressView.setTag(null);
+        this.callButton.setTag(null);
+        this.titleView.setTag(null);
+        this.categoryView.setTag(null);
         this.directionsButton.setTag(null);
         setRootTag(root);
         // Source id 1 routes clicks to the phone branch of onItemClick and id 2 to the website
@@ -248,11 +248,11 @@ public class PlaceDetailsBinding3 extends PlaceDetailsBinding implements Positio
         if ((dirty & 5L) != 0L) {
             // Each view receives the value computed above as it is; keep these pairings if the
             // locals are renamed.
-            TextViewBindingAdapter.setText(this.titleView, rating);
-            TextViewBindingAdapter.setText(this.addressView, reviewsCount);
-            TextViewBindingAdapter.setText(this.phoneView, address);
-            TextViewBindingAdapter.setText(this.ratingView, title);
-            TextViewBindingAdapter.setText(this.reviewsView, category);
+            TextViewBindingAdapter.setText(this.ratingView, rating);
+            TextViewBindingAdapter.setText(this.reviewsView, reviewsCount);
+            TextViewBindingAdapter.setText(this.addressView, address);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.categoryView, category);
         }
 
         // Listeners are attached only on full invalidation, since the listener objects never

@@ -159,8 +159,8 @@ public class DataBindingLayoutsTest {
         PlaceDetailsBinding sheet = DataBindingUtil.inflate(inflater, R.layout.fragment_map_details, null, false);
         sheet.setDetails(new Gson().fromJson("{\"result\":{\"name\":\"Garage\",\"types\":[]}}", PlaceDetailsModel.class));
         sheet.executePendingBindings();
-        assertEquals("Garage", sheet.ratingView.getText().toString());
-        assertEquals("", sheet.reviewsView.getText().toString());
+        assertEquals("Garage", sheet.titleView.getText().toString());
+        assertEquals("", sheet.categoryView.getText().toString());
     }
 
     private ViewDataBinding bind(Class<?> bindingClass, int layoutId) throws Exception {
