@@ -191,7 +191,7 @@ public class PlaceDetailsBinding3 extends PlaceDetailsBinding implements Positio
         PlaceDetailsModel details;
         String title = null;
         String address = null;
-        String phone = null;
+        String noReviewsCount = null;
         String rating = null;
         String reviewsCount = null;
         String category = null;
@@ -233,7 +233,7 @@ public class PlaceDetailsBinding3 extends PlaceDetailsBinding implements Positio
             // Only the first type is shown; an empty list shows nothing.
             category = types != null && !types.isEmpty() ? types.get(0) : null;
             // The fallback count is the string "0", shown when there is no review list.
-            phone = String.valueOf(0);
+            noReviewsCount = String.valueOf(0);
 
         }
 
@@ -242,7 +242,7 @@ public class PlaceDetailsBinding3 extends PlaceDetailsBinding implements Positio
             reviewCount = String.valueOf(reviews != null ? reviews.size() : 0);
         }
         if ((dirty & 5L) != 0L) {
-            reviewsCount = hasReviews ? reviewCount : phone;
+            reviewsCount = hasReviews ? reviewCount : noReviewsCount;
         }
 
         if ((dirty & 5L) != 0L) {
