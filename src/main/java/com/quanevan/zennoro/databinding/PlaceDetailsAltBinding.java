@@ -181,7 +181,7 @@ public class PlaceDetailsAltBinding extends PlaceDetailsBinding implements Posit
         PlaceDetailsModel details;
         String title = null;
         String address = null;
-        String phone = null;
+        String noReviewsCount = null;
         String rating = null;
         String reviewsCount = null;
         String category = null;
@@ -219,7 +219,7 @@ public class PlaceDetailsAltBinding extends PlaceDetailsBinding implements Posit
             }
             // Only the first type is shown; an empty list shows nothing.
             category = types != null && !types.isEmpty() ? types.get(0) : null;
-            phone = String.valueOf(0);
+            noReviewsCount = String.valueOf(0);
 
         }
 
@@ -228,7 +228,7 @@ public class PlaceDetailsAltBinding extends PlaceDetailsBinding implements Posit
             reviewCount = String.valueOf(reviews != null ? reviews.size() : 0);
         }
         if ((dirty & 5L) != 0L) {
-            reviewsCount = hasReviews ? reviewCount : phone;
+            reviewsCount = hasReviews ? reviewCount : noReviewsCount;
         }
 
         if ((dirty & 5L) != 0L) {
