@@ -13,9 +13,9 @@ import com.quanevan.zennoro.models.placesModel.Result;
  */
 public abstract class PlaceResultBinding extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView typeText;
 
-    public final TextView addressText;
+    public final TextView nameText;
 
     public final ImageView placeImage;
 
@@ -25,10 +25,10 @@ public abstract class PlaceResultBinding extends ViewDataBinding {
      * compiles.
      */
     protected PlaceResultBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText, TextView addressText, ImageView placeImage) {
+        , TextView typeText, TextView nameText, ImageView placeImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.addressText = addressText;
+        this.typeText = typeText;
+        this.nameText = nameText;
         this.placeImage = placeImage;
 
     }

@@ -53,8 +53,8 @@ public class ServiceItemBinding extends PlaceResultBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.titleText.setTag(null);
-        this.addressText.setTag(null);
+        this.typeText.setTag(null);
+        this.nameText.setTag(null);
 
         setRootTag(root);
 
@@ -133,15 +133,13 @@ public class ServiceItemBinding extends PlaceResultBinding  {
                 placeTypesGet0 = placeTypes.get(0);
             }
             placeName = placeName1;
-            // titleText shows the first type and addressText shows the name. Values are swapped
-            // against the view names.
             placeAddress = placeTypesGet0;
         }
 
         if ((dirtyFlags & 3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, placeAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, placeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, placeAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, placeName);
         }
     }
 

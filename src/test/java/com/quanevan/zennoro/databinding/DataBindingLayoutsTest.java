@@ -155,7 +155,7 @@ public class DataBindingLayoutsTest {
         PlaceResultBinding row = DataBindingUtil.inflate(inflater, R.layout.item_service_map, null, false);
         row.setPlace(new Gson().fromJson("{\"name\":\"Garage\",\"types\":[]}", Result.class));
         row.executePendingBindings();
-        assertEquals("", row.titleText.getText().toString());
+        assertEquals("", row.typeText.getText().toString());
         PlaceDetailsBinding sheet = DataBindingUtil.inflate(inflater, R.layout.fragment_map_details, null, false);
         sheet.setDetails(new Gson().fromJson("{\"result\":{\"name\":\"Garage\",\"types\":[]}}", PlaceDetailsModel.class));
         sheet.executePendingBindings();
