@@ -106,7 +106,7 @@ public class ServiceItemBinding extends PlaceResultBinding  {
         }
 
         Result place = this.place;
-        java.lang.String placeAddress = null;
+        java.lang.String placeType = null;
 
         java.lang.String placeName = null;
 
@@ -133,12 +133,12 @@ public class ServiceItemBinding extends PlaceResultBinding  {
                 placeTypesGet0 = placeTypes.get(0);
             }
             placeName = placeName1;
-            placeAddress = placeTypesGet0;
+            placeType = placeTypesGet0;
         }
 
         if ((dirtyFlags & 3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, placeAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, placeType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, placeName);
         }
     }
