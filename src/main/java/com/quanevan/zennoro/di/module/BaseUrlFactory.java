@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields a String taken from NetworkModule.getUserAgent, not from any base URL method. The Context
+ * Yields the base URL from NetworkModule.provideBaseUrl. The Context
  * is fetched on every get().
  */
 public final class BaseUrlFactory implements Provider<String> {
@@ -26,10 +26,10 @@ public final class BaseUrlFactory implements Provider<String> {
   }
 
   /**
-   * A null string from getUserAgent throws NullPointerException here.
+   * A null string from NetworkModule.provideBaseUrl throws NullPointerException here.
    */
   public static String provideBaseUrl(NetworkModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.getUserAgent(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBaseUrl(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static BaseUrlFactory create(NetworkModule module, Provider<Context> contextProvider) {

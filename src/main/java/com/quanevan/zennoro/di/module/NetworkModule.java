@@ -56,7 +56,7 @@ public class NetworkModule {
     /**
      * Returns the backend's base URL.
      */
-    public String getUserAgent(Context context) {
+    public String provideBaseUrl(Context context) {
         return backendUrl();
     }
 

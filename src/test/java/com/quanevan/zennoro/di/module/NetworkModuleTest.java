@@ -20,10 +20,10 @@ public class NetworkModuleTest {
     @Test
     public void everyBaseAddressMovesToTheConfiguredServerWithItsPath() {
         NetworkModule module = new NetworkModule();
-        assertEquals("https://api.insurer.example/", module.getUserAgent(null));
+        assertEquals("https://api.insurer.example/", module.provideBaseUrl(null));
 
         System.setProperty(NetworkModule.SERVER_PROPERTY, "http://127.0.0.1:8123/");
-        assertEquals("http://127.0.0.1:8123/", module.getUserAgent(null));
+        assertEquals("http://127.0.0.1:8123/", module.provideBaseUrl(null));
         assertEquals("http://127.0.0.1:8123/maps/api/place/",
                 module.providePlacesRetrofit(new OkHttpClient()).baseUrl().toString());
         NetModule configModule = new NetModule("https://api.insurer.example/");
