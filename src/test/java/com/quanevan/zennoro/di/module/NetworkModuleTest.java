@@ -9,8 +9,6 @@ import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Test;
 
-// Moves to src/test/java once NetworkModule compiles (it needs FormHelper, AuthSessionProvider and
-// the app's Application class).
 public class NetworkModuleTest {
     @After
     public void clearSetting() {
