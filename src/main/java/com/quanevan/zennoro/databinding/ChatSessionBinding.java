@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quanevan.zennoro.models.ModularChatSession;
 
 /**
- * Base binding for a chat session row: name, avatar, status and time, plus the bound session.
+ * Base binding for a chat session row: name, session image, expand arrow and time, plus the bound session.
  */
 @SuppressWarnings({
         "ClassWriterStackMap",
@@ -25,10 +25,10 @@ public abstract class ChatSessionBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView arrowImage;
 
     @NonNull
-    public final ImageView statusImage;
+    public final ImageView sessionImage;
 
     @NonNull
     public final TextView timeText;
@@ -43,15 +43,15 @@ public abstract class ChatSessionBinding extends ViewDataBinding {
     // the subclass tracks.
     protected ChatSessionBinding(@Nullable Object bindingComponent, @NonNull View view, int localFieldCount
             , @NonNull TextView nameText
-            , @NonNull ImageView avatarImage
-            , @NonNull ImageView statusImage
+            , @NonNull ImageView arrowImage
+            , @NonNull ImageView sessionImage
             , @NonNull TextView timeText
             , @NonNull FrameLayout containerLayout
     ) {
         super(bindingComponent, view, localFieldCount);
         this.nameText = nameText;
-        this.avatarImage = avatarImage;
-        this.statusImage = statusImage;
+        this.arrowImage = arrowImage;
+        this.sessionImage = sessionImage;
         this.timeText = timeText;
         this.containerLayout = containerLayout;
     }
