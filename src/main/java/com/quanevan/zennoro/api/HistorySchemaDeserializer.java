@@ -18,7 +18,7 @@ public class HistorySchemaDeserializer implements JsonDeserializer<HistorySchema
     @Override
     public HistorySchemaModelNew deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         String createdAt = "";
-        String _id = "";
+        String id = "";
         String typeId = "";
         ChangesSchemaData data = null;
         try {
@@ -30,7 +30,7 @@ public class HistorySchemaDeserializer implements JsonDeserializer<HistorySchema
                 // A missing field throws here and is caught below; fields not yet read stay empty,
                 // and a data value already parsed is kept.
                 createdAt = value.get("created_at").getAsString();
-                _id = (value.has("_id") ? value.get("_id") : value.get("id")).getAsString();
+                id = (value.has("_id") ? value.get("_id") : value.get("id")).getAsString();
                 typeId = value.get("type_id").getAsString();
 
             }
@@ -38,7 +38,7 @@ public class HistorySchemaDeserializer implements JsonDeserializer<HistorySchema
             e.printStackTrace();
         }
         // Always returns an object, never null, even for bad input.
-        return new HistorySchemaModelNew(data,_id, typeId, createdAt);
+        return new HistorySchemaModelNew(data,id, typeId, createdAt);
 
     }
 
