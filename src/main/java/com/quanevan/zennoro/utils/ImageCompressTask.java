@@ -67,8 +67,8 @@ public class ImageCompressTask implements Runnable {
     }
 
     private double bytesToMegabytes(long bytes) {
-        String mbconvertor = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
+        String megabytes = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
                 .format(bytes / (1024.0 * 1024.0));
-        return Double.valueOf(mbconvertor);
+        return Double.valueOf(megabytes);
     }
 }
