@@ -11,6 +11,7 @@ import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -43,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 
 /** A support ticket from the More menu of a signed-in client, with photos from the device's gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,5 +150,37 @@ public class SupportTicketJobTest {
         assertEquals(1, ticket.get("user_id").getAsInt());
         assertEquals(5, ticket.getAsJsonArray("photos").size());
         assertFalse(ticket.getAsJsonArray("photos").get(4).getAsJsonObject().get("photo").getAsString().isEmpty());
+    }
+
+    /** The system's permission dialog, last opened by the app: the client allows. */
+    private static void allow(AppStart app) {
+        Intent dialog = app.outside.get(app.outside.size() - 1);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, dialog.getAction());
+        String[] asked = dialog.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        shadowOf(app.current()).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
+        app.settle();
+    }
+
+    @Test
+    public void theGalleryOpensOnceTheClientAllowsPhotosAlsoAfterTurningThemOff() {
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+        app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_more));
+        app.tap("Contact support");
+        View addPhotos = (View) app.current().findViewById(R.id.user_upload_icon).getParent();
+        allow(app.tap(addPhotos));
+        Intent picker = app.outside.get(app.outside.size() - 1);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(app.current()).receiveResult(picker, Activity.RESULT_CANCELED, null);
+
+        // The client turns photos off in the system settings; the system then wants the reason shown before it asks.
+        String storage = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
+        ((ShadowApplicationPackageManager) Shadow.extract(app.current().getPackageManager()))
+                .setShouldShowRequestPermissionRationale(storage, true);
+        allow(app.tap(addPhotos));
+        assertEquals(Intent.ACTION_GET_CONTENT, app.outside.get(app.outside.size() - 1).getAction());
     }
 }
