@@ -57,7 +57,7 @@ public class SignUpJobTest {
         form.emailInput.setText(email);
         form.passwordInput.setText(policyNumber);
         if (insurer != null) pick(form.cityInput, insurer);
-        pick(form.stateInput, lineOfBusiness);
+        if (lineOfBusiness != null) pick(form.stateInput, lineOfBusiness);
         return app.tap(form.submitButton);
     }
 
@@ -86,5 +86,13 @@ public class SignUpJobTest {
         JsonObject account = SERVER.server().record("users", "email", "marc.new@example.com");
         assertNotNull("no account was opened", account);
         assertEquals("Marc Gagnon", account.get("name").getAsString());
+    }
+
+    @Test
+    public void aLookUpWithoutALineOfBusinessAsksForAllTheFields() {
+        NewRegisterFragment.businessCode = ""; // as in a new process: none chosen yet
+        AppStart app = signUp("ana.new@example.com", "AU1234567", null, null);
+        app.current(AuthenticationActivity.class);
+        assertTrue(app.texts().toString(), app.texts().contains("Please fill in all the fields"));
     }
 }
