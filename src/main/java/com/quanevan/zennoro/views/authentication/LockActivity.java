@@ -42,9 +42,9 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 	private PreferenceStore preferences;
 	private boolean isContinueMode;
 
-	private long timeoutMillis;
+	private long timeoutSeconds;
 
-	private long elapsedMillis;
+	private long remainingMillis;
 
 	public CountDownTimer timer;
 
@@ -152,7 +152,7 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 		RetryPrefs retryPrefs = RetryPrefs.INSTANCE;
 		// Holds the last onTick value, so this saves whole seconds left, truncated; 59,900 ms
 		// saves 59.
-		long remainingSeconds = elapsedMillis / (long) 1000;
+		long remainingSeconds = remainingMillis / (long) 1000;
 		retryPrefs.saveRemainingSeconds(remainingSeconds, this);
 		// After the timer finishes, the pause caused by finish() must not re-arm the prompt that
 		// onFinish just cleared.
@@ -172,9 +172,9 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 		retryTimer.start2();
 		if (!isContinueMode) retryTimer.resume();
 		// Values are in seconds; the timer below multiplies by 1000 and ticks once a second.
-		timeoutMillis = isContinueMode ? continueSeconds : RetryPrefs.INSTANCE.getLockSeconds(this);
+		timeoutSeconds = isContinueMode ? continueSeconds : RetryPrefs.INSTANCE.getLockSeconds(this);
 		if (timer != null) timer.cancel();
-		CountDownTimer startedTimer = (new CountDownTimer(timeoutMillis * (long) 1000, (long) 1000) {
+		CountDownTimer startedTimer = (new CountDownTimer(timeoutSeconds * (long) 1000, (long) 1000) {
 			@Override
 			public void onFinish() {
 				skipLockOnPause = true;
@@ -185,11 +185,11 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 
 			@Override
 			@SuppressLint({"DefaultLocale"})
-			public void onTick(long l) {
-				setElapsedMillis(l);
+			public void onTick(long millisUntilFinished) {
+				setRemainingMillis(millisUntilFinished);
 				// Shown as mm:ss within the hour; 125,000 ms shows "02:05", and an hour or more
 				// wraps the minutes.
-				String time = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(l) % TimeUnit.HOURS.toMinutes((long) 1), TimeUnit.MILLISECONDS.toSeconds(l) % TimeUnit.MINUTES.toSeconds((long) 1));
+				String time = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % TimeUnit.HOURS.toMinutes((long) 1), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % TimeUnit.MINUTES.toSeconds((long) 1));
 				TextView lockedTimeView = (TextView) findViewCached(ViewIds.locked_time);
 				String timeMsg = getString(R.string.time_locked);
 				lockedTimeView.setText(String.format(timeMsg, time));
@@ -268,8 +268,8 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 		this.preferences = preferenceStore;
 	}
 
-	public final void setElapsedMillis(long millis) {
-		elapsedMillis = millis;
+	public final void setRemainingMillis(long millis) {
+		remainingMillis = millis;
 	}
 
 	public final void setSkipLockOnPause(boolean skip) {
