@@ -152,7 +152,7 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 		RetryPrefs retryPrefs = RetryPrefs.INSTANCE;
 		// Holds the last onTick value, so this saves whole seconds left, truncated; 59,900 ms
 		// saves 59.
-		long remainingSeconds = remainingMillis / (long) 1000;
+		long remainingSeconds = remainingMillis / 1000;
 		retryPrefs.saveRemainingSeconds(remainingSeconds, this);
 		// After the timer finishes, the pause caused by finish() must not re-arm the prompt that
 		// onFinish just cleared.
@@ -174,7 +174,7 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 		// Values are in seconds; the timer below multiplies by 1000 and ticks once a second.
 		timeoutSeconds = isContinueMode ? continueSeconds : RetryPrefs.INSTANCE.getLockSeconds(this);
 		if (timer != null) timer.cancel();
-		CountDownTimer startedTimer = (new CountDownTimer(timeoutSeconds * (long) 1000, (long) 1000) {
+		timer = (new CountDownTimer(timeoutSeconds * 1000, 1000) {
 			@Override
 			public void onFinish() {
 				skipLockOnPause = true;
@@ -189,14 +189,12 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 				setRemainingMillis(millisUntilFinished);
 				// Shown as mm:ss within the hour; 125,000 ms shows "02:05", and an hour or more
 				// wraps the minutes.
-				String time = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % TimeUnit.HOURS.toMinutes((long) 1), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % TimeUnit.MINUTES.toSeconds((long) 1));
+				String time = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % TimeUnit.HOURS.toMinutes(1), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1));
 				TextView lockedTimeView = (TextView) findViewCached(ViewIds.locked_time);
 				String timeMsg = getString(R.string.time_locked);
 				lockedTimeView.setText(String.format(timeMsg, time));
 			}
 		}).start();
-
-		timer = startedTimer;
 
 		TextView faqView = (TextView) findViewCached(ViewIds.tv_show_faq);
 		faqView.setOnClickListener(new View.OnClickListener() {
