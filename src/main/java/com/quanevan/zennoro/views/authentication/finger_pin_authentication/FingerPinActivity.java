@@ -14,6 +14,7 @@ import android.widget.Toast;
 import app.security.biometric.BiometricPrompt;
 import com.zennoro.lollipin.lib.LocaleHelper;
 import com.zennoro.lollipin.lib.fingerprint.FingerprintUiHelper;
+import com.zennoro.lollipin.lib.managers.AppLock;
 import com.zennoro.lollipin.lib.managers.AppLockActivity;
 import com.zennoro.lollipin.lib.managers.LockManager;
 
@@ -97,9 +98,9 @@ public class FingerPinActivity extends AppLockActivity {
     @Override
     public List<Integer> getBackableTypes() {
         return Arrays.asList(
-                2,
-                1,
-                0
+                AppLock.CHANGE_PIN,
+                AppLock.ENABLE_PINLOCK,
+                AppLock.DISABLE_PINLOCK
         );
     }
 
@@ -162,23 +163,23 @@ public class FingerPinActivity extends AppLockActivity {
     /**
      * Each launcher differs only in the "type" extra, which onCreate reads as authMode.
      */
-    public static void launchWithType2(Context context, String lang) {
+    public static void launchChangePin(Context context, String lang) {
         Intent intent = new Intent(context, FingerPinActivity.class);
-        intent.putExtra("type", 2);
+        intent.putExtra("type", AppLock.CHANGE_PIN);
         intent.putExtra("lang", lang);
         context.startActivity(intent);
     }
 
-    public static void launchWithType1(Context context, String lang) {
+    public static void launchEnablePin(Context context, String lang) {
         Intent intent = new Intent(context, FingerPinActivity.class);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", AppLock.ENABLE_PINLOCK);
         intent.putExtra("lang", lang);
         context.startActivity(intent);
     }
 
-    public static void launchWithType0(Context context, String lang) {
+    public static void launchDisablePin(Context context, String lang) {
         Intent intent = new Intent(context, FingerPinActivity.class);
-        intent.putExtra("type", 0);
+        intent.putExtra("type", AppLock.DISABLE_PINLOCK);
         intent.putExtra("lang", lang);
         context.startActivity(intent);
     }
@@ -189,7 +190,7 @@ public class FingerPinActivity extends AppLockActivity {
      */
     public static void launchHome(Context context, String lang) {
         Intent intent = new Intent(context, FingerPinActivity.class);
-        intent.putExtra("type", 4);
+        intent.putExtra("type", AppLock.UNLOCK_PIN);
         intent.putExtra("START_HOME", true);
         intent.putExtra("lang", lang);
         context.startActivity(intent);
@@ -229,7 +230,7 @@ public class FingerPinActivity extends AppLockActivity {
             forgotTextView.setVisibility(View.GONE);
         // isAppOpenedBefore is called twice. The first call's result is ignored, and the second
         // decides whether the fingerprint prompt is built.
-        if (authSettings.isAppOpenedBefore() && type == 4) {
+        if (authSettings.isAppOpenedBefore() && type == AppLock.UNLOCK_PIN) {
             BiometricPrompt.Builder biometricBuilderBuilder = new BiometricPrompt.Builder(this);
             biometricBuilderBuilder.setTitle(getString(R.string.confirm_fingerprint_title));
             biometricBuilderBuilder.setSubtitle(getString(R.string.fingerprint_description));
@@ -253,7 +254,7 @@ public class FingerPinActivity extends AppLockActivity {
     public void onPinSuccess(int errorCode) {
         // Type 2 counts failures and closes after the second. Other types react only to the first
         // failure: they flip the modes, apply them and return to the caller.
-        if (getIntent().getExtras().getInt("type") == 2)
+        if (getIntent().getExtras().getInt("type") == AppLock.CHANGE_PIN)
             countFailedAttempt();
         else {
             if (failedAttempts >= 1) return;

@@ -279,14 +279,14 @@ public class AboutFragment extends PreferenceFragmentCompat
         // preference matched.
         if (preference.equals(pinPreference)) {
             if (!userPreferences.isImpersonating()) {
-                FingerPinActivity.launchWithType1(getContext(), AppLockUtils.getLockKey(getContext()));
+                FingerPinActivity.launchEnablePin(getContext(), AppLockUtils.getLockKey(getContext()));
             } else {
-                FingerPinActivity.launchWithType0(getContext(), AppLockUtils.getLockKey(getContext()));
+                FingerPinActivity.launchDisablePin(getContext(), AppLockUtils.getLockKey(getContext()));
             }
         } else if (preference.equals(fingerprintPreference)) {
             showBiometricPrompt(userPreferences.isAppOpenedBefore());
         } else if (preference.equals(changeBinPreference)) {
-            FingerPinActivity.launchWithType2(getContext(), AppLockUtils.getLockKey(getContext()));
+            FingerPinActivity.launchChangePin(getContext(), AppLockUtils.getLockKey(getContext()));
         }
         return true;
     }

@@ -162,12 +162,12 @@ public class LegacyAboutFragment extends PreferenceFragmentCompat
         // isImpersonating.
         if (preference.equals(pinPreference)) {
             if (!userPreferences.isImpersonating()) {
-                FingerPinActivity.launchWithType1(getContext(), AppLockUtils.getLockKey(getContext()));
+                FingerPinActivity.launchEnablePin(getContext(), AppLockUtils.getLockKey(getContext()));
             } else {
-                FingerPinActivity.launchWithType0(getContext(), AppLockUtils.getLockKey(getContext()));
+                FingerPinActivity.launchDisablePin(getContext(), AppLockUtils.getLockKey(getContext()));
             }
         } else if (preference.equals(changeBinPreference)) {
-            FingerPinActivity.launchWithType2(getContext(), AppLockUtils.getLockKey(getContext()));
+            FingerPinActivity.launchChangePin(getContext(), AppLockUtils.getLockKey(getContext()));
         }
         // Returned for unmatched preferences too.
         return true;
