@@ -56,7 +56,7 @@ public class FingerPinActivity extends AppLockActivity {
     private SharedPreferences prefs;
     private FingerprintUiHelper fingerprintHelper;
     private boolean isLockedOut = false;
-    int failedAttempts = 0;
+    int pinSuccesses = 0;
     private boolean pinVerified = false;
     private int authMode = -1, fingerMode = -1;
 
@@ -113,9 +113,9 @@ public class FingerPinActivity extends AppLockActivity {
         //Authorization request:
         AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
         builder.setBrowserMatcher(new BrowserBlacklist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
-        AppAuthConfiguration mAuthorizationService = builder.build();
+        AppAuthConfiguration appAuthConfig = builder.build();
         AtomicReference<AuthorizationRequest> authRequest = new AuthorizationRequestProvider(this).buildAuthRequest("");
-        authService = new AuthIntentFactory(this, mAuthorizationService);
+        authService = new AuthIntentFactory(this, appAuthConfig);
         // Request code 15 must match the check in onActivityResult, which rebuilds the auth state
         // on return.
         startActivityForResult(authService.createIntent(authRequest.get()), 15);
@@ -131,12 +131,12 @@ public class FingerPinActivity extends AppLockActivity {
      * Counting stops at 2, and reaching exactly 2 closes the screen, so the screen is finished at
      * most once.
      */
-    private void countFailedAttempt() {
-        if (failedAttempts >= 2) {
+    private void countPinSuccess() {
+        if (pinSuccesses >= 2) {
             return;
         }
-        failedAttempts++;
-        if (failedAttempts == 2) finish();
+        pinSuccesses++;
+        if (pinSuccesses == 2) finish();
     }
 
     /**
@@ -231,12 +231,12 @@ public class FingerPinActivity extends AppLockActivity {
         // isAppOpenedBefore is called twice. The first call's result is ignored, and the second
         // decides whether the fingerprint prompt is built.
         if (authSettings.isAppOpenedBefore() && type == AppLock.UNLOCK_PIN) {
-            BiometricPrompt.Builder biometricBuilderBuilder = new BiometricPrompt.Builder(this);
-            biometricBuilderBuilder.setTitle(getString(R.string.confirm_fingerprint_title));
-            biometricBuilderBuilder.setSubtitle(getString(R.string.fingerprint_description));
-            biometricBuilderBuilder.setDescription(getString(R.string.fingerprint_description));
-            biometricBuilderBuilder.setNegativeButtonText(getString(R.string.cancel));
-            biometricPrompt = biometricBuilderBuilder.build();
+            BiometricPrompt.Builder biometricBuilder = new BiometricPrompt.Builder(this);
+            biometricBuilder.setTitle(getString(R.string.confirm_fingerprint_title));
+            biometricBuilder.setSubtitle(getString(R.string.fingerprint_description));
+            biometricBuilder.setDescription(getString(R.string.fingerprint_description));
+            biometricBuilder.setNegativeButtonText(getString(R.string.cancel));
+            biometricPrompt = biometricBuilder.build();
             biometricPrompt.authenticate(this);
         }
     }
@@ -251,14 +251,14 @@ public class FingerPinActivity extends AppLockActivity {
     }
 
     @Override
-    public void onPinSuccess(int errorCode) {
-        // Type 2 counts failures and closes after the second. Other types react only to the first
-        // failure: they flip the modes, apply them and return to the caller.
+    public void onPinSuccess(int attempts) {
+        // Type 2 counts successes and closes after the second. Other types react only to the first
+        // success: they flip the modes, apply them and return to the caller.
         if (getIntent().getExtras().getInt("type") == AppLock.CHANGE_PIN)
-            countFailedAttempt();
+            countPinSuccess();
         else {
-            if (failedAttempts >= 1) return;
-            failedAttempts++;
+            if (pinSuccesses >= 1) return;
+            pinSuccesses++;
             swapModes();
             applyFingerprintMode();
             returnToCaller();
