@@ -125,7 +125,7 @@ public class LoginPresenter
    */
   private volatile CountDownLatch latch = new CountDownLatch(1);
   private AuthorizationService authService;
-  private BrowserMatcher connectionBuilder = AnyBrowserMatcher.INSTANCE;
+  private BrowserMatcher browserMatcher = AnyBrowserMatcher.INSTANCE;
 
   // region onActivityResult
   @Override
@@ -622,7 +622,7 @@ public class LoginPresenter
 
   private AuthorizationService createAuthService() {
     AppAuthConfiguration.Builder appAuthConfig = new AppAuthConfiguration.Builder();
-    appAuthConfig.setBrowserMatcher(connectionBuilder);
+    appAuthConfig.setBrowserMatcher(browserMatcher);
     appAuthConfig.setConnectionBuilder(configStore.getConnectionBuilder());
     return new AuthorizationService(Objects.requireNonNull(getActivity()), appAuthConfig.build());
   }
@@ -656,14 +656,14 @@ public class LoginPresenter
     // Clears user data, then launches a separate web login under IMPERSONATE_USER_2FA; a
     // successful result restarts authentication in onActivityResult.
     prefs.clearUserData();
-    AppAuthConfiguration.Builder authorizationServiceConfiguration = new AppAuthConfiguration.Builder();
-    authorizationServiceConfiguration.setBrowserMatcher(
+    AppAuthConfiguration.Builder appAuthConfigBuilder = new AppAuthConfiguration.Builder();
+    appAuthConfigBuilder.setBrowserMatcher(
         new BrowserBlacklist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
-    AppAuthConfiguration serviceConfig = authorizationServiceConfiguration.build();
+    AppAuthConfiguration appAuthConfig = appAuthConfigBuilder.build();
     AtomicReference<AuthorizationRequest> authorizationRequestAppAuth =
         new AuthorizationRequestProvider(getActivity()).buildAuthRequest("");
-    AuthIntentFactory appAuthAuthorizationRequest = new AuthIntentFactory(getContext(), serviceConfig);
-    Intent authIntent = appAuthAuthorizationRequest.createIntent(authorizationRequestAppAuth.get());
+    AuthIntentFactory intentFactory = new AuthIntentFactory(getContext(), appAuthConfig);
+    Intent authIntent = intentFactory.createIntent(authorizationRequestAppAuth.get());
     this.startActivityForResult(authIntent, IMPERSONATE_USER_2FA);
   }
 
@@ -673,7 +673,7 @@ public class LoginPresenter
       try {
         // Claims read from the ID token: resource_access holds the role JSON parsed below,
         // tm_userId the numeric user id.
-        String accessToken = CognitoJWTParser.getClaim(idToken, "resource_access");
+        String resourceAccess = CognitoJWTParser.getClaim(idToken, "resource_access");
         String tm_userId = CognitoJWTParser.getClaim(idToken, "tm_userId");
 
         prefs.setIntactEnabled(false);
@@ -697,7 +697,7 @@ public class LoginPresenter
           String encrypteduserId = crypto.encrypt("" + userId);
           this.prefs.setStringPreference(
               PreferenceStore.PreferenceKeys.userId, encrypteduserId);
-          RoleResponse roleResponse = new Gson().fromJson(accessToken, RoleResponse.class);
+          RoleResponse roleResponse = new Gson().fromJson(resourceAccess, RoleResponse.class);
           // The first role wins. An empty role list or missing backend entry throws a runtime
           // exception that the crypto catch does not cover, so it reaches the outer catch.
           String role = roleResponse.getZennoRoBackend().getRoles().get(0);
