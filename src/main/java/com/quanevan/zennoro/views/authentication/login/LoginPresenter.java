@@ -263,8 +263,7 @@ public class LoginPresenter
     if (extras != null) {
       // A logout extra clears user data, starts the web login, then restarts
       // AuthenticationActivity and finishes this one.
-      final Boolean b = extras.getBoolean(TokenAuthenticator.LOGOUT_KEY);
-      if (b != null && b) {
+      if (extras.getBoolean(TokenAuthenticator.LOGOUT_KEY)) {
         startWebLogin();
         restartAuthentication();
       }
@@ -490,7 +489,6 @@ public class LoginPresenter
     if (registerResponse == null) {
       return;
     }
-    String message = "Dynamically registered client: " + registerResponse.clientId;
     clientId.set(registerResponse.clientId);
     startAuthFlow();
   }
@@ -537,7 +535,6 @@ public class LoginPresenter
     // registration. startAuthFlow is posted to the main thread, so getActivity() must not be null
     // here.
     if (configStore.getClientId() != null) {
-      String message = "Using static client ID: " + configStore.getClientId();
       clientId.set(configStore.getClientId());
       Objects.requireNonNull(getActivity()).runOnUiThread(this::startAuthFlow);
       return;
@@ -546,8 +543,6 @@ public class LoginPresenter
     RegistrationResponse registrationResponse = sessionProvider.getAuthState().getLastRegistrationResponse();
 
     if (registrationResponse != null) {
-      String message = "Using dynamic client ID: " + registrationResponse.clientId;
-
       // if registrationResponse is already set, we do not
       // need to proceed with registration.
       clientId.set(registrationResponse.clientId);
@@ -570,7 +565,6 @@ public class LoginPresenter
   }
 
   private void createAuthRequest(String loginHint) {
-    String message = "Creating auth request for login hint: " + loginHint;
     // Uses response type "code"; requireNonNull throws if the current state has no service
     // configuration.
     AuthorizationRequest.Builder authRequestBuilder =
@@ -720,7 +714,6 @@ public class LoginPresenter
         }
         getViewModel().loadUser(userId);
       } catch (Exception e) {
-        e.toString();
         showProgress(false);
         Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
         startWebLogin();
