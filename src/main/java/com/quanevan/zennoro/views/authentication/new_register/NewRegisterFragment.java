@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -59,7 +60,6 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
     public static SupportTicketRequestModel supportTicket = new SupportTicketRequestModel();
 
     public NewRegisterFragment() {
-        List<InsuranceCompanies> insuranceCompaniesList = new ArrayList<>();
     }
 
     @Override
@@ -76,9 +76,9 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
         englishLabel = new SpannableString(getString(R.string.english));
         frenchLabel = new SpannableString(getString(R.string.french));
         // The span end indexes are fixed at 7 and 8 characters, so shorter translated labels would
-        // make setSpan throw. Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-        englishLabel.setSpan(new UnderlineSpan(), 0, 7, 33);
-        frenchLabel.setSpan(new UnderlineSpan(), 0, 8, 33);
+        // make setSpan throw.
+        englishLabel.setSpan(new UnderlineSpan(), 0, 7, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        frenchLabel.setSpan(new UnderlineSpan(), 0, 8, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         String currentLanguage = CommonUtils.defaultLanguage(settings.getPreference(PreferenceStore.PreferenceKeys.selectedLanguage));
         AppLockUtils.changeLanguage(Objects.requireNonNull(getActivity()), currentLanguage, false);
@@ -257,7 +257,7 @@ public class NewRegisterFragment extends BaseBindingViewModelFragment<NewRegiste
         super.onCreate(savedInstanceState);
         MySharpApplication.getInstance().getDataComponent().inject(this);
 
-        progressDialog = new ProgressDialog(getActivity(), 5);
+        progressDialog = new ProgressDialog(getActivity(), ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
         progressDialog.setMessage(getString(R.string.register_msg));
     }
 
