@@ -1,6 +1,7 @@
 package com.quanevan.zennoro.views.e.g;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.Context;
@@ -274,7 +275,7 @@ public class SupportTicketFragment extends BaseBindingViewModelFragment<SupportT
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         //selected an image(s)
 
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             try {
                 if (data.getData() != null) {
                     Uri imageUri = data.getData();
