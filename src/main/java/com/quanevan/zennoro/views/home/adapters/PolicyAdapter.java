@@ -187,10 +187,8 @@ public class PolicyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         private void setCardBackground(LinearLayout layout, int colorFilter){
-            String white = "#ffffffff";
-            int safeguardColor = Color.parseColor(white);
             // White fill with a 2-wide border in the primary color and a corner value of 20.
-            StrokedGradientDrawable gd = new StrokedGradientDrawable(safeguardColor, safeguardColor, safeguardColor, 2, colorFilter, 20);
+            StrokedGradientDrawable gd = new StrokedGradientDrawable(Color.WHITE, Color.WHITE, Color.WHITE, 2, colorFilter, 20);
 
             layout.setBackgroundDrawable(gd);
         }
