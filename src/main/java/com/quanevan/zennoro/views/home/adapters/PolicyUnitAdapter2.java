@@ -146,11 +146,11 @@ public class PolicyUnitAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             LayoutInflater inflater = LayoutInflater.from(binding.getRoot().getContext());
 
             for (UnitPresentationModel m : binding.getUnit().getSubUnits()) {
-                UnitItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.policy_unit_layout, null, false);
-                binding.setModel(m);
+                UnitItemBindingBase rowBinding = DataBindingUtil.inflate(inflater, R.layout.policy_unit_layout, null, false);
+                rowBinding.setModel(m);
                 // Each sub-unit row gets its own UnitViewHolder as presenter, so its clicks reach
                 // the same listener with their own sub-unit.
-                binding.setPresenter(new UnitViewHolder(binding));
+                rowBinding.setPresenter(new UnitViewHolder(rowBinding));
 
                 View v = new View(this.binding.getRoot().getContext());
                 this.binding.unitIcon.setImageResource(expanded ? R.drawable.collapse : R.drawable.expand);
@@ -159,8 +159,8 @@ public class PolicyUnitAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 v.setBackgroundColor(this.binding.getRoot().getContext().getResources().getColor(R.color.black));
                 LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 this.binding.childItems.addView(v);
-                this.binding.childItems.addView(binding.getRoot(), lparams);
-                binding.executePendingBindings();
+                this.binding.childItems.addView(rowBinding.getRoot(), lparams);
+                rowBinding.executePendingBindings();
             }
 
         }
