@@ -254,8 +254,6 @@ public class AboutFragment extends PreferenceFragmentCompat
     @Override
     public void onResume() {
         super.onResume();
-        // resetOnboarding runs on every resume, before the entries are rebuilt.
-        userPreferences.resetOnboarding();
         refreshPreferences();
 
     }
