@@ -410,8 +410,8 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
         setupRecyclerViews();
 
         // Observers are registered before loadPolicyList so the first result is not missed.
-        getViewModel().getPolicies().observe(this, this::showPolicies);
-        getViewModel().getMessage().observe(this, this::storeEncryptedValue);
+        getViewModel().getPolicies().observe(getViewLifecycleOwner(), this::showPolicies);
+        getViewModel().getMessage().observe(getViewLifecycleOwner(), this::storeEncryptedValue);
 
         loadPolicyList();
         return view;
