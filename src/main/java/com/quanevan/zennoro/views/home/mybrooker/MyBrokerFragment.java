@@ -459,12 +459,12 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
         daysRecycler.setLayoutManager(mLayoutManager);
         daysRecycler.setAdapter(daysAdapter);
 
-        getViewModel().getBrandLogoLiveData().observe(this, this::loadBrokerPhoto);
+        getViewModel().getBrandLogoLiveData().observe(getViewLifecycleOwner(), this::loadBrokerPhoto);
         // The observers are registered before the load starts so the first result is delivered.
         getViewModel().loadBrandLogo();
-        getViewModel().getBrokersLiveData().observe(this, this::showFirstBroker);
-        getViewModel().getBranchNamesLiveData().observe(this, this::populateSpinner);
-        getViewModel().getSelectedBrokerLiveData().observe(this, this::showBrokerDetails);
+        getViewModel().getBrokersLiveData().observe(getViewLifecycleOwner(), this::showFirstBroker);
+        getViewModel().getBranchNamesLiveData().observe(getViewLifecycleOwner(), this::populateSpinner);
+        getViewModel().getSelectedBrokerLiveData().observe(getViewLifecycleOwner(), this::showBrokerDetails);
         showLoading();
         return view;
     }
