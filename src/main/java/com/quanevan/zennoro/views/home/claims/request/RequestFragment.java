@@ -95,7 +95,7 @@ public class RequestFragment extends BaseBindingViewModelFragment<RequestViewMod
         getViewModel().loadClaimChanges();
         // Observing after the load starts still delivers the result, since live data replays its
         // latest value to new observers.
-        getViewModel().getClaimChanges().observe(this, items -> adapter.updateItems(items));
+        getViewModel().getClaimChanges().observe(getViewLifecycleOwner(), items -> adapter.updateItems(items));
         setRetryListener(view1 -> getViewModel().loadClaimChanges());
         setOfflineRetryClickListener(view1 -> getViewModel().loadClaimChanges());
 
