@@ -209,8 +209,8 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<PlacesVi
         // The map is a child fragment found by its ID in this layout; the lifecycle methods below
         // assume it is not null.
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.my_services_map);
-        getViewModel().getPlacesLiveData().observe(this, places -> showServices(places));
-        getViewModel().getErrorMessageLiveData().observe(this, integer -> showErrorMessage(integer));
+        getViewModel().getPlacesLiveData().observe(getViewLifecycleOwner(), places -> showServices(places));
+        getViewModel().getErrorMessageLiveData().observe(getViewLifecycleOwner(), integer -> showErrorMessage(integer));
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(getBinding().contentContainer);
         // The sheet starts collapsed, with this dimension showing as the peek height above the
         // map.
