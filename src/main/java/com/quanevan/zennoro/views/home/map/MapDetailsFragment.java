@@ -134,7 +134,7 @@ public class MapDetailsFragment extends BaseBindingViewModelFragment<PlacesViewM
         // Tapping the photo pops the back stack, which closes this details screen.
         getBinding().photoView.setOnClickListener(v -> getActivity().getSupportFragmentManager().popBackStack());
 
-        getViewModel().getPlaceDetailsLiveData().observe(this, placeDetails -> showPlaceDetails(placeDetails));
+        getViewModel().getPlaceDetailsLiveData().observe(getViewLifecycleOwner(), placeDetails -> showPlaceDetails(placeDetails));
         // Details are always requested in French, whatever the app language is. place is null if
         // the fragment was built without arguments.
         getViewModel().loadPlaceDetails(place.getPlaceId(), getKey(), "fr");
