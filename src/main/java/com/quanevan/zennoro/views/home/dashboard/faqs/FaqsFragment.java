@@ -123,7 +123,7 @@ public class FaqsFragment extends BaseBindingViewModelFragment<FaqsViewModel, Ex
         // Loading starts on every view creation, so coming back from the back stack fetches the
         // list again.
         getViewModel().loadFaqs();
-        getViewModel().getFaqs().observe(this,faqsModels -> showFaqs(faqsModels));
+        getViewModel().getFaqs().observe(getViewLifecycleOwner(),faqsModels -> showFaqs(faqsModels));
         setRetryListener(v -> getViewModel().loadFaqs());
 
         return view;
