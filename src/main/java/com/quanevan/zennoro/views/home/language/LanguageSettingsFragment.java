@@ -161,11 +161,11 @@ public class LanguageSettingsFragment  extends BaseBindingViewModelFragment<Lang
                 break;
         }
 
-        // Observers are tied to this fragment's lifecycle, so events arriving while it is stopped
+        // Observers are tied to the view's lifecycle, so events arriving while it is stopped
         // wait until it starts again.
-        getViewModel().getLanguageLiveData().observe(this,v -> restartWithLanguage(v));
+        getViewModel().getLanguageLiveData().observe(getViewLifecycleOwner(),v -> restartWithLanguage(v));
         // Only a true value closes the dialog; false is ignored.
-        getViewModel().getErrorLiveData().observe(this,showErrorDialog ->{
+        getViewModel().getErrorLiveData().observe(getViewLifecycleOwner(),showErrorDialog ->{
             if(showErrorDialog){
                 dismissProgressDialog();
             }
