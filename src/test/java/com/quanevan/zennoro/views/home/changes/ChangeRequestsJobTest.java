@@ -110,5 +110,14 @@ public class ChangeRequestsJobTest {
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals(app.texts().toString(), 1, Collections.frequency(app.texts(), "05 Nov 2025"));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Change of address", "Add a vehicle", "06 Oct 2025")));
+
+        // At its end the finger moves on before the next page comes: the second page follows, none skipped.
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -1);
+        list.scrollBy(0, 1);
+        app.settle();
+        list.scrollBy(0, 100000);
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("15 Jan 2025"));
     }
 }
