@@ -46,4 +46,10 @@ public class WorkingHoursTest {
         assertEquals(List.of("Lun, Mar, Mer 8:30 - 16:30", "Vendredi 8:30 - 12:00"), shown("fr",
                 "[{label:'Monday-Wednesday',value:'8:30 - 16:30'},{label:'Friday-',value:'8:30 - 12:00'}]"));
     }
+
+    @Test
+    public void aRangeJoinedWithADayOfTheSameHoursKeepsAllItsDays() throws Exception {
+        assertEquals(List.of("Mon, Tue, Wed, Sat 9:00 - 17:00"), shown("en",
+                "[{label:'Monday-Wednesday',value:'9:00 - 17:00'},{label:'Saturday',value:'9:00 - 17:00'}]"));
+    }
 }
