@@ -107,4 +107,12 @@ public class PolicyRulesTest {
         // The pair is not all to come, so the merged card stays current.
         assertFalse(cards.get("AU1").isFuturePolicy());
     }
+
+    @Test
+    public void aWatercraftWithNoItemsIsStillAUnit() {
+        String past = DateUtilsTest.day(-30), later = DateUtilsTest.day(375);
+        Map<String, PolicyPresentationModel> cards = cards(record(1, "BOAT", "RWL", past, later, past, 11)
+                .replace("\"watercrafts\":[]", "\"watercrafts\":[{\"id\":21}]"));
+        assertEquals(2, cards.get("BOAT").getUnits().size());
+    }
 }
