@@ -84,4 +84,18 @@ public class DocumentTagsTest {
         assertEquals("", tags.get("MIXED"));
         assertEquals(6, tags.size());
     }
+
+    @Test
+    public void recordsOfOneNumberMergeWhenTheFirstHasNoDocumentList() {
+        BaseResponseModel<PolicyDocumentsModel> response = new Gson().fromJson("{\"data\":[{\"policy_number\":\"AU1\",\"cycle_business_purpose\":\"RWL\"},"
+                + record("AU1", "RWL", DateUtilsTest.day(-30), DateUtilsTest.day(-30), "", true) + "]}",
+                new TypeToken<BaseResponseModel<PolicyDocumentsModel>>() { }.getType());
+        PolicyDocumentsViewModel viewModel = new PolicyDocumentsViewModel((PolicyDocumentsApi) Proxy.newProxyInstance(PolicyDocumentsApi.class.getClassLoader(),
+                new Class[]{PolicyDocumentsApi.class}, (proxy, method, args) -> Single.just(response)));
+
+        viewModel.fetchPolicyDocumentsById(1L);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, viewModel.getDocumentsLiveData().getValue().get(0).getPolicyDocumentsList().size());
+    }
 }
