@@ -21,6 +21,7 @@ import com.quanevan.zennoro.StandInServerRule;
 import com.quanevan.zennoro.views.authentication.AuthenticationActivity;
 import com.quanevan.zennoro.views.authentication.LockActivity;
 import com.quanevan.zennoro.views.home.HomeActivity;
+import com.quanevan.zennoro.views.prompts.SetupFingerprintPromptActivity;
 import com.quanevan.zennoro.views.splash.SplashActivity;
 import com.zennoro.lollipin.lib.R;
 
@@ -85,6 +86,12 @@ public class AppLockJobTest {
         return app;
     }
 
+    /** A visit to the settings keeps the tour done, so the next start offers the fingerprint set-up once. */
+    static AppStart notNow(AppStart app) {
+        app.current(SetupFingerprintPromptActivity.class);
+        return app.tap("Not now");
+    }
+
     /** The check box of the security settings' PIN row (the first one). */
     static CheckBox pinSwitch(AppStart app) {
         ArrayList<View> boxes = new ArrayList<>();
@@ -128,7 +135,7 @@ public class AppLockJobTest {
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         again.settle().current(FingerPinActivity.class);
         enter(again, "2580");
-        again.current(HomeActivity.class);
+        notNow(again).current(HomeActivity.class);
         assertTrue(again.texts().toString(), again.texts().contains("HA7654321"));
     }
 
@@ -142,7 +149,7 @@ public class AppLockJobTest {
 
         again.current(AuthenticationActivity.class);
         assertTrue(again.texts().toString(), again.texts().contains("Signed in as Claire Tremblay"));
-        again.tap("Log in").current(HomeActivity.class);
+        notNow(again.tap("Log in")).current(HomeActivity.class);
     }
 
     @Test
@@ -160,7 +167,7 @@ public class AppLockJobTest {
         AppStart again = AppStart.launch(SERVER);
         again.current(SplashActivity.class);
         sensor.authenticationSucceeds();
-        again.settle().current(HomeActivity.class);
+        notNow(again.settle()).current(HomeActivity.class);
         assertTrue(again.texts().toString(), again.texts().contains("HA7654321"));
     }
 
@@ -181,6 +188,6 @@ public class AppLockJobTest {
         app.current(HomeActivity.class);
         assertFalse("the PIN setting is off", pinSwitch(app).isChecked());
 
-        AppStart.launch(SERVER).current(HomeActivity.class);
+        notNow(AppStart.launch(SERVER)).current(HomeActivity.class);
     }
 }
