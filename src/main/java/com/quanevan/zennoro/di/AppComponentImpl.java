@@ -150,7 +150,7 @@ public final class AppComponentImpl implements ActivityInjector {
     }
 
     private ClaimsTabsFragment injectClaimsTabsFragment(ClaimsTabsFragment instance) {
-        ClaimsTabsFragmentInjector.injectColorHelper(instance, utilsProvider.get());
+        ClaimsTabsFragmentInjector.injectPreferences(instance, utilsProvider.get());
         return instance;
     }
 

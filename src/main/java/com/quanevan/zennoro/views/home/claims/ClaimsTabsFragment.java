@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 public class ClaimsTabsFragment extends BaseBindingFragment<TabbedPagerBinding> {
     @Inject
-    PreferenceStore colorHelper;
+    PreferenceStore preferences;
 
     public static ClaimsTabsFragment newInstance() {
         Bundle args = new Bundle();
@@ -45,7 +45,7 @@ public class ClaimsTabsFragment extends BaseBindingFragment<TabbedPagerBinding> 
         alertDialog.show();
         // The stored value is parsed as a color string. Color.parseColor throws
         // IllegalArgumentException on an unparseable value.
-        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(colorHelper.getMainUserMail()));
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(preferences.getMainUserMail()));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ClaimsTabsFragment extends BaseBindingFragment<TabbedPagerBinding> 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The field injection must happen before onCreateView, because showClaimWarning reads
-        // colorHelper.
+        // preferences.
         MySharpApplication.getInstance().getDataComponent().inject(this);
     }
 

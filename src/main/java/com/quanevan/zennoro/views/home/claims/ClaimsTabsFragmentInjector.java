@@ -4,8 +4,8 @@ import com.quanevan.zennoro.utils.PreferenceStore;
 
 public final class ClaimsTabsFragmentInjector {
 
-    public static void injectColorHelper(ClaimsTabsFragment fragment, PreferenceStore colorHelper) {
-        fragment.colorHelper = colorHelper;
+    public static void injectPreferences(ClaimsTabsFragment fragment, PreferenceStore preferences) {
+        fragment.preferences = preferences;
     }
 
 }
