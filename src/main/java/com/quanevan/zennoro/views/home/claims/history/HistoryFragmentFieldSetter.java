@@ -7,7 +7,7 @@ import com.quanevan.zennoro.utils.PreferenceStore;
  */
 public final class HistoryFragmentFieldSetter {
 
-    public static void setPrefs(HistoryFragment prefs, PreferenceStore prefStore) {
-        prefs.prefs = prefStore;
+    public static void setPrefs(HistoryFragment fragment, PreferenceStore prefStore) {
+        fragment.prefs = prefStore;
     }
 }
