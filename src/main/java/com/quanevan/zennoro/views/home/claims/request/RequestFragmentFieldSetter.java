@@ -8,11 +8,11 @@ import com.quanevan.zennoro.utils.PreferenceStore;
  */
 public final class RequestFragmentFieldSetter {
 
-    public static void setPrefs(RequestFragment prefs, PreferenceStore prefStore) {
-        prefs.prefs = prefStore;
+    public static void setPrefs(RequestFragment fragment, PreferenceStore prefStore) {
+        fragment.prefs = prefStore;
     }
 
-    public static void setFormHelper(RequestFragment prefs, FormHelper helper) {
-        prefs.formHelper = helper;
+    public static void setFormHelper(RequestFragment fragment, FormHelper helper) {
+        fragment.formHelper = helper;
     }
 }
