@@ -296,7 +296,7 @@ public final class DaggerAppComponent implements ViewInjector {
             ChangesRequestViewModelFactory instance) {
         // ChangesRequest and ChangeRequests factories both receive the same ChangeRequestApi
         // singleton, even though this setter is named for a broker API.
-        ChangesRequestViewModelFactoryInjector.injectBrokerApi(instance, dataStoreProvider.get());
+        ChangesRequestViewModelFactoryInjector.injectChangeRequestApi(instance, dataStoreProvider.get());
         return instance;
     }
 

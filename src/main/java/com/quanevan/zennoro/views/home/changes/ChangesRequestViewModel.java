@@ -19,12 +19,12 @@ import java.util.List;
  */
 public class ChangesRequestViewModel extends StatefulViewModel {
 
-    private ChangeRequestApi brokerApi;
+    private ChangeRequestApi changeRequestApi;
 
     private MutableLiveData<List<ChangesSchemaData>> schemaChangesLiveData = new MutableLiveData<>();
 
-    public ChangesRequestViewModel(ChangeRequestApi brokerApi) {
-        this.brokerApi = brokerApi;
+    public ChangesRequestViewModel(ChangeRequestApi changeRequestApi) {
+        this.changeRequestApi = changeRequestApi;
     }
 
     public MutableLiveData<List<ChangesSchemaData>> getSchemaChanges() {
@@ -51,7 +51,7 @@ public class ChangesRequestViewModel extends StatefulViewModel {
                     }
 
                 };
-        brokerApi.getChangeRequestTypes()
+        changeRequestApi.getChangeRequestTypes()
                 .compose(RxSchedulers.ioToMainObservable())
                 .subscribe(observer);
         getDisposables().add(observer);

@@ -7,10 +7,10 @@ import com.quanevan.zennoro.di.ViewInjector;
 
 public class ChangesRequestViewModelFactory implements ViewModelProvider.Factory {
 
-    public ChangeRequestApi brokerApi;
+    public ChangeRequestApi changeRequestApi;
 
     /**
-     * The injector fills brokerApi before create runs.
+     * The injector fills changeRequestApi before create runs.
      */
     public ChangesRequestViewModelFactory(ViewInjector injector) {
         injector.inject(this);
@@ -18,6 +18,6 @@ public class ChangesRequestViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public ChangesRequestViewModel create(Class c) {
-        return new ChangesRequestViewModel(brokerApi);
+        return new ChangesRequestViewModel(changeRequestApi);
     }
 }

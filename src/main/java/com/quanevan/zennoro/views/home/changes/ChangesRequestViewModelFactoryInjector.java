@@ -7,7 +7,7 @@ public final class ChangesRequestViewModelFactoryInjector {
     /**
      * Sets the api the factory passes to each view model.
      */
-    public static void injectBrokerApi(ChangesRequestViewModelFactory crvmf, ChangeRequestApi brokerApi) {
-        crvmf.brokerApi = brokerApi;
+    public static void injectChangeRequestApi(ChangesRequestViewModelFactory factory, ChangeRequestApi changeRequestApi) {
+        factory.changeRequestApi = changeRequestApi;
     }
 }
