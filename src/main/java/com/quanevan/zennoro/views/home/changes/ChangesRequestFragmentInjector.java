@@ -7,7 +7,7 @@ public final class ChangesRequestFragmentInjector {
     /**
      * Sets preferences before onCreateView uses it.
      */
-    public static void injectSettings(ChangesRequestFragment crf, PreferenceStore settings) {
-        crf.preferences = settings;
+    public static void injectSettings(ChangesRequestFragment fragment, PreferenceStore settings) {
+        fragment.preferences = settings;
     }
 }
