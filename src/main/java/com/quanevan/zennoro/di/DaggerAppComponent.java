@@ -452,11 +452,11 @@ public final class DaggerAppComponent implements ViewInjector {
      */
     private HomePolicyViewModelFactory injectHomePolicyViewModelFactory(
             HomePolicyViewModelFactory instance) {
-        HomePolicyViewModelInjector.setAppComponent(instance, apiProvider.get());
+        HomePolicyViewModelInjector.setApiService(instance, apiProvider.get());
         PreferenceStore preferenceStore = appModule.getUtils();
         Preconditions.checkNotNull(preferenceStore, "Cannot return null from a non-@Nullable component method");
-        HomePolicyViewModelInjector.setUtilsHelper(instance, preferenceStore);
-        HomePolicyViewModelInjector.setNetworkModule(instance, userRepositoryProvider.get());
+        HomePolicyViewModelInjector.setPreferences(instance, preferenceStore);
+        HomePolicyViewModelInjector.setBannerApi(instance, userRepositoryProvider.get());
         return instance;
     }
 

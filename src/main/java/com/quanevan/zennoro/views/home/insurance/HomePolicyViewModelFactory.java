@@ -14,11 +14,11 @@ import javax.inject.Inject;
 public class HomePolicyViewModelFactory implements ViewModelProvider.Factory{
 
     @Inject
-    public ApiService appComponent;
+    public ApiService apiService;
     @Inject
-    public BannerApi networkModule;
+    public BannerApi bannerApi;
     @Inject
-    PreferenceStore utilsHelper;
+    PreferenceStore preferences;
 
     /**
      * The injected fields are filled here. create reads them, so injection must finish in the
@@ -32,6 +32,6 @@ public class HomePolicyViewModelFactory implements ViewModelProvider.Factory{
     @Override
     public HomePolicyViewModel create(Class modelClass) {
         // Each call builds new repositories over the injected services.
-        return new HomePolicyViewModel(new PoliciesRepository(appComponent, utilsHelper), new BannersRepository(networkModule));
+        return new HomePolicyViewModel(new PoliciesRepository(apiService, preferences), new BannersRepository(bannerApi));
     }
 }

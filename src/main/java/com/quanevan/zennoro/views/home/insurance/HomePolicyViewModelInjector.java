@@ -10,16 +10,16 @@ import com.quanevan.zennoro.utils.PreferenceStore;
  */
 public final class HomePolicyViewModelInjector {
 
-    public static void setNetworkModule(HomePolicyViewModelFactory field, BannerApi value) {
-        field.networkModule = value;
+    public static void setBannerApi(HomePolicyViewModelFactory factory, BannerApi value) {
+        factory.bannerApi = value;
     }
 
-    public static void setAppComponent(HomePolicyViewModelFactory field, ApiService value) {
-        field.appComponent = value;
+    public static void setApiService(HomePolicyViewModelFactory factory, ApiService value) {
+        factory.apiService = value;
     }
 
-    public static void setUtilsHelper(HomePolicyViewModelFactory field, PreferenceStore value) {
-        field.utilsHelper = value;
+    public static void setPreferences(HomePolicyViewModelFactory factory, PreferenceStore value) {
+        factory.preferences = value;
     }
 
 }
