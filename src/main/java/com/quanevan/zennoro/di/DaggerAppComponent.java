@@ -428,7 +428,7 @@ public final class DaggerAppComponent implements ViewInjector {
         PreferenceStore preferenceStore = appModule.getUtils();
         Preconditions.checkNotNull(preferenceStore, "Cannot return null from a non-@Nullable component method");
         MyBrokerViewModelFactoryInjector.injectSettings(instance, preferenceStore);
-        MyBrokerViewModelFactoryInjector.injectApiHelper(instance, viewModelProvider.get());
+        MyBrokerViewModelFactoryInjector.injectZendeskApi(instance, viewModelProvider.get());
         return instance;
     }
 

@@ -47,7 +47,7 @@ public class MyBrokerViewModel extends StatefulViewModel {
      * @param brokerApi an object for rest api call.
      */
     MyBrokerViewModel(BrokerApi brokerApi,
-                      ZendeskApi apiHelper,
+                      ZendeskApi zendeskApi,
                       PreferenceStore preferenceStore) {
         this.brokerApi = brokerApi;
         this.settings = preferenceStore;

@@ -12,12 +12,12 @@ public class MyBrokerViewModelFactory implements ViewModelProvider.Factory {
 
     BrokerApi brokerApi;
 
-    ZendeskApi apiHelper;
+    ZendeskApi zendeskApi;
 
     PreferenceStore settings;
 
     /**
-     * The injector fills brokerApi, apiHelper and settings before create can be called.
+     * The injector fills brokerApi, zendeskApi and settings before create can be called.
      */
     MyBrokerViewModelFactory(ViewInjector injector) {
         injector.inject(this);
@@ -25,6 +25,6 @@ public class MyBrokerViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public MyBrokerViewModel create(Class modelClass) {
-        return new MyBrokerViewModel(brokerApi, apiHelper, settings);
+        return new MyBrokerViewModel(brokerApi, zendeskApi, settings);
     }
 }

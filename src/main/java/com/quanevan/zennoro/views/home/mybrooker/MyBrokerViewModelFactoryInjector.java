@@ -10,15 +10,15 @@ public final class MyBrokerViewModelFactoryInjector {
      * Setters used by the injector to fill the factory's package-visible fields; each must run
      * before create.
      */
-    public static void injectBrokerApi(MyBrokerViewModelFactory brf, BrokerApi brokerApi) {
-        brf.brokerApi = brokerApi;
+    public static void injectBrokerApi(MyBrokerViewModelFactory factory, BrokerApi brokerApi) {
+        factory.brokerApi = brokerApi;
     }
 
-    public static void injectApiHelper(MyBrokerViewModelFactory brf, ZendeskApi apiHelper) {
-        brf.apiHelper = apiHelper;
+    public static void injectZendeskApi(MyBrokerViewModelFactory factory, ZendeskApi zendeskApi) {
+        factory.zendeskApi = zendeskApi;
     }
 
-    public static void injectSettings(MyBrokerViewModelFactory brf, PreferenceStore settings) {
-        brf.settings = settings;
+    public static void injectSettings(MyBrokerViewModelFactory factory, PreferenceStore settings) {
+        factory.settings = settings;
     }
 }
