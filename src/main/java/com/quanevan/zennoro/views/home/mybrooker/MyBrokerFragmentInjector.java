@@ -4,9 +4,9 @@ import com.quanevan.zennoro.utils.PreferenceStore;
 
 /** Field injector for {@link MyBrokerFragment} */
 public final class MyBrokerFragmentInjector {
-    public static void injectSettings(MyBrokerFragment mbf, PreferenceStore settings) {
+    public static void injectSettings(MyBrokerFragment fragment, PreferenceStore settings) {
         // Assigns the store straight into the package-visible field; call before the fragment
         // reads preferences.
-        mbf.preferences = settings;
+        fragment.preferences = settings;
     }
 }
