@@ -356,7 +356,7 @@ public final class DaggerAppComponent implements ViewInjector {
 
     private FaqsViewModelFactory injectFaqsViewModelFactory(
             FaqsViewModelFactory instance) {
-        FaqsViewModelInjector.setDependencies(instance, helperProvider.get());
+        FaqsViewModelInjector.setFaqApi(instance, helperProvider.get());
         return instance;
     }
 

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class FaqsViewModelFactory implements ViewModelProvider.Factory {
 
     @Inject
-    FaqApi dependencies;
+    FaqApi faqApi;
 
     public FaqsViewModelFactory(ViewInjector injector) {
         injector.inject(this);
@@ -25,6 +25,6 @@ public class FaqsViewModelFactory implements ViewModelProvider.Factory {
     @NonNull
     @Override
     public FaqsViewModel create(@NonNull Class modelClass) {
-        return new FaqsViewModel(new FaqsRepository(dependencies));
+        return new FaqsViewModel(new FaqsRepository(faqApi));
     }
 }

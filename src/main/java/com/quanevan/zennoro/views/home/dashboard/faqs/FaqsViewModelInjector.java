@@ -8,7 +8,7 @@ public final class FaqsViewModelInjector {
     /**
      * Sets the package-private field for the injection code.
      */
-    public static void setDependencies(FaqsViewModelFactory factory, FaqApi dependencies) {
-        factory.dependencies = dependencies;
+    public static void setFaqApi(FaqsViewModelFactory factory, FaqApi faqApi) {
+        factory.faqApi = faqApi;
     }
 }
