@@ -81,9 +81,9 @@ public class SupportFragment extends BaseBindingFragment<RecyclerStatefulBaseBin
                 float itemWidth = getResources().getDimension(R.dimen.my_services_width_layout_height);
                 // Counts whole items that fit. For example, a 1080 px width with a 320 px item
                 // gives floor(3.375) = 3 columns.
-                int spnColunm = Math.max(1, (int) Math.floor(recyclerView.getMeasuredWidth() / itemWidth));
+                int spanCount = Math.max(1, (int) Math.floor(recyclerView.getMeasuredWidth() / itemWidth));
 
-                RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), spnColunm);
+                RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
                 layoutManager.requestLayout();
                 recyclerView.setLayoutManager(layoutManager);
             }
