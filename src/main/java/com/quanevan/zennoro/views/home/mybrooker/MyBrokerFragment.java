@@ -243,7 +243,7 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
         String[] frDays = {"Dimanche", "Lundi", "Mardi", "Mercredi", "Jeudi", "Vendredi", "Samedi"};
         String[] daysList = enDays;
         List<String> expandDays = new ArrayList<>();
-        String lable;
+        String label;
 
         for (int currentItemPos = 0; currentItemPos < items.size(); currentItemPos++) {
             //for range
@@ -319,10 +319,10 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
                         builder.append(expandDays.get(i));
                     }
                 }
-                lable = builder.toString();
+                label = builder.toString();
                 // An unmatched range that yields nothing keeps its original label.
-                if (lable.length() > 0) {
-                    items.get(currentItemPos).setLabel(lable);
+                if (label.length() > 0) {
+                    items.get(currentItemPos).setLabel(label);
                 }
             }
         }
@@ -337,11 +337,11 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
         for (int currentItemPos = 0; currentItemPos < items.size(); currentItemPos++) {
             for (int innerPos = currentItemPos + 1; innerPos < items.size(); innerPos++) {
                 if (items.get(currentItemPos).getValue().equalsIgnoreCase(items.get(innerPos).getValue())) {
-                    String lable = "";
+                    String label = "";
                     // Single-day labels are cut to three characters; labels that already list days
                     // are kept whole.
-                    lable = lable.concat(abbreviateLabel(items.get(currentItemPos).getLabel())).concat(", " + abbreviateLabel(items.get(innerPos).getLabel()));
-                    items.get(currentItemPos).setLabel(lable);
+                    label = label.concat(abbreviateLabel(items.get(currentItemPos).getLabel())).concat(", " + abbreviateLabel(items.get(innerPos).getLabel()));
+                    items.get(currentItemPos).setLabel(label);
                     // After the removal the inner index moves on, so the item shifted into this
                     // slot is not compared.
                     items.remove(innerPos);
