@@ -158,10 +158,10 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             clientEmailView = getBinding().placeholderView.findViewById(R.id.client_email);
             clientEmailView.setText(clientEmail);
             logoutView = getBinding().placeholderView.findViewById(R.id.logout_tv);
-            String owner = preferences.getMainUserMail();
-            // The main user mail preference is parsed as a color, so it must hold a color string
-            // or parseColor throws.
-            int color = Color.parseColor(owner);
+            String primaryColor = preferences.getMainUserMail();
+            // The stored primary colour is parsed, so it must hold a colour string or parseColor
+            // throws.
+            int color = Color.parseColor(primaryColor);
             logoutView.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             logoutView.setOnClickListener(v -> {
                 preferences.clearSession();
@@ -395,8 +395,8 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             activity.setNavVisible(true);
         }
 
-        String owner = preferences.getMainUserMail();
-        int color = Color.parseColor(owner);
+        String primaryColor = preferences.getMainUserMail();
+        int color = Color.parseColor(primaryColor);
         // Must be read before setupImpersonation, which branches on it.
         impersonating = preferences.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false);
         setupImpersonation();
