@@ -157,9 +157,9 @@ public class HomePolicyViewModel extends StatefulViewModel {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Collections.sort(policies, (o1, o2) -> {
             try {
-                Date o1Date = sdf.parse(o2.getPolicyEffectiveDate());
-                Date o2Date = sdf.parse(o1.getPolicyEffectiveDate());
-                return o1Date.compareTo(o2Date);
+                Date o2Date = sdf.parse(o2.getPolicyEffectiveDate());
+                Date o1Date = sdf.parse(o1.getPolicyEffectiveDate());
+                return o2Date.compareTo(o1Date);
             } catch (ParseException e) {
                 e.printStackTrace();
                 return 0;
