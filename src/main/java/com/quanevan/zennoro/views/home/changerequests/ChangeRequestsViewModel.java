@@ -14,7 +14,6 @@ import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -69,7 +68,7 @@ public class ChangeRequestsViewModel extends StatefulViewModel  {
         };
         request.subscribe(observer);
         // Adding the observer to the disposables lets it be disposed with the view model.
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
     }
 
     public int getCurrentPage() {
