@@ -12,7 +12,6 @@ import com.quanevan.zennoro.utils.CommonUtils;
 import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public class RequestViewModel extends StatefulViewModel {
                 .compose(RxSchedulers.ioToMainObservable())
                 .subscribe(observer);
         // Registered so the pending request is disposed together with the view model's other work.
-        getDisposables().add((Disposable) observer);
+        getDisposables().add(observer);
     }
 
     public MutableLiveData<List<ChangesSchemaData>> getClaimChanges() {
