@@ -12,7 +12,6 @@ import com.quanevan.zennoro.utils.BaseErrorSingleObserver;
 import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public class HistoryViewModel extends StatefulViewModel {
                 .compose(RxSchedulers.ioToMainObservable())
                 .subscribe(observer);
         // Registered so the pending request is disposed together with the view model's other work.
-        getDisposables().add((Disposable) observer);
+        getDisposables().add(observer);
     }
 
     public MutableLiveData<List<HistorySchemaModelNew>> getClaims() {
