@@ -17,7 +17,6 @@ import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -236,7 +235,7 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
         };
         request.subscribe(observer);
         // Registering the observer lets the view model dispose of the request when it is cleared.
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
     }
 
     MutableLiveData<String> getMessageLiveData2() {
@@ -258,7 +257,7 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
             }
         };
         request.subscribe(observer);
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
     }
 
     /**
