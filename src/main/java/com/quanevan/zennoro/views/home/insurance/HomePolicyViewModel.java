@@ -30,7 +30,6 @@ import com.quanevan.zennoro.views.bases.StatefulViewModel;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -391,7 +390,7 @@ public class HomePolicyViewModel extends StatefulViewModel {
             }
         };
         request.subscribe(observer);
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
 
         return registerResult;
     }
@@ -417,7 +416,7 @@ public class HomePolicyViewModel extends StatefulViewModel {
             }
         };
         request.subscribeWith(observer);
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
     }
 
     public SingleLiveEvent<String> getMessage() {
