@@ -15,7 +15,6 @@ import com.quanevan.zennoro.utils.BaseErrorSingleObserver;
 import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,9 +116,8 @@ class PlacesViewModel extends StatefulViewModel {
                     )
                     .toList()
                     .subscribe(placesObserver);
-            // The observer itself is registered with getDisposables(); the cast relies on
-            // BaseErrorSingleObserver being a Disposable.
-            getDisposables().add((Disposable) placesObserver);
+            // The observer itself is registered with getDisposables().
+            getDisposables().add(placesObserver);
         } else {
             getMessageResLiveData().setValue(R.string.cannot_get_location);
         }
@@ -151,7 +149,7 @@ class PlacesViewModel extends StatefulViewModel {
         repository.getPlaceDetails(placeId, fields, apiKey)
                 .compose(RxSchedulers.<PlaceDetailsModel>ioToMainObservable())
                 .subscribe(detailsObserver);
-        getDisposables().add((Disposable) detailsObserver);
+        getDisposables().add(detailsObserver);
     }
 
     /**
