@@ -18,7 +18,6 @@ import onboarding.tour.dialog.SelectionDialog;
 import ca.sharpmobile.MyAccess247.R;
 
 import com.quanevan.zennoro.MySharpApplication;
-import com.quanevan.zennoro.databinding.MainTabsBinding;
 import com.quanevan.zennoro.databinding.FragmentChangesHistoryBinding;
 import com.quanevan.zennoro.models.jsonSchemaModels.HistorySchemaModelNew;
 import com.quanevan.zennoro.utils.PreferenceStore;
@@ -215,7 +214,7 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
 
         setChangesClickListener(v -> {
             if (parent != null) {
-                ((MainTabsBinding) parent.getBinding()).viewPager.setCurrentItem(0);
+                parent.getBinding().viewPager.setCurrentItem(0);
             }
         });
     }
