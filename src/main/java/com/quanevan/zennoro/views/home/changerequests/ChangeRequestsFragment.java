@@ -55,7 +55,7 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
     PreferenceStore prefs;
     Long customerId;
     CryptoHelper encryptor;
-    private int requestedSize = Integer.MIN_VALUE;
+    private int requestedPosition = Integer.MIN_VALUE;
 
     public ChangeRequestsFragment() {
         historyItems = new ArrayList<>();
@@ -74,7 +74,7 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
         recyclerView.setAdapter(adapter);
         // setupRecyclerView runs from onResume, so earlier listeners are removed before adding one.
         recyclerView.clearOnScrollListeners();
-        requestedSize = Integer.MIN_VALUE;
+        requestedPosition = Integer.MIN_VALUE;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -84,15 +84,15 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int pastVisibleItems = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                int lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                 // Compares against historyItems, which onResume empties along with the adapter.
-                int size = historyItems.size() - 1;
-                if (pastVisibleItems == size && size != requestedSize) {
+                int lastPosition = historyItems.size() - 1;
+                if (lastVisiblePosition == lastPosition && lastPosition != requestedPosition) {
                     // Uses <=, so once currentPage reaches lastPage one more page past it is still
                     // requested. Before the first response, lastPage is 0, and this check fails
                     // while currentPage is 1.
                     if (getViewModel().getCurrentPage() <= getViewModel().getLastPage()) {
-                        requestedSize = size;
+                        requestedPosition = lastPosition;
                         getViewModel().nextPage();
                         // The load runs one second after nextPage. Only one page is requested per
                         // list size, so repeated scroll events wait for the response.
