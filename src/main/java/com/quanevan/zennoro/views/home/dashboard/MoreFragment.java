@@ -80,7 +80,7 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
     CryptoHelper crypto;
     private PreferenceStore.PreferenceCallback prefsListener;
     private int primaryColor;
-    private boolean isClientLoggedIn;
+    private boolean isImpersonating;
     AuthSessionProvider authStateManager;
     public MoreFragment() {
     }
@@ -100,7 +100,7 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
     }
 
     private void setupClientBanner(){
-        if (isClientLoggedIn){
+        if (isImpersonating){
             getBinding().dividerView.setVisibility(View.VISIBLE);
             String email = prefs.getStringPreference(PreferenceStore.PreferenceKeys.impersonateEmail, "");
             clientEmailView = getBinding().dividerView.findViewById(R.id.client_email);
@@ -228,7 +228,7 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
     }
 
     public void openProfileEdit(){
-        if (!isClientLoggedIn) {
+        if (!isImpersonating) {
             String fullName = "";
             String userEmail = "";
             try {
@@ -262,7 +262,7 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
         navigateTo(MyMessagesFragment.newInstance());
     }
     public void openChangePassword(){
-        if (!isClientLoggedIn) {
+        if (!isImpersonating) {
             navigateTo(LanguageSettingsFragment.newInstance());
         }
     }
@@ -327,9 +327,9 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
         getBinding().titleText.setTextColor(primaryColor);
         // Must be set before setupClientBanner and the name logic below, because both depend on
         // it.
-        isClientLoggedIn = prefs.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false);
+        isImpersonating = prefs.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false);
         setupClientBanner();
-        if (isClientLoggedIn) {
+        if (isImpersonating) {
             getBinding().expiryText.setText(prefs.getStringPreference(PreferenceStore.PreferenceKeys.impersonateName, ""));
             getBinding().dueText.setBackgroundColor(getActivity().getResources().getColor(R.color.disable_color));
             getBinding().dueText.setClickable(false);
