@@ -124,9 +124,8 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
         if (getActivity() != null) {
             try {
                 PackageManager manager = getActivity().getPackageManager();
-                // The flag value 1 is passed to getPackageInfo. Only versionName is read from the
-                // result.
-                PackageInfo info = manager.getPackageInfo(getActivity().getPackageName(), 1);
+                // Only versionName is read from the result.
+                PackageInfo info = manager.getPackageInfo(getActivity().getPackageName(), PackageManager.GET_ACTIVITIES);
                 getBinding().titleText.setText("V".concat(info.versionName));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
