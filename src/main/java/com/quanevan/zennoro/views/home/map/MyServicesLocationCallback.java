@@ -22,7 +22,7 @@ class MyServicesLocationCallback extends LocationCallback {
                     locationResult.getLocations().get(0),
                     fragment.getArguments().getString("serviceRequestName"),
                     fragment.getKey(),
-                    fragment.serviceRequestName);
+                    fragment.language);
         }
     }
 }

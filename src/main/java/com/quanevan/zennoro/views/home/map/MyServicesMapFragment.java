@@ -60,9 +60,9 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<PlacesVi
     private SupportMapFragment mapFragment;
     PreferenceStore preferences;
     /**
-     * Despite the name, this holds the selected language code read in onCreateView.
+     * The selected language code, read in onCreateView.
      */
-    String serviceRequestName;
+    String language;
 
     @SuppressLint("MissingPermission")
     private void moveCameraToUser(GoogleMap googleMap) {
@@ -204,7 +204,7 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<PlacesVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        serviceRequestName = preferences.getStringPreference(PreferenceStore.PreferenceKeys.selectedLanguage,"en");
+        language = preferences.getStringPreference(PreferenceStore.PreferenceKeys.selectedLanguage,"en");
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(Objects.requireNonNull(getActivity()));
         // The map is a child fragment found by its ID in this layout; the lifecycle methods below
         // assume it is not null.
