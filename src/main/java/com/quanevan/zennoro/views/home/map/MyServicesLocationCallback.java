@@ -10,8 +10,8 @@ class MyServicesLocationCallback extends LocationCallback {
 
     final MyServicesMapFragment fragment;
 
-    MyServicesLocationCallback(MyServicesMapFragment activity) {
-        this.fragment = activity;
+    MyServicesLocationCallback(MyServicesMapFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
