@@ -73,10 +73,10 @@ class PlacesViewModel extends StatefulViewModel {
      *
      * @param location the map user location
      * @param type     the point of interest type
-     * @param keyword  the search keyword
      * @param apiKey   the apiKey used to consume the API
+     * @param language the language of the results
      */
-    void searchNearbyPlaces(final Location location, String type, String keyword, String apiKey) {
+    void searchNearbyPlaces(final Location location, String type, String apiKey, String language) {
         // Both location and type are required. Without them no request is made and only
         // cannot_get_location is reported.
         if (location != null && type != null) {
@@ -106,7 +106,7 @@ class PlacesViewModel extends StatefulViewModel {
                         }
                     };
                     // search radius in meters
-                    repository.searchNearbyPlaces(locationParam, 5000, type, keyword, apiKey)
+                    repository.searchNearbyPlaces(locationParam, 5000, type, apiKey, language)
                     .compose(RxSchedulers.<MyServicesModel>ioToMainObservable())
                     .toFlowable()
                     .filter(myServicesModel -> myServicesModel.getStatus().equals("OK"))
