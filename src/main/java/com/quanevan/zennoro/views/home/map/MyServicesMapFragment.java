@@ -160,9 +160,9 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<PlacesVi
         Bundle args = new Bundle();
         args.putInt("serviceTypeIndex", serviceTypeIndex);
         // The service code is stored so the location callback can pass it to the place search.
-        String title = ServicesList.fillList().get(serviceTypeIndex)
+        String serviceCode = ServicesList.fillList().get(serviceTypeIndex)
                 .getServiceCode();
-        args.putString("serviceRequestName",title );
+        args.putString("serviceRequestName",serviceCode );
 
         MyServicesMapFragment fragment = new MyServicesMapFragment();
         fragment.setArguments(args);
