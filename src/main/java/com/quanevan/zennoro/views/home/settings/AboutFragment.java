@@ -123,17 +123,17 @@ public class AboutFragment extends PreferenceFragmentCompat
             final Bundle bundle = this.getArguments();
 
             // Requires the host activity to be a HomeActivity.
-            final HomeActivity loginActivity = (HomeActivity) this.getActivity();
+            final HomeActivity homeActivity = (HomeActivity) this.getActivity();
             // With isFirstLaunch set, navigation is hidden and no back arrow is added. A bundle
             // without the flag takes neither branch, so navigation visibility is left unchanged
             // and no arrow is shown. Only a null bundle shows navigation and the arrow.
             if (bundle != null && bundle.getBoolean("isFirstLaunch")) {
-                loginActivity.setNavVisible(false);
+                homeActivity.setNavVisible(false);
                 androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) Objects.requireNonNull(this.getActivity())).getSupportActionBar();
                 if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(false);
 
             } else if (bundle == null) {
-                loginActivity.setNavVisible(true);
+                homeActivity.setNavVisible(true);
                 mToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
             }
 
