@@ -147,10 +147,10 @@ public class AboutFragment extends PreferenceFragmentCompat
      * Show Fingerprint login screen for the fist time launch or update details.
      */
     @TargetApi(Build.VERSION_CODES.M)
-    private void showBiometricPrompt(boolean firstLauch) {
-        // Stores the opposite of firstLauch. The caller passes isAppOpenedBefore, so firstLogin
+    private void showBiometricPrompt(boolean firstLaunch) {
+        // Stores the opposite of firstLaunch. The caller passes isAppOpenedBefore, so firstLogin
         // becomes true only when the app was not opened before.
-        if (firstLauch)
+        if (firstLaunch)
             userPreferences.setFirstLogin(false);
         else
             userPreferences.setFirstLogin(true);
