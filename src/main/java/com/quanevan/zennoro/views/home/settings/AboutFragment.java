@@ -155,16 +155,16 @@ public class AboutFragment extends PreferenceFragmentCompat
         else
             userPreferences.setFirstLogin(true);
 
-        final BiometricPrompt.Builder biometricPrompt =
+        final BiometricPrompt.Builder builder =
                 new BiometricPrompt.Builder(getContext());
-        biometricPrompt.setTitle(getString(R.string.confirm_fingerprint_title));
-        biometricPrompt.setSubtitle(getString(R.string.fingerprint_description));
-        biometricPrompt.setDescription(getString(R.string.fingerprint_description));
-        biometricPrompt.setNegativeButtonText(getString(R.string.cancel));
+        builder.setTitle(getString(R.string.confirm_fingerprint_title));
+        builder.setSubtitle(getString(R.string.fingerprint_description));
+        builder.setDescription(getString(R.string.fingerprint_description));
+        builder.setNegativeButtonText(getString(R.string.cancel));
 
         // Kept so onFailed() can close the prompt later; onFailed() relies on this method having
         // run at least once.
-        this.biometricPrompt = biometricPrompt.build();
+        this.biometricPrompt = builder.build();
         this.biometricPrompt.authenticate(this);
     }
 
