@@ -45,7 +45,7 @@ import javax.crypto.NoSuchPaddingException;
 public class DocumentsFragment extends BaseBindingViewModelFragment<PolicyDocumentsViewModel, PolicyDocumentsBaseBinding> implements DocumentSelectionListener {
 
     PreferenceStore prefs;
-    long savedPolicyId;
+    long insuredId;
     private PolicyDocumentsAdapter adapter;
     private String policyNumber;
 
@@ -61,7 +61,7 @@ public class DocumentsFragment extends BaseBindingViewModelFragment<PolicyDocume
         if (isFilteredByPolicy) {
             getViewModel().fetchPolicyDocuments(policyNumber);
         } else {
-            getViewModel().fetchPolicyDocumentsById(savedPolicyId);
+            getViewModel().fetchPolicyDocumentsById(insuredId);
         }
     }
 
@@ -153,13 +153,13 @@ public class DocumentsFragment extends BaseBindingViewModelFragment<PolicyDocume
         // In impersonation mode the stored impersonated id is used instead of the decrypted user
         // id.
         if (prefs.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false)) {
-            savedPolicyId = prefs.getIntPreference(PreferenceStore.PreferenceKeys.impersonateId);
+            insuredId = prefs.getIntPreference(PreferenceStore.PreferenceKeys.impersonateId);
 
         } else {
             try {
-                // If decryption fails the error is only printed and savedPolicyId stays 0; a
+                // If decryption fails the error is only printed and insuredId stays 0; a
                 // non-numeric result throws.
-                savedPolicyId = Long.parseLong(new CryptoHelper(getContext()).decrypt(prefs.getPreference(PreferenceStore.PreferenceKeys.userId)));
+                insuredId = Long.parseLong(new CryptoHelper(getContext()).decrypt(prefs.getPreference(PreferenceStore.PreferenceKeys.userId)));
 
             } catch (InvalidKeyException | NoSuchProviderException | NoSuchPaddingException | InvalidAlgorithmParameterException | UnrecoverableEntryException | CertificateException | KeyStoreException | NoSuchAlgorithmException | IOException | BadPaddingException | IllegalBlockSizeException e) {
                 e.printStackTrace();
