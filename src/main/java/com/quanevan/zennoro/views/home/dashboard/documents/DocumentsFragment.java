@@ -176,7 +176,7 @@ public class DocumentsFragment extends BaseBindingViewModelFragment<PolicyDocume
         getViewModel().getDocumentsLiveData().observe(this, newData -> adapter.replaceDocuments(newData));
         setRetryListener(v -> loadDocuments());
         // Every message from this live data opens the recent document view.
-        getViewModel().getMessageLiveData2().observe(this,m-> openDocumentDetail());
+        getViewModel().getNoDocumentsLiveData().observe(this,m-> openDocumentDetail());
     }
 
     @Nullable

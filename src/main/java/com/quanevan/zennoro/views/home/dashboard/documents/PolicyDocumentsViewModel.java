@@ -37,7 +37,7 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
     private final PolicyDocumentsApi repository;
     private final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     private SingleLiveEvent<List<PolicyDocumentsModel>> documentsLiveData = new SingleLiveEvent<>();
-    private final MutableLiveData<String> messageLiveData2 = new MutableLiveData<>();
+    private final MutableLiveData<String> noDocumentsLiveData = new MutableLiveData<>();
 
     PolicyDocumentsViewModel(PolicyDocumentsApi repository) {
         this.repository = repository;
@@ -210,7 +210,7 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
      */
     private void handleResponse(BaseResponseModel<PolicyDocumentsModel> response) {
         if (CommonUtils.isListEmpty(response.getData()))
-            messageLiveData2.setValue("");
+            noDocumentsLiveData.setValue("");
         else {
             //Get the groupedPolicyModelList
             List<PolicyDocumentsModel> policyDocumentList = groupPolicies(response.getData());
@@ -238,8 +238,8 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
         disposables.add(observer);
     }
 
-    MutableLiveData<String> getMessageLiveData2() {
-        return messageLiveData2;
+    MutableLiveData<String> getNoDocumentsLiveData() {
+        return noDocumentsLiveData;
     }
 
     /**
