@@ -64,8 +64,8 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
     private void setupRecyclerView(){
         List<HistorySchemaModelNew> items = new ArrayList<>();
         if (getActivity() != null) {
-            // The fourth parameter of the adapter is named locale, and this passes the logo value
-            // into it. The adapter stays null when there is no activity.
+            // getLogoBase64 returns the stored language code, the adapter's locale. The adapter
+            // stays null when there is no activity.
             adapter = new ChangeRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor(), items, prefs.getLogoBase64(), false);
         }
         RecyclerView recyclerView = getBinding().recyclerView;
