@@ -71,8 +71,8 @@ public class ChangesRequestFragment extends BaseBindingViewModelFragment<Changes
     private void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(getContext());
         if (getActivity() != null) {
-            // Needs the host to be a HomeActivity; the last argument is the stored logo string
-            // used as the adapter's language code. Without an activity the adapter stays null and
+            // Needs the host to be a HomeActivity; the last argument is the stored language code
+            // (getLogoBase64). Without an activity the adapter stays null and
             // the observer below would fail.
             adapter = new ChangesRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor2(), new ArrayList<>(), this ,preferences.getLogoBase64());
             recyclerView = getBinding().changesList;
