@@ -48,7 +48,7 @@ public final class AppLockUtils {
      * The stored language code, English when none is stored.
      */
     public static String getLockKey(Context context) {
-        return CommonUtils.defaultLanguage(new AppPreferences(context).getLogoBase64());
+        return CommonUtils.defaultLanguage(new AppPreferences(context).getSelectedLanguage());
     }
 
     public static String getLockMode(Context context) {

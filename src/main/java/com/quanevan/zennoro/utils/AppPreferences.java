@@ -53,15 +53,15 @@ public class AppPreferences extends BasePreferences {
      * Stores the language code.
      */
     @Override
-    public void setUserName(String user) {
-        saveString(PreferenceKeys.selectedLanguage.first, user);
+    public void setLanguage(String language) {
+        saveString(PreferenceKeys.selectedLanguage.first, language);
     }
 
     /**
      * Returns the language code.
      */
     @Override
-    public String getUserName() {
+    public String getLanguage() {
         return loadString(PreferenceKeys.selectedLanguage.first, "");
     }
 
@@ -69,7 +69,7 @@ public class AppPreferences extends BasePreferences {
      * Turns fingerprint unlock on or off.
      */
     @Override
-    public void setFirstLogin(boolean flag) {
+    public void setFingerprintEnabled(boolean flag) {
         saveBoolean(PreferenceKeys.mainUserFingerprint.first, flag);
     }
 
@@ -152,10 +152,10 @@ public class AppPreferences extends BasePreferences {
     }
 
     /**
-     * Marks the lock screen as pending; read back through getAppUpdateFlag.
+     * Marks the lock screen as pending; read back through isLockScreenPending.
      */
     @Override
-    public void setFingerprintPrompt(boolean b) {
+    public void setLockScreenPending(boolean b) {
         saveBoolean(PreferenceKeys.lockScreenPending.first, b);
     }
 
@@ -187,7 +187,7 @@ public class AppPreferences extends BasePreferences {
      * Returns the signed-in user's display name, kept encrypted.
      */
     @Override
-    public String getInstanceId() {
+    public String getInsuredName() {
         String name = loadString(PreferenceKeys.userInsuredName.first, "");
         try {
             return name.isEmpty() ? "" : new CryptoHelper(context).decrypt(name);
@@ -201,7 +201,7 @@ public class AppPreferences extends BasePreferences {
      * Returns whether the PIN lock is on.
      */
     @Override
-    public boolean isImpersonating() {
+    public boolean isLocked() {
         return loadBoolean(PreferenceKeys.userLocked.first, false);
     }
 
@@ -209,7 +209,7 @@ public class AppPreferences extends BasePreferences {
      * Returns the broker's secondary colour.
      */
     @Override
-    public String getPortalUrl() {
+    public String getSecondaryColor() {
         return colorPreference(PreferenceKeys.secondaryColor, R.color.default_secondary_color);
     }
 
@@ -217,8 +217,8 @@ public class AppPreferences extends BasePreferences {
      * Stores the language code and applies it to the given context.
      */
     @Override
-    public void updateLogo(String newBase64, Context context) {
-        String language = CommonUtils.defaultLanguage(newBase64);
+    public void updateLanguage(String languageCode, Context context) {
+        String language = CommonUtils.defaultLanguage(languageCode);
         saveString(PreferenceKeys.selectedLanguage.first, language);
         AppLockUtils.setLocale(context, language, false);
     }
@@ -232,15 +232,15 @@ public class AppPreferences extends BasePreferences {
      * Stores the language code.
      */
     @Override
-    public void setMainUserMail(String string) {
-        saveString(PreferenceKeys.selectedLanguage.first, string);
+    public void setSelectedLanguage(String language) {
+        saveString(PreferenceKeys.selectedLanguage.first, language);
     }
 
     /**
      * Returns the broker's primary (theme) colour.
      */
     @Override
-    public String getMainUserMail() {
+    public String getPrimaryColor() {
         return colorPreference(PreferenceKeys.primaryColor, R.color.default_primary_color);
     }
 
@@ -256,7 +256,7 @@ public class AppPreferences extends BasePreferences {
      * Returns whether fingerprint unlock is on.
      */
     @Override
-    public boolean isAppOpenedBefore() {
+    public boolean isFingerprintUnlockEnabled() {
         return loadBoolean(PreferenceKeys.mainUserFingerprint.first, false);
     }
 
@@ -269,7 +269,7 @@ public class AppPreferences extends BasePreferences {
      * Returns the broker's status bar colour.
      */
     @Override
-    public String getUserId() {
+    public String getStatusBarColor() {
         return colorPreference(PreferenceKeys.tertiaryColor, R.color.default_status_bar_color);
     }
 
@@ -282,7 +282,7 @@ public class AppPreferences extends BasePreferences {
      * Returns the language code.
      */
     @Override
-    public String getLogoBase64() {
+    public String getSelectedLanguage() {
         return loadString(PreferenceKeys.selectedLanguage.first, "");
     }
 
@@ -295,7 +295,7 @@ public class AppPreferences extends BasePreferences {
      * Returns whether the lock screen is pending.
      */
     @Override
-    public Boolean getAppUpdateFlag() {
+    public Boolean isLockScreenPending() {
         return loadBoolean(PreferenceKeys.lockScreenPending.first, false);
     }
 

@@ -132,11 +132,11 @@ public interface PreferenceStore {
 
     }
 
-    void setUserName(String user);
+    void setLanguage(String language);
 
-    String getUserName();
+    String getLanguage();
 
-    void setFirstLogin(boolean flag);
+    void setFingerprintEnabled(boolean flag);
 
     void setLocked(boolean locked);
 
@@ -162,7 +162,7 @@ public interface PreferenceStore {
 
     boolean isFingerprintEnabled();
 
-    void setFingerprintPrompt(boolean b);
+    void setLockScreenPending(boolean b);
 
     void setIntactEnabled(boolean enabled);
 
@@ -170,35 +170,35 @@ public interface PreferenceStore {
 
     void resetOnboarding();
 
-    String getInstanceId();
+    String getInsuredName();
 
-    boolean isImpersonating();
+    boolean isLocked();
 
-    String getPortalUrl();
+    String getSecondaryColor();
 
-    void updateLogo(String newBase64, Context context);
+    void updateLanguage(String languageCode, Context context);
 
     String getStringPreference(Pair<String, PreferenceScope> keyPair, String defaultValue);
 
-    void setMainUserMail(String string);
+    void setSelectedLanguage(String language);
 
-    String getMainUserMail();
+    String getPrimaryColor();
 
     void removeChangeListener(PreferenceCallback runnable);
 
-    boolean isAppOpenedBefore();
+    boolean isFingerprintUnlockEnabled();
 
     boolean getBooleanPreference(Pair<String, PreferenceScope> keyPair, boolean defaultValue);
 
-    String getUserId();
+    String getStatusBarColor();
 
     boolean hasPreference(Pair<String, PreferenceScope> keyPair);
 
-    String getLogoBase64();
+    String getSelectedLanguage();
 
     String getPreference(Pair<String, PreferenceScope> keyPair);
 
-    Boolean getAppUpdateFlag();
+    Boolean isLockScreenPending();
 
     /**
      * Name of the SharedPreferences file the values are kept in.

@@ -26,34 +26,34 @@ public class AppPreferencesTest {
 
     @Test
     public void languageAndBrandColoursKeepTheirMeaningAcrossTheOldAccessorNames() {
-        prefs.setMainUserMail("fr");
-        assertEquals("fr", prefs.getLogoBase64());
-        assertEquals("fr", prefs.getUserName());
+        prefs.setSelectedLanguage("fr");
+        assertEquals("fr", prefs.getSelectedLanguage());
+        assertEquals("fr", prefs.getLanguage());
         assertEquals("fr", prefs.getStringPreference(PreferenceKeys.selectedLanguage, "en"));
-        prefs.setUserName("en");
-        assertEquals("en", prefs.getLogoBase64());
+        prefs.setLanguage("en");
+        assertEquals("en", prefs.getSelectedLanguage());
 
         // colours fall back to the defaults until the broker's configuration is stored
-        assertEquals("#1A4C8B", prefs.getMainUserMail());
+        assertEquals("#1A4C8B", prefs.getPrimaryColor());
         prefs.setStringPreference(PreferenceKeys.primaryColor, "#AA0000");
         prefs.setStringPreference(PreferenceKeys.secondaryColor, "#00AA00");
         prefs.setStringPreference(PreferenceKeys.tertiaryColor, "#0000AA");
-        assertEquals("#AA0000", prefs.getMainUserMail());
-        assertEquals("#00AA00", prefs.getPortalUrl());
-        assertEquals("#0000AA", prefs.getUserId());
-        assertEquals("en", prefs.getLogoBase64());
+        assertEquals("#AA0000", prefs.getPrimaryColor());
+        assertEquals("#00AA00", prefs.getSecondaryColor());
+        assertEquals("#0000AA", prefs.getStatusBarColor());
+        assertEquals("en", prefs.getSelectedLanguage());
     }
 
     @Test
     public void lockFlagsAreSeparateAndSignOutKeepsTheDeviceSettings() {
         prefs.setLocked(true);
-        assertTrue(prefs.isImpersonating());
-        assertFalse(prefs.isAppOpenedBefore());
-        prefs.setFirstLogin(true);
-        assertTrue(prefs.isAppOpenedBefore());
-        assertFalse(prefs.getAppUpdateFlag());
-        prefs.setFingerprintPrompt(true);
-        assertTrue(prefs.getAppUpdateFlag());
+        assertTrue(prefs.isLocked());
+        assertFalse(prefs.isFingerprintUnlockEnabled());
+        prefs.setFingerprintEnabled(true);
+        assertTrue(prefs.isFingerprintUnlockEnabled());
+        assertFalse(prefs.isLockScreenPending());
+        prefs.setLockScreenPending(true);
+        assertTrue(prefs.isLockScreenPending());
 
         prefs.setBooleanPreference(PreferenceKeys.clientCenterEnable, true);
         assertTrue(prefs.getBooleanPreference(PreferenceKeys.intactEnable, false));
@@ -68,7 +68,7 @@ public class AppPreferencesTest {
         assertFalse(prefs.isLoggedIn());
         assertEquals(0, prefs.getIntPreference(PreferenceKeys.impersonateId));
         assertTrue(prefs.getBooleanPreference(PreferenceKeys.multilangEnable, false));
-        assertTrue(prefs.isImpersonating());
+        assertTrue(prefs.isLocked());
     }
 
     @Test

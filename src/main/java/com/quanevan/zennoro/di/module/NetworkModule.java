@@ -93,7 +93,7 @@ public class NetworkModule {
             return request;
         }
         Request.Builder builder = request.newBuilder().header("Accept", "application/json");
-        String language = preferences.getLogoBase64();
+        String language = preferences.getSelectedLanguage();
         if (!language.isEmpty()) {
             builder.header("Accept-Language", language);
         }
@@ -119,7 +119,7 @@ public class NetworkModule {
      */
     public Gson provideGson(PreferenceStore preferences) {
         return new GsonBuilder()
-                .registerTypeAdapter(SchemaWrapperModel.class, new SchemaDeserializer(preferences.getLogoBase64()))
+                .registerTypeAdapter(SchemaWrapperModel.class, new SchemaDeserializer(preferences.getSelectedLanguage()))
                 .registerTypeAdapter(HistorySchemaModelNew.class, new HistorySchemaDeserializer())
                 .create();
     }

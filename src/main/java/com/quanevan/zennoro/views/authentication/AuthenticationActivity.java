@@ -109,7 +109,7 @@ public class AuthenticationActivity extends BaseBindingActivity<StatefulViewMode
     }
 
     public int getThemeColor(){
-        return Color.parseColor(preferences.getMainUserMail());
+        return Color.parseColor(preferences.getPrimaryColor());
     }
 
     public void goBack(){
@@ -121,7 +121,7 @@ public class AuthenticationActivity extends BaseBindingActivity<StatefulViewMode
      * at a time.
      */
     public void showFragment(Fragment fragment) {
-        getBinding().headerLayout.setBackgroundColor(Color.parseColor(preferences.getMainUserMail()));
+        getBinding().headerLayout.setBackgroundColor(Color.parseColor(preferences.getPrimaryColor()));
         getBinding().footerLayout.setVisibility(View.VISIBLE);
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -207,9 +207,9 @@ public class AuthenticationActivity extends BaseBindingActivity<StatefulViewMode
             showFaq();
         }
 
-        getBinding().tabLayout.setBackgroundColor(Color.parseColor(preferences.getMainUserMail()));
-        getBinding().viewPager.setBackgroundColor(Color.parseColor(preferences.getMainUserMail()));
-        getBinding().appBar.setBackgroundColor(Color.parseColor(preferences.getMainUserMail()));
+        getBinding().tabLayout.setBackgroundColor(Color.parseColor(preferences.getPrimaryColor()));
+        getBinding().viewPager.setBackgroundColor(Color.parseColor(preferences.getPrimaryColor()));
+        getBinding().appBar.setBackgroundColor(Color.parseColor(preferences.getPrimaryColor()));
 
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
         getBinding().backgroundImage.setImageInImageView(getBinding().backgroundImage);

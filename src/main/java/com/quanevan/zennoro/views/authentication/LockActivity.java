@@ -124,7 +124,7 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 		if(getSupportActionBar() != null) getSupportActionBar().hide();
 		// Arms the fingerprint prompt on entry; only a finished countdown clears it, through
 		// skipLockOnPause.
-		preferences.setFingerprintPrompt(true);
+		preferences.setLockScreenPending(true);
 
 		isContinueMode = getIntent().getBooleanExtra("continue", false);
 		retryTimer = new RetryTimer(this, this);
@@ -157,7 +157,7 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 		// After the timer finishes, the pause caused by finish() must not re-arm the prompt that
 		// onFinish just cleared.
 		if (!skipLockOnPause) {
-			preferences.setFingerprintPrompt(true);
+			preferences.setLockScreenPending(true);
 		}
 
 	}
@@ -178,7 +178,7 @@ public final class LockActivity extends AppCompatActivity implements RetryListen
 			@Override
 			public void onFinish() {
 				skipLockOnPause = true;
-				preferences.setFingerprintPrompt(false);
+				preferences.setLockScreenPending(false);
 				FingerPinActivity.launchHome(LockActivity.this, AppLockUtils.getLaunchState(LockActivity.this));
 				finish();
 			}

@@ -30,7 +30,7 @@ public abstract class BaseBindingActivity<N extends StatefulViewModel, B extends
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // The status bar color comes from the theme config string; parseColor throws if that
         // string is not a valid color.
-        window.setStatusBarColor(Color.parseColor(MySharpApplication.getInstance().getDataComponent().getUtils().getUserId()));
+        window.setStatusBarColor(Color.parseColor(MySharpApplication.getInstance().getDataComponent().getUtils().getStatusBarColor()));
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class BaseBindingActivity<N extends StatefulViewModel, B extends
     protected abstract int getContainerId();
 
     public int getPrimaryColor(){
-        return Color.parseColor(MySharpApplication.getInstance().getDataComponent().getUtils().getMainUserMail());
+        return Color.parseColor(MySharpApplication.getInstance().getDataComponent().getUtils().getPrimaryColor());
     }
 
     public void addFragment(Fragment fragment, String tag, boolean addToStack) {

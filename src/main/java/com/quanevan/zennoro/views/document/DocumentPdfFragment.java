@@ -98,7 +98,7 @@ public class DocumentPdfFragment extends BaseBindingViewModelFragment<DocumentPd
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         Bundle args = requireArguments();
-        getBinding().loadingBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(preferenceStore.getMainUserMail()), PorterDuff.Mode.SRC_ATOP);
+        getBinding().loadingBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(preferenceStore.getPrimaryColor()), PorterDuff.Mode.SRC_ATOP);
         getBinding().titleText.setText(R.string.insurance_document_not_found);
         getBinding().emptyLayout.setVisibility(args.getBoolean("is_future_policy") ? View.VISIBLE : View.GONE);
         getBinding().iconImage.setOnClickListener(v -> Toast.makeText(getContext(), R.string.this_policy_is_not_yet_in_effect, Toast.LENGTH_LONG).show());

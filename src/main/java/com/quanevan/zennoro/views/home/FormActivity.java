@@ -129,7 +129,7 @@ public class FormActivity extends BaseBindingActivity<StatefulViewModel, FormAct
 
         setSupportActionBar(getBinding().toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-        String title = schema.getShowTitle(formPrefs.getLogoBase64());
+        String title = schema.getShowTitle(formPrefs.getSelectedLanguage());
         getSupportActionBar().setTitle(title.isEmpty() ? schema.getTitle() : title);
         getBinding().toolbar.setBackgroundColor(getPrimaryColor());
 
@@ -150,7 +150,7 @@ public class FormActivity extends BaseBindingActivity<StatefulViewModel, FormAct
     }
 
     private void showForm(JsonObject answers, boolean editable) {
-        form = formStore.render(this, getBinding().a3Container, schema.getData(), formPrefs.getLogoBase64(),
+        form = formStore.render(this, getBinding().a3Container, schema.getData(), formPrefs.getSelectedLanguage(),
                 answers, editable, this::submit);
     }
 

@@ -149,8 +149,8 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
    */
   private void applyLanguage() {
     if (prefs.getBooleanPreference(PreferenceKeys.multilangEnable, false)) {
-      if (!prefs.getBooleanPreference(PreferenceKeys.isChangedManual, false)) prefs.updateLogo(prefs.getLogoBase64(), this);
-    } else prefs.updateLogo("en", this);
+      if (!prefs.getBooleanPreference(PreferenceKeys.isChangedManual, false)) prefs.updateLanguage(prefs.getSelectedLanguage(), this);
+    } else prefs.updateLanguage("en", this);
   }
 
   /**
@@ -287,7 +287,7 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
   }
 
   private void onLanguageChanged(String name) {
-    prefs.setUserName(name);
+    prefs.setLanguage(name);
   }
 
   /**
@@ -349,7 +349,7 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
    * "#RRGGBB".
    */
   public int getPrimaryColor2() {
-    return Color.parseColor(prefs.getMainUserMail());
+    return Color.parseColor(prefs.getPrimaryColor());
   }
 
   /**
@@ -364,7 +364,7 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
             getString(R.string.title_my_insurance),
             getString(R.string.boarding_my_insurance_body));
     myInsurance.transparentTarget(true);
-    myInsurance.outerCircleColorInt(Color.parseColor(prefs.getMainUserMail()));
+    myInsurance.outerCircleColorInt(Color.parseColor(prefs.getPrimaryColor()));
     myInsurance.drawShadow(true);
     myInsurance.tintTarget(true);
     targets.add(myInsurance);
@@ -374,7 +374,7 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
             getString(R.string.title_changes),
             getString(R.string.boarding_request_changes_body));
     changes.transparentTarget(true);
-    changes.outerCircleColorInt(Color.parseColor(prefs.getMainUserMail()));
+    changes.outerCircleColorInt(Color.parseColor(prefs.getPrimaryColor()));
     changes.drawShadow(true);
     changes.tintTarget(true);
     targets.add(changes);
@@ -384,7 +384,7 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
             getString(R.string.title_claims),
             getString(R.string.boarding_claim_body));
     claims.transparentTarget(true);
-    claims.outerCircleColorInt(Color.parseColor(prefs.getMainUserMail()));
+    claims.outerCircleColorInt(Color.parseColor(prefs.getPrimaryColor()));
     claims.drawShadow(true);
     claims.tintTarget(true);
     targets.add(claims);
@@ -394,7 +394,7 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
             getString(R.string.menu_my_broker),
             getString(R.string.boarding_my_broker_body));
     myBroker.transparentTarget(true);
-    myBroker.outerCircleColorInt(Color.parseColor(prefs.getMainUserMail()));
+    myBroker.outerCircleColorInt(Color.parseColor(prefs.getPrimaryColor()));
     myBroker.drawShadow(true);
     myBroker.tintTarget(true);
     targets.add(myBroker);
@@ -404,7 +404,7 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
             getString(R.string.boarding_more_title),
             getString(R.string.boarding_more_body));
     more.transparentTarget(true);
-    more.outerCircleColorInt(Color.parseColor(prefs.getMainUserMail()));
+    more.outerCircleColorInt(Color.parseColor(prefs.getPrimaryColor()));
     more.drawShadow(true);
     more.tintTarget(true);
     targets.add(more);
@@ -412,7 +412,7 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
   }
 
   public int getSecondaryColor() {
-    return Color.parseColor(prefs.getPortalUrl());
+    return Color.parseColor(prefs.getSecondaryColor());
   }
 
   /**
@@ -543,7 +543,7 @@ public class HomeActivity extends BaseViewModelActivity<HomeViewModel, HomeActiv
     // Must run first: prefs is injected here and used by every step below.
     MySharpApplication.getInstance().getDataComponent().inject(this);
     applyLanguage();
-    getViewModel().fetchLanguage(new LanguageRequestModel(prefs.getLogoBase64()));
+    getViewModel().fetchLanguage(new LanguageRequestModel(prefs.getSelectedLanguage()));
     getViewModel().getLanguageState().observe(HomeActivity.this, this::onLanguageChanged);
     getViewModel()
         .getBanners()

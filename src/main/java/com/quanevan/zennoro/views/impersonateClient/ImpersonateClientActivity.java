@@ -62,7 +62,7 @@ public class ImpersonateClientActivity extends BaseViewModelActivity<Impersonate
     private void applyAccentColor() {
         // The accent colour is parsed from the value stored under the main user mail preference;
         // Color.parseColor throws if that value is not a colour string.
-        int blueColor = Color.parseColor(preferences.getMainUserMail());
+        int blueColor = Color.parseColor(preferences.getPrimaryColor());
         getBinding().iconImage.getBackground().setColorFilter(blueColor, PorterDuff.Mode.SRC_ATOP);
         getBinding().emptyLayout.getBackground().setColorFilter(blueColor, PorterDuff.Mode.SRC_ATOP);
         getBinding().progressBar.getIndeterminateDrawable().setColorFilter(blueColor, PorterDuff.Mode.SRC_ATOP);
@@ -78,8 +78,8 @@ public class ImpersonateClientActivity extends BaseViewModelActivity<Impersonate
             builder.setNegativeButton(R.string.cancel, null);
             AlertDialog alert = builder.show();
             // The buttons only exist after show(), so their colour can be set only here.
-            alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(preferences.getMainUserMail()));
-            alert.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(preferences.getMainUserMail()));
+            alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(preferences.getPrimaryColor()));
+            alert.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(preferences.getPrimaryColor()));
         });
     }
 

@@ -89,7 +89,7 @@ public class PolicyPresenter extends BaseBindingViewModelFragment<PolicyDetailsM
         getBinding().subtitleText.setText(CommonUtils.firstNonEmpty(args.getString("pink_card_title"), args.getString("master_policy_number")));
         getBinding().contentLayout.setVisibility(args.getBoolean("is_future_policy") ? View.VISIBLE : View.GONE);
         getBinding().titleText.setText(R.string.this_policy_is_not_yet_in_effect);
-        getBinding().titleText.setTextColor(Color.parseColor(preferences.getMainUserMail()));
+        getBinding().titleText.setTextColor(Color.parseColor(preferences.getPrimaryColor()));
         getBinding().headerImage.setOnClickListener(v -> Toast.makeText(getContext(), R.string.this_policy_is_not_yet_in_effect, Toast.LENGTH_LONG).show());
         getBinding().actionButton.setVisibility(View.GONE);
         getViewModel().getDocument().observe(getViewLifecycleOwner(), this::showPinkCard);

@@ -43,11 +43,11 @@ public class NotificationPromptActivity extends AppCompatActivity {
             if (preferences.getBooleanPreference(PreferenceStore.PreferenceKeys.isChangedManual, false)) {
                 return;
             }
-            lang = preferences.getLogoBase64();
+            lang = preferences.getSelectedLanguage();
         } else {
             lang = "en";
         }
-        preferences.updateLogo(lang, this);
+        preferences.updateLanguage(lang, this);
     }
 
     private void updateSettingsButtonVisibility() {
@@ -72,7 +72,7 @@ public class NotificationPromptActivity extends AppCompatActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // Color.parseColor throws IllegalArgumentException if the stored value is not a colour
         // string such as "#RRGGBB".
-        window.setStatusBarColor(Color.parseColor(preferences.getUserId()));
+        window.setStatusBarColor(Color.parseColor(preferences.getStatusBarColor()));
     }
 
     @Override
@@ -84,15 +84,15 @@ public class NotificationPromptActivity extends AppCompatActivity {
         // preferences.
         applyStatusBarColor();
         setContentView(R.layout.activity_notification_prompt);
-        ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(preferences.getMainUserMail()));
+        ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(preferences.getPrimaryColor()));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(getString(R.string.app_name));
             getSupportActionBar().setBackgroundDrawable(colorDrawable);
         }
         Button continueBtn = findViewById(R.id.continue_btn);
         openSettingsButton = findViewById(R.id.open_settings_btn);
-        continueBtn.setBackgroundColor(Color.parseColor(preferences.getMainUserMail()));
-        openSettingsButton.setBackgroundColor(Color.parseColor(preferences.getMainUserMail()));
+        continueBtn.setBackgroundColor(Color.parseColor(preferences.getPrimaryColor()));
+        openSettingsButton.setBackgroundColor(Color.parseColor(preferences.getPrimaryColor()));
     }
 
     /**

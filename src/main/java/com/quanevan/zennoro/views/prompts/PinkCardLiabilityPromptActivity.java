@@ -26,7 +26,7 @@ public class PinkCardLiabilityPromptActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MySharpApplication.getInstance().getDataComponent().inject(this);
-        int color = Color.parseColor(preferences.getMainUserMail());
+        int color = Color.parseColor(preferences.getPrimaryColor());
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

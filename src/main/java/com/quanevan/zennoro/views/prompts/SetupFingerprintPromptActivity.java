@@ -28,7 +28,7 @@ public class SetupFingerprintPromptActivity extends AppCompatActivity {
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(Color.parseColor(preferences.getMainUserMail()));
+        window.setStatusBarColor(Color.parseColor(preferences.getPrimaryColor()));
     }
 
     @Override
@@ -38,9 +38,9 @@ public class SetupFingerprintPromptActivity extends AppCompatActivity {
         applyStatusBarColor();
         setContentView(R.layout.activity_setup_fingerprint_prompt);
 
-        findViewById(R.id.main).setBackgroundColor(Color.parseColor(preferences.getMainUserMail()));
-        ((Button) findViewById(R.id.continue_btn)).setTextColor(Color.parseColor(preferences.getMainUserMail()));
-        ((Button) findViewById(R.id.open_settings_btn)).setTextColor(Color.parseColor(preferences.getMainUserMail()));
+        findViewById(R.id.main).setBackgroundColor(Color.parseColor(preferences.getPrimaryColor()));
+        ((Button) findViewById(R.id.continue_btn)).setTextColor(Color.parseColor(preferences.getPrimaryColor()));
+        ((Button) findViewById(R.id.open_settings_btn)).setTextColor(Color.parseColor(preferences.getPrimaryColor()));
 
 
         // Enter animation is set here only, as this class has no onResume override.

@@ -102,7 +102,7 @@ public class SessionChecker {
                     } else {
                         mainUserMail = "en";
                     }
-                    preferences.setMainUserMail(mainUserMail);
+                    preferences.setSelectedLanguage(mainUserMail);
                     preferences.setIntactEnabled(false);
                     // Return here so that onLoginRequired is not called after a success.
                     return;

@@ -90,7 +90,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
         MySharpApplication.getInstance().getDataComponent().inject(this);
         // Runs after injection because it reads the injected preferences; calling it earlier would
         // dereference a null field.
-        AppLockUtils.applyAppLock(this, preferences.getUserName(), false);
+        AppLockUtils.applyAppLock(this, preferences.getLanguage(), false);
 
         /*
          *  Setup shared preferences
@@ -98,7 +98,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
         PreferenceManager.getDefaultSharedPreferences(this);
         // The value stored under the app update flag decides, when impersonating, whether
         // LockActivity or FingerPinActivity opens.
-        useFingerprint = preferences.getAppUpdateFlag();
+        useFingerprint = preferences.isLockScreenPending();
 
         SessionRecorder.start(getString(R.string.ux_cam_key));
 
@@ -108,7 +108,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
         View viewGroup = findViewById(R.id.layout);
         // Color.parseColor throws IllegalArgumentException if the stored string is not a color
         // such as "#RRGGBB", so the value kept here must parse as one.
-        viewGroup.setBackgroundColor(Color.parseColor(preferences.getMainUserMail()));
+        viewGroup.setBackgroundColor(Color.parseColor(preferences.getPrimaryColor()));
 
         /*
          * Update logo
@@ -225,7 +225,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
          */
         progressBar.setVisibility(View.GONE);
         String.valueOf(RetryPrefs.INSTANCE.getRemainingRetries(this));
-        if (preferences.isImpersonating()) {
+        if (preferences.isLocked()) {
             if (useFingerprint) {
                 LockActivity.Companion.start(this, true);
             } else {
@@ -235,7 +235,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
         } else {
             // Biometric unlock is skipped on first launch, which goes straight to the routing in
             // onSucceeded.
-            if (preferences.isAppOpenedBefore()) {
+            if (preferences.isFingerprintUnlockEnabled()) {
                 startFingerprintAuth();
             } else {
                 onSucceeded();
@@ -322,7 +322,7 @@ public class SplashActivity extends AppCompatActivity implements AuthCallback, S
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor(MySharpApplication.getInstance()
-                .getDataComponent().getUtils().getMainUserMail()));
+                .getDataComponent().getUtils().getPrimaryColor()));
     }
 
     /**

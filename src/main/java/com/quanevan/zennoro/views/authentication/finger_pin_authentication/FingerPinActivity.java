@@ -155,8 +155,8 @@ public class FingerPinActivity extends AppLockActivity {
                 authSettings.setLocked(false);
                 break;
             case 4:
-                if (fingerMode == 101) authSettings.setFirstLogin(false);
-                else if (fingerMode == 102) authSettings.setFirstLogin(true);
+                if (fingerMode == 101) authSettings.setFingerprintEnabled(false);
+                else if (fingerMode == 102) authSettings.setFingerprintEnabled(true);
         }
     }
 
@@ -216,7 +216,7 @@ public class FingerPinActivity extends AppLockActivity {
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        authSettings.isAppOpenedBefore();
+        authSettings.isFingerprintUnlockEnabled();
 
         // These fields have to be set before super.onCreate, which presumably reads them while it
         // builds the screen.
@@ -228,9 +228,9 @@ public class FingerPinActivity extends AppLockActivity {
         forgotTextView.setText(getString(R.string.use_email_login));
         if (!getIntent().getExtras().getBoolean("START_HOME", false))
             forgotTextView.setVisibility(View.GONE);
-        // isAppOpenedBefore is called twice. The first call's result is ignored, and the second
+        // isFingerprintUnlockEnabled is called twice. The first call's result is ignored, and the second
         // decides whether the fingerprint prompt is built.
-        if (authSettings.isAppOpenedBefore() && type == AppLock.UNLOCK_PIN) {
+        if (authSettings.isFingerprintUnlockEnabled() && type == AppLock.UNLOCK_PIN) {
             BiometricPrompt.Builder biometricBuilder = new BiometricPrompt.Builder(this);
             biometricBuilder.setTitle(getString(R.string.confirm_fingerprint_title));
             biometricBuilder.setSubtitle(getString(R.string.fingerprint_description));
@@ -301,7 +301,7 @@ public class FingerPinActivity extends AppLockActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // The status bar color is parsed from the stored user id string. Color.parseColor throws
         // IllegalArgumentException if it is not a color value.
-        window.setStatusBarColor(Color.parseColor(authSettings.getUserId()));
+        window.setStatusBarColor(Color.parseColor(authSettings.getStatusBarColor()));
     }
 
     @Override

@@ -338,7 +338,7 @@ public class LoginPresenter
     AlertDialog alertDialog = builder.show();
     alertDialog
         .getButton(DialogInterface.BUTTON_POSITIVE)
-        .setTextColor(Color.parseColor(prefs.getMainUserMail()));
+        .setTextColor(Color.parseColor(prefs.getPrimaryColor()));
     userInput.setFocusable(true);
     userInput.setFocusableInTouchMode(true);
     userInput.requestFocus();
@@ -377,7 +377,7 @@ public class LoginPresenter
     // testScreenShots is set in onCreate; calling this earlier unboxes null and throws. With
     // screenshots enabled, a fixed placeholder name replaces the instance id.
     if (!testScreenShots) {
-      name = prefs.getInstanceId();
+      name = prefs.getInsuredName();
     }
     title = title.concat(name);
     return title;
@@ -676,12 +676,12 @@ public class LoginPresenter
           // The locale claim is used only when multiple languages are enabled; "en" otherwise or
           // when the claim is missing.
           if (locale != null) {
-            prefs.setMainUserMail(locale);
+            prefs.setSelectedLanguage(locale);
           } else {
-            prefs.setMainUserMail("en");
+            prefs.setSelectedLanguage("en");
           }
         } else {
-          prefs.setMainUserMail("en");
+          prefs.setSelectedLanguage("en");
         }
 
         // A missing or non-numeric tm_userId throws NumberFormatException, caught below: the

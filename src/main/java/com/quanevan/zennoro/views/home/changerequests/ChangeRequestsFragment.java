@@ -64,9 +64,9 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
     private void setupRecyclerView(){
         List<HistorySchemaModelNew> items = new ArrayList<>();
         if (getActivity() != null) {
-            // getLogoBase64 returns the stored language code, the adapter's locale. The adapter
+            // getSelectedLanguage returns the stored language code, the adapter's locale. The adapter
             // stays null when there is no activity.
-            adapter = new ChangeRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor(), items, prefs.getLogoBase64(), false);
+            adapter = new ChangeRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor(), items, prefs.getSelectedLanguage(), false);
         }
         RecyclerView recyclerView = getBinding().recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

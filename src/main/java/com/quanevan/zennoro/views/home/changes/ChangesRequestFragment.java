@@ -72,9 +72,9 @@ public class ChangesRequestFragment extends BaseBindingViewModelFragment<Changes
         layoutManager = new LinearLayoutManager(getContext());
         if (getActivity() != null) {
             // Needs the host to be a HomeActivity; the last argument is the stored language code
-            // (getLogoBase64). Without an activity the adapter stays null and
+            // (getSelectedLanguage). Without an activity the adapter stays null and
             // the observer below would fail.
-            adapter = new ChangesRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor2(), new ArrayList<>(), this ,preferences.getLogoBase64());
+            adapter = new ChangesRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor2(), new ArrayList<>(), this ,preferences.getSelectedLanguage());
             recyclerView = getBinding().changesList;
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);

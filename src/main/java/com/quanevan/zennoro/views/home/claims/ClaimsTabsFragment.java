@@ -45,7 +45,7 @@ public class ClaimsTabsFragment extends BaseBindingFragment<TabbedPagerBinding> 
         alertDialog.show();
         // The stored value is parsed as a color string. Color.parseColor throws
         // IllegalArgumentException on an unparseable value.
-        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(preferences.getMainUserMail()));
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(preferences.getPrimaryColor()));
     }
 
     @Override

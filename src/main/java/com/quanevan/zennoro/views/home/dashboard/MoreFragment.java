@@ -107,7 +107,7 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
             clientEmailView.setText(email);
             logoutView = getBinding().dividerView.findViewById(R.id.logout_tv);
             // Color.parseColor throws if the stored theme color is not a valid color string.
-            int color = Color.parseColor(prefs.getMainUserMail());
+            int color = Color.parseColor(prefs.getPrimaryColor());
             logoutView.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             logoutView.setOnClickListener( v -> {
                 // Ending impersonation clears the session and returns to client selection.
@@ -222,8 +222,8 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
                 (dialog, id) -> startAuthorization());
         builder.setNegativeButton(R.string.cancel, null);
         AlertDialog alert = builder.show();
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(prefs.getMainUserMail()));
-        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(prefs.getMainUserMail()));
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(prefs.getPrimaryColor()));
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(prefs.getPrimaryColor()));
     }
 
     public void openProfileEdit(){

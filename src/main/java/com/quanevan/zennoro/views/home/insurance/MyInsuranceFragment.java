@@ -158,7 +158,7 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             clientEmailView = getBinding().placeholderView.findViewById(R.id.client_email);
             clientEmailView.setText(clientEmail);
             logoutView = getBinding().placeholderView.findViewById(R.id.logout_tv);
-            String primaryColor = preferences.getMainUserMail();
+            String primaryColor = preferences.getPrimaryColor();
             // The stored primary colour is parsed, so it must hold a colour string or parseColor
             // throws.
             int color = Color.parseColor(primaryColor);
@@ -341,7 +341,7 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             alertDialogBuilder.setView(promptsView);
 
             AppCompatEditText userInput = promptsView.findViewById(R.id.userInputDialog);
-            userInput.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(preferences.getMainUserMail())));
+            userInput.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(preferences.getPrimaryColor())));
 
             alertDialogBuilder.setCancelable(true).setPositiveButton(getString(R.string.add),
                     createAddPolicyListener(userInput)).setNegativeButton(getString(R.string.cancel),
@@ -351,8 +351,8 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             alertDialog.show();
 
             // The buttons exist only after show(), so they are tinted after it.
-            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(preferences.getMainUserMail()));
-            alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(preferences.getMainUserMail()));
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(preferences.getPrimaryColor()));
+            alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(preferences.getPrimaryColor()));
         }
     }
 
@@ -395,7 +395,7 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             activity.setNavVisible(true);
         }
 
-        String primaryColor = preferences.getMainUserMail();
+        String primaryColor = preferences.getPrimaryColor();
         int color = Color.parseColor(primaryColor);
         // Must be read before setupImpersonation, which branches on it.
         impersonating = preferences.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false);

@@ -83,8 +83,8 @@ public class LanguageSettingsFragment  extends BaseBindingViewModelFragment<Lang
     private void restartWithLanguage(String language) {
         dismissProgressDialog();
         preferences.setIntactEnabled(true);
-        preferences.setMainUserMail(language);
-        preferences.updateLogo(preferences.getLogoBase64(),getActivity());
+        preferences.setSelectedLanguage(language);
+        preferences.updateLanguage(preferences.getSelectedLanguage(),getActivity());
     }
 
     private void styleLanguageButton(TextView button, int strokeColor, int textColor) {

@@ -215,7 +215,7 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
             clientEmailView.setText(clientEmail);
             logoutView = getBinding().divider.findViewById(R.id.logout_tv);
             // The stored value must be a colour string Color.parseColor accepts, or this throws.
-            int textColor = Color.parseColor(preferences.getMainUserMail());
+            int textColor = Color.parseColor(preferences.getPrimaryColor());
             logoutView.getBackground().setColorFilter(textColor, PorterDuff.Mode.SRC_ATOP);
 
             // Logging out clears the session, goes back to client selection and closes this
@@ -238,7 +238,7 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
      */
     private List<DaysModel> expandWorkingDays(List<DaysModel> items) {
         // The language is "en" for English output; any other value gives French names.
-        String language = preferences.getUserName();
+        String language = preferences.getLanguage();
         String[] enDays = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
         String[] frDays = {"Dimanche", "Lundi", "Mardi", "Mercredi", "Jeudi", "Vendredi", "Samedi"};
         String[] daysList = enDays;

@@ -147,13 +147,13 @@ public class AboutFragment extends PreferenceFragmentCompat
      * Show Fingerprint login screen for the fist time launch or update details.
      */
     @TargetApi(Build.VERSION_CODES.M)
-    private void showBiometricPrompt(boolean firstLaunch) {
-        // Stores the opposite of firstLaunch. The caller passes isAppOpenedBefore, so firstLogin
-        // becomes true only when the app was not opened before.
-        if (firstLaunch)
-            userPreferences.setFirstLogin(false);
+    private void showBiometricPrompt(boolean fingerprintWasOn) {
+        // Stores the opposite of fingerprintWasOn. The caller passes isFingerprintUnlockEnabled, so
+        // fingerprint unlock is turned on only when it was off.
+        if (fingerprintWasOn)
+            userPreferences.setFingerprintEnabled(false);
         else
-            userPreferences.setFirstLogin(true);
+            userPreferences.setFingerprintEnabled(true);
 
         final BiometricPrompt.Builder builder =
                 new BiometricPrompt.Builder(getContext());
@@ -170,8 +170,8 @@ public class AboutFragment extends PreferenceFragmentCompat
 
     private void refreshPreferences() {
         initPreferences();
-        fingerprintPreference.setChecked(userPreferences.isAppOpenedBefore());
-        pinPreference.setChecked(userPreferences.isImpersonating());
+        fingerprintPreference.setChecked(userPreferences.isFingerprintUnlockEnabled());
+        pinPreference.setChecked(userPreferences.isLocked());
     }
 
     /**
@@ -204,9 +204,9 @@ public class AboutFragment extends PreferenceFragmentCompat
         Toast.makeText(getContext(), getString(R.string.recognized_successfully),
                 Toast.LENGTH_LONG).show();
 
-        // Same rule as in showBiometricPrompt: firstLogin is true only when the app was not opened
-        // before. Onboarding is then reset and the entries rebuilt.
-        userPreferences.setFirstLogin(!userPreferences.isAppOpenedBefore());
+        // Same rule as in showBiometricPrompt: fingerprint unlock is turned on only when it was off.
+        // Onboarding is then reset and the entries rebuilt.
+        userPreferences.setFingerprintEnabled(!userPreferences.isFingerprintUnlockEnabled());
         userPreferences.resetOnboarding();
         refreshPreferences();
     }
@@ -276,13 +276,13 @@ public class AboutFragment extends PreferenceFragmentCompat
         // Fingerprint clicks open the biometric prompt. Every click returns true, whether or not a
         // preference matched.
         if (preference.equals(pinPreference)) {
-            if (!userPreferences.isImpersonating()) {
+            if (!userPreferences.isLocked()) {
                 FingerPinActivity.launchEnablePin(getContext(), AppLockUtils.getLockKey(getContext()));
             } else {
                 FingerPinActivity.launchDisablePin(getContext(), AppLockUtils.getLockKey(getContext()));
             }
         } else if (preference.equals(fingerprintPreference)) {
-            showBiometricPrompt(userPreferences.isAppOpenedBefore());
+            showBiometricPrompt(userPreferences.isFingerprintUnlockEnabled());
         } else if (preference.equals(changeBinPreference)) {
             FingerPinActivity.launchChangePin(getContext(), AppLockUtils.getLockKey(getContext()));
         }

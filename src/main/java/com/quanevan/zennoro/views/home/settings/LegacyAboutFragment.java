@@ -101,7 +101,7 @@ public class LegacyAboutFragment extends PreferenceFragmentCompat
 
     private void refreshPreferences() {
         initPreferences();
-        pinPreference.setChecked(userPreferences.isImpersonating());
+        pinPreference.setChecked(userPreferences.isLocked());
     }
 
     @Override
@@ -159,9 +159,9 @@ public class LegacyAboutFragment extends PreferenceFragmentCompat
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // The PIN entry launches FingerPinActivity with a different type depending on
-        // isImpersonating.
+        // isLocked.
         if (preference.equals(pinPreference)) {
-            if (!userPreferences.isImpersonating()) {
+            if (!userPreferences.isLocked()) {
                 FingerPinActivity.launchEnablePin(getContext(), AppLockUtils.getLockKey(getContext()));
             } else {
                 FingerPinActivity.launchDisablePin(getContext(), AppLockUtils.getLockKey(getContext()));

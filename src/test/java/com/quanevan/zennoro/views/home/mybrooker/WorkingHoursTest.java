@@ -27,7 +27,7 @@ public class WorkingHoursTest {
     private List<String> shown(String language, String json) throws Exception {
         MyBrokerFragment fragment = new MyBrokerFragment();
         fragment.preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-        fragment.preferences.setUserName(language);
+        fragment.preferences.setLanguage(language);
         List<DaysModel> rows = new Gson().fromJson(json, new TypeToken<List<DaysModel>>() { }.getType());
         Method expand = MyBrokerFragment.class.getDeclaredMethod("expandWorkingDays", List.class);
         Method merge = MyBrokerFragment.class.getDeclaredMethod("mergeDuplicateHours", List.class);

@@ -131,7 +131,7 @@ public class HistoryFragment extends BaseBindingViewModelFragment<HistoryViewMod
         if (getActivity() != null) {
             // The adapter stays null without an activity, and onResume would then fail when items
             // arrive.
-            adapter = new ChangeRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor2(), items, prefs.getLogoBase64(), true);
+            adapter = new ChangeRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor2(), items, prefs.getSelectedLanguage(), true);
         }
         RecyclerView moreRecyclerView = getBinding().claimsHistoryRv;
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());

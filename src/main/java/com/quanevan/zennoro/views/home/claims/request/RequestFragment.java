@@ -46,7 +46,7 @@ public class RequestFragment extends BaseBindingViewModelFragment<RequestViewMod
             // Impersonation makes the list read-only.
             boolean isReadOnly = prefs.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false);
             // Shares the same mutable list with the adapter, which updateItems clears and refills.
-            adapter = new RequestAdapter(((HomeActivity) getActivity()).getPrimaryColor2(), new ArrayList<>(), this, isReadOnly, prefs.getLogoBase64());
+            adapter = new RequestAdapter(((HomeActivity) getActivity()).getPrimaryColor2(), new ArrayList<>(), this, isReadOnly, prefs.getSelectedLanguage());
             RecyclerView recyclerView = getBinding().list;
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(adapter);
@@ -112,9 +112,9 @@ public class RequestFragment extends BaseBindingViewModelFragment<RequestViewMod
 
         getBinding().emptyText.setOnClickListener(v -> {
             Intent myIntent;
-            // The English link is picked only when the stored language code (getUserName) equals "EN"
+            // The English link is picked only when the stored language code (getLanguage) equals "EN"
             // ignoring case; any other value gives the French link.
-            if (prefs.getUserName().equalsIgnoreCase("EN"))
+            if (prefs.getLanguage().equalsIgnoreCase("EN"))
                 myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.intact.ca/etc.clientlibs/intact/clientlibs/branch/resources/index.html?b=in_login_zennoro_2012_app_claims_en&prov=on&lang=EN&pop=1&organization_source=TARGETMARKETWIET2019"));
             else
                 myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.intact.ca/etc.clientlibs/intact/clientlibs/branch/resources/index.html?b=in_login_zennoro_2012_app_claims_fr&prov=on&lang=FR&pop=1&organization_source=TARGETMARKETWIET2019"));

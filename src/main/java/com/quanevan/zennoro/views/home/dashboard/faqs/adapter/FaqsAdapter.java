@@ -101,7 +101,7 @@ public class FaqsAdapter extends BaseExpandableListAdapter {
             questionView.setTextColor(context.getResources().getColor(R.color.quantum_grey));
         } else {
             // parseColor throws if the stored color is not a valid color string.
-            questionView.setTextColor(Color.parseColor(prefs.getMainUserMail()));
+            questionView.setTextColor(Color.parseColor(prefs.getPrimaryColor()));
             expandImage.setImageResource(R.drawable.ic_arrow_down);
         }
 
