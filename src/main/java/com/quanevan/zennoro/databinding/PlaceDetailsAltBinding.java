@@ -83,12 +83,12 @@ public class PlaceDetailsAltBinding extends PlaceDetailsBinding implements Posit
                 (TextView) bindings[14]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.addressView.setTag(null);
-        this.phoneView.setTag(null);
-        this.callButton.setTag(null);
         this.ratingView.setTag(null);
         this.reviewsView.setTag(null);
+        this.addressView.setTag(null);
+        this.callButton.setTag(null);
+        this.titleView.setTag(null);
+        this.categoryView.setTag(null);
         this.directionsButton.setTag(null);
         setRootTag(root);
         // Source id 1 goes to the phone branch of onItemClick and 2 to the website branch.
@@ -181,7 +181,7 @@ public class PlaceDetailsAltBinding extends PlaceDetailsBinding implements Posit
         PlaceDetailsModel details;
         String title = null;
         String address = null;
-        String phone = null;
+        String noReviewsCount = null;
         String rating = null;
         String reviewsCount = null;
         String category = null;
@@ -217,9 +217,9 @@ public class PlaceDetailsAltBinding extends PlaceDetailsBinding implements Posit
                     dirty |= 8L;
                 }
             }
-            // Only the first type is shown; an empty non-null list would throw.
-            category = types != null ? types.get(0) : null;
-            phone = String.valueOf(0);
+            // Only the first type is shown; an empty list shows nothing.
+            category = types != null && !types.isEmpty() ? types.get(0) : null;
+            noReviewsCount = String.valueOf(0);
 
         }
 
@@ -228,15 +228,15 @@ public class PlaceDetailsAltBinding extends PlaceDetailsBinding implements Posit
             reviewCount = String.valueOf(reviews != null ? reviews.size() : 0);
         }
         if ((dirty & 5L) != 0L) {
-            reviewsCount = hasReviews ? reviewCount : phone;
+            reviewsCount = hasReviews ? reviewCount : noReviewsCount;
         }
 
         if ((dirty & 5L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, rating);
-            TextViewBindingAdapter.setText(this.addressView, reviewsCount);
-            TextViewBindingAdapter.setText(this.phoneView, address);
-            TextViewBindingAdapter.setText(this.ratingView, title);
-            TextViewBindingAdapter.setText(this.reviewsView, category);
+            TextViewBindingAdapter.setText(this.ratingView, rating);
+            TextViewBindingAdapter.setText(this.reviewsView, reviewsCount);
+            TextViewBindingAdapter.setText(this.addressView, address);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.categoryView, category);
         }
 
         // Listeners are set only on full invalidation because they never change after

@@ -88,12 +88,12 @@ public class PlaceDetailsBinding3 extends PlaceDetailsBinding implements Positio
         // Tags are cleared after mapBindings has read them, so the views carry no leftover binding
         // tags.
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.addressView.setTag(null);
-        this.phoneView.setTag(null);
-        this.callButton.setTag(null);
         this.ratingView.setTag(null);
         this.reviewsView.setTag(null);
+        this.addressView.setTag(null);
+        this.callButton.setTag(null);
+        this.titleView.setTag(null);
+        this.categoryView.setTag(null);
         this.directionsButton.setTag(null);
         setRootTag(root);
         // Source id 1 routes clicks to the phone branch of onItemClick and id 2 to the website
@@ -191,7 +191,7 @@ public class PlaceDetailsBinding3 extends PlaceDetailsBinding implements Positio
         PlaceDetailsModel details;
         String title = null;
         String address = null;
-        String phone = null;
+        String noReviewsCount = null;
         String rating = null;
         String reviewsCount = null;
         String category = null;
@@ -230,10 +230,10 @@ public class PlaceDetailsBinding3 extends PlaceDetailsBinding implements Positio
                     dirty |= 8L;
                 }
             }
-            // Only the first type is shown; an empty, non-null types list would throw here.
-            category = types != null ? types.get(0) : null;
+            // Only the first type is shown; an empty list shows nothing.
+            category = types != null && !types.isEmpty() ? types.get(0) : null;
             // The fallback count is the string "0", shown when there is no review list.
-            phone = String.valueOf(0);
+            noReviewsCount = String.valueOf(0);
 
         }
 
@@ -242,17 +242,17 @@ public class PlaceDetailsBinding3 extends PlaceDetailsBinding implements Positio
             reviewCount = String.valueOf(reviews != null ? reviews.size() : 0);
         }
         if ((dirty & 5L) != 0L) {
-            reviewsCount = hasReviews ? reviewCount : phone;
+            reviewsCount = hasReviews ? reviewCount : noReviewsCount;
         }
 
         if ((dirty & 5L) != 0L) {
             // Each view receives the value computed above as it is; keep these pairings if the
             // locals are renamed.
-            TextViewBindingAdapter.setText(this.titleView, rating);
-            TextViewBindingAdapter.setText(this.addressView, reviewsCount);
-            TextViewBindingAdapter.setText(this.phoneView, address);
-            TextViewBindingAdapter.setText(this.ratingView, title);
-            TextViewBindingAdapter.setText(this.reviewsView, category);
+            TextViewBindingAdapter.setText(this.ratingView, rating);
+            TextViewBindingAdapter.setText(this.reviewsView, reviewsCount);
+            TextViewBindingAdapter.setText(this.addressView, address);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.categoryView, category);
         }
 
         // Listeners are attached only on full invalidation, since the listener objects never

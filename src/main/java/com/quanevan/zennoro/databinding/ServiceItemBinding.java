@@ -53,8 +53,8 @@ public class ServiceItemBinding extends PlaceResultBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.titleText.setTag(null);
-        this.addressText.setTag(null);
+        this.typeText.setTag(null);
+        this.nameText.setTag(null);
 
         setRootTag(root);
 
@@ -106,7 +106,7 @@ public class ServiceItemBinding extends PlaceResultBinding  {
         }
 
         Result place = this.place;
-        java.lang.String placeAddress = null;
+        java.lang.String placeType = null;
 
         java.lang.String placeName = null;
 
@@ -127,21 +127,19 @@ public class ServiceItemBinding extends PlaceResultBinding  {
             }
 
 
-            if (placeTypes != null) {
+            if (placeTypes != null && !placeTypes.isEmpty()) {
 
-                // Reading index 0 of an empty types list throws. Only a null list is guarded.
+                // Index 0 is read only when the types list is present and not empty.
                 placeTypesGet0 = placeTypes.get(0);
             }
             placeName = placeName1;
-            // titleText shows the first type and addressText shows the name. Values are swapped
-            // against the view names.
-            placeAddress = placeTypesGet0;
+            placeType = placeTypesGet0;
         }
 
         if ((dirtyFlags & 3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, placeAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, placeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, placeType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, placeName);
         }
     }
 

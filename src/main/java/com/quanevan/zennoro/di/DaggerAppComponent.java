@@ -296,7 +296,7 @@ public final class DaggerAppComponent implements ViewInjector {
             ChangesRequestViewModelFactory instance) {
         // ChangesRequest and ChangeRequests factories both receive the same ChangeRequestApi
         // singleton, even though this setter is named for a broker API.
-        ChangesRequestViewModelFactoryInjector.injectBrokerApi(instance, dataStoreProvider.get());
+        ChangesRequestViewModelFactoryInjector.injectChangeRequestApi(instance, dataStoreProvider.get());
         return instance;
     }
 
@@ -356,7 +356,7 @@ public final class DaggerAppComponent implements ViewInjector {
 
     private FaqsViewModelFactory injectFaqsViewModelFactory(
             FaqsViewModelFactory instance) {
-        FaqsViewModelInjector.setDependencies(instance, helperProvider.get());
+        FaqsViewModelInjector.setFaqApi(instance, helperProvider.get());
         return instance;
     }
 
@@ -428,7 +428,7 @@ public final class DaggerAppComponent implements ViewInjector {
         PreferenceStore preferenceStore = appModule.getUtils();
         Preconditions.checkNotNull(preferenceStore, "Cannot return null from a non-@Nullable component method");
         MyBrokerViewModelFactoryInjector.injectSettings(instance, preferenceStore);
-        MyBrokerViewModelFactoryInjector.injectApiHelper(instance, viewModelProvider.get());
+        MyBrokerViewModelFactoryInjector.injectZendeskApi(instance, viewModelProvider.get());
         return instance;
     }
 
@@ -452,11 +452,11 @@ public final class DaggerAppComponent implements ViewInjector {
      */
     private HomePolicyViewModelFactory injectHomePolicyViewModelFactory(
             HomePolicyViewModelFactory instance) {
-        HomePolicyViewModelInjector.setAppComponent(instance, apiProvider.get());
+        HomePolicyViewModelInjector.setApiService(instance, apiProvider.get());
         PreferenceStore preferenceStore = appModule.getUtils();
         Preconditions.checkNotNull(preferenceStore, "Cannot return null from a non-@Nullable component method");
-        HomePolicyViewModelInjector.setUtilsHelper(instance, preferenceStore);
-        HomePolicyViewModelInjector.setNetworkModule(instance, userRepositoryProvider.get());
+        HomePolicyViewModelInjector.setPreferences(instance, preferenceStore);
+        HomePolicyViewModelInjector.setBannerApi(instance, userRepositoryProvider.get());
         return instance;
     }
 

@@ -25,12 +25,15 @@ import com.quanevan.zennoro.views.bases.BaseBindingViewModelFragment;
 
 import java.io.File;
 
+import javax.inject.Inject;
+
 /**
  * Shows one e-document of a policy as a PDF, or the policy's most recent e-document; a document
  * that can't be had shows the not-found message, which retries when tapped.
  */
 public class DocumentPdfFragment extends BaseBindingViewModelFragment<DocumentPdfViewModel, PdfViewBaseBinding> {
 
+    @Inject
     PreferenceStore preferenceStore;
 
     public static DocumentPdfFragment newInstance(String documentKey, long documentId, String description, long policyId,
@@ -95,7 +98,7 @@ public class DocumentPdfFragment extends BaseBindingViewModelFragment<DocumentPd
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         Bundle args = requireArguments();
-        getBinding().loadingBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(preferenceStore.getMainUserMail()), PorterDuff.Mode.SRC_ATOP);
+        getBinding().loadingBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(preferenceStore.getPrimaryColor()), PorterDuff.Mode.SRC_ATOP);
         getBinding().titleText.setText(R.string.insurance_document_not_found);
         getBinding().emptyLayout.setVisibility(args.getBoolean("is_future_policy") ? View.VISIBLE : View.GONE);
         getBinding().iconImage.setOnClickListener(v -> Toast.makeText(getContext(), R.string.this_policy_is_not_yet_in_effect, Toast.LENGTH_LONG).show());

@@ -9,8 +9,6 @@ import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Test;
 
-// Moves to src/test/java once NetworkModule compiles (it needs FormHelper, AuthSessionProvider and
-// the app's Application class).
 public class NetworkModuleTest {
     @After
     public void clearSetting() {
@@ -20,10 +18,10 @@ public class NetworkModuleTest {
     @Test
     public void everyBaseAddressMovesToTheConfiguredServerWithItsPath() {
         NetworkModule module = new NetworkModule();
-        assertEquals("https://api.insurer.example/", module.getUserAgent(null));
+        assertEquals("https://api.insurer.example/", module.provideBaseUrl(null));
 
         System.setProperty(NetworkModule.SERVER_PROPERTY, "http://127.0.0.1:8123/");
-        assertEquals("http://127.0.0.1:8123/", module.getUserAgent(null));
+        assertEquals("http://127.0.0.1:8123/", module.provideBaseUrl(null));
         assertEquals("http://127.0.0.1:8123/maps/api/place/",
                 module.providePlacesRetrofit(new OkHttpClient()).baseUrl().toString());
         NetModule configModule = new NetModule("https://api.insurer.example/");

@@ -87,7 +87,7 @@ public final class TileOverlayRenderable implements RenderableHandle
 			sink.bindBuffer(tileRenderer.quadBuffer);
 			sink.setActiveUnit(0);
 			// Only attribute 0 stays enabled. It holds the quad corners as two floats each.
-			for (int i = 1, maxTextures = GlLimits.get().maxTextureUnits; i < maxTextures; i++)
+			for (int i = 1, maxAttribs = GlLimits.get().maxVertexAttribs; i < maxAttribs; i++)
 				sink.disableAttribArray(i);
 			sink.setAttribPointer(0, 2, GLES20.GL_FLOAT, false, 0, 0);
 		}
@@ -97,7 +97,7 @@ public final class TileOverlayRenderable implements RenderableHandle
 		if (this.enabled)
 		{
 			int x = this.tileX, y = this.tileY, zoom = this.zoom, key = this.tileKey;
-			sink.setDepthState(true, GLES20.GL_ALWAYS, key, 56);
+			sink.setStencilState(true, GLES20.GL_ALWAYS, key, 56);
 
 			float[] matrix = tileRenderer.matrix;
 			var view = frame.viewState.get();
@@ -134,10 +134,10 @@ public final class TileOverlayRenderable implements RenderableHandle
 			matrix[15] = 1F;
 
 			// The tile transform is applied first, then the view matrix.
-			Matrix.multiplyMM(matrix, 0, view.viewMatrix, 0, matrix, 0);
+			Matrix.multiplyMM(matrix, 0, view.viewMatrix, 0, matrix.clone(), 0);
 
 			sink.bindBuffers(tileRenderer.vertexBuffer, tileRenderer.matrix);
-			sink.drawElements(GLES20.GL_TRIANGLE_STRIP, 4);
+			sink.drawArrays(GLES20.GL_TRIANGLE_STRIP, 4);
 		}
 
 		// Tears down the state only when the run of overlays ends here.
@@ -155,7 +155,7 @@ public final class TileOverlayRenderable implements RenderableHandle
 	}
 
 	@Override
-	public void release(boolean ok)
+	public void release(boolean keepBuffers)
 	{
 		--this.batchDepth;
 	}

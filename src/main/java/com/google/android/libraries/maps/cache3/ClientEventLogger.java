@@ -380,9 +380,6 @@ public final class ClientEventLogger implements ClientEventSink {
       LoggingDestination destination = LoggingDestination.GMM_SERVER_ONLY;
       for (BaseLoggingParams event : events) {
          if (!event.hasAssignedId()) {
-            LoggingDestination clearcutOnly = LoggingDestination.CLEARCUT_SERVICE_ONLY;
-            LoggingDestination dualWrite = LoggingDestination.DUAL_WRITE;
-            LoggingDestination splitGmm = LoggingDestination.NON_LOG204_CLEARCUT_ONLY_LOG204_GMM_SERVER_ONLY;
             if (destination == LoggingDestination.NON_LOG204_CLEARCUT_ONLY_LOG204_DUAL_WRITE) {
                if (event.isLog204Event()) {
                   event.prepareForClearcut();
@@ -442,8 +439,8 @@ public final class ClientEventLogger implements ClientEventSink {
    }
 
    /**
-    * Events are always added to both lists. Prioritising, processing and sending run only for a
-    * non-default source with PRIORITY_EVENTS enabled; otherwise events just accumulate.
+    * Events are always added to both lists. Prioritising runs only for a non-default source with
+    * PRIORITY_EVENTS enabled.
     */
    private final synchronized void enqueueEvents(boolean forceSend, AccountId currentSource, BaseLoggingParams... events) {
       this.metricsRecorder.get().increment(PerformanceMetrics.ue3EventsCount);
@@ -494,14 +491,13 @@ public final class ClientEventLogger implements ClientEventSink {
             this.pendingEvents.removeAll(priorityEvents);
             this.batchedEvents.removeAll(priorityEvents);
             TileBatch.Builder batchBuilder = (TileBatch.Builder) TileBatch.DEFAULT_INSTANCE.createBuilder();
-            LoggingDestination destination = LoggingDestination.GMM_SERVER_ONLY;
             for (BaseLoggingParams event : priorityEvents) {
                batchBuilder.addTiles(event.toLogEntry());
-               LoggingDestination dualWrite = LoggingDestination.DUAL_WRITE;
             }
 
             this.dispatchBatch(batchBuilder, priorityEvents, currentSource, true);
          }
+      }
 
          // Without batching, events are processed on every call; with batching, only when a flush
          // actually happens.
@@ -531,9 +527,6 @@ public final class ClientEventLogger implements ClientEventSink {
             if (event.hasAssignedId()) {
                entry = event.toLogEntry();
             } else {
-               LoggingDestination clearcutOnly = LoggingDestination.CLEARCUT_SERVICE_ONLY;
-               LoggingDestination dualWrite = LoggingDestination.DUAL_WRITE;
-               LoggingDestination splitGmm = LoggingDestination.NON_LOG204_CLEARCUT_ONLY_LOG204_GMM_SERVER_ONLY;
                if (destination == LoggingDestination.NON_LOG204_CLEARCUT_ONLY_LOG204_DUAL_WRITE) {
                   if (!event.isLog204Event()) {
                      continue;
@@ -542,7 +535,6 @@ public final class ClientEventLogger implements ClientEventSink {
                   event.prepareForClearcut();
                   entry = event.toLogEntry();
                } else {
-                  LoggingDestination gmmOnly = LoggingDestination.GMM_SERVER_ONLY;
                   entry = event.toLogEntry();
                }
             }
@@ -550,9 +542,7 @@ public final class ClientEventLogger implements ClientEventSink {
             batchBuilder.addTiles(entry);
          }
 
-         LoggingDestination finalDestination = LoggingDestination.GMM_SERVER_ONLY;
          this.dispatchBatch(batchBuilder, pendingList, currentSource, false);
-      }
    }
 
    private final void dispatchBatch(TileBatch.Builder batch, List<BaseLoggingParams> events, AccountId accountId, boolean forServicesOnly) {
@@ -706,7 +696,7 @@ public final class ClientEventLogger implements ClientEventSink {
 
          impression = (Impression) impressionBuilder.build();
          this.pendingImpressions.put(requestKey, impression);
-         // This map is never cleared in the code shown, so it grows with every new params key.
+         // This map is cleared when the pending impressions are drained.
          this.impressionsByParams.put(params, impression);
       }
 
@@ -743,6 +733,7 @@ public final class ClientEventLogger implements ClientEventSink {
          ImpressionBatchParams batch = new ImpressionBatchParams(ImmutableList.copyOf(this.pendingImpressions.keySet()), (Optional) Optional.absent(), this.clock, this.pendingStartTime, this.experimentFlags);
          batch.setEventId(this.pendingEventId);
          this.pendingImpressions.clear();
+         this.impressionsByParams.clear();
          this.pendingEventId = null;
          this.pendingStartTime = -1L;
          return Optional.of(batch);

@@ -69,10 +69,10 @@ public final class zzj extends View implements zzcm {
       View inputEventsView,
       com.google.android.libraries.maps.it.zzt context,
       zzaw markerSource,
-      zzck mapParams,
+      zzck mapLoaded,
       TextView attributionTextView,
-      zzdn mapboxContextManager,
-      com.google.android.libraries.maps.it.zzd cameraPositionManager) {
+      zzdn clientParameters,
+      com.google.android.libraries.maps.it.zzd mode) {
     super(contextManager.zza);
     this.zzh = contextManager;
     zza = new zzk(this, this.zzh);
@@ -90,9 +90,9 @@ public final class zzj extends View implements zzcm {
         zzj,
         Calendar.getInstance(),
         com.google.android.libraries.maps.iq.zzc.zza,
-        mapParams,
-        mapboxContextManager,
-        cameraPositionManager,
+        mapLoaded,
+        clientParameters,
+        mode,
         mapContextManager.zzb);
     this.zzm = markerSource;
     zzo = new zzy(
@@ -162,20 +162,20 @@ public final class zzj extends View implements zzcm {
   protected final void onDraw(Canvas canvas) {
     super.onDraw(canvas);
 
-    zzh tmpMapContext = zzk;
+    zzh mapContext = zzk;
     int width = getWidth();
     int height = getHeight();
-    if (tmpMapContext.zzb != null) {
+    if (mapContext.zzb != null) {
       Paint paint = new Paint();
       // Centers the map image; when the image is larger than the view the offsets go negative and
       // the edges are cropped evenly.
-      float scaledLeft = (width - tmpMapContext.zzb.getWidth()) / 2.0f;
-      float scaledTop = (height - tmpMapContext.zzb.getHeight()) / 2.0f;
-      canvas.drawBitmap(tmpMapContext.zzb, scaledLeft, scaledTop, paint);
+      float scaledLeft = (width - mapContext.zzb.getWidth()) / 2.0f;
+      float scaledTop = (height - mapContext.zzb.getHeight()) / 2.0f;
+      canvas.drawBitmap(mapContext.zzb, scaledLeft, scaledTop, paint);
     } else {
       // No map image yet: draw a placeholder grid.
       Paint p = new Paint();
-      int gridSpacing = tmpMapContext.zza.zzf(R.dimen.maps_lite_mode_grid_spacing);
+      int gridSpacing = mapContext.zza.zzf(R.dimen.maps_lite_mode_grid_spacing);
       int w = canvas.getWidth();
       int h = canvas.getHeight();
       int i = 0;
@@ -196,7 +196,7 @@ public final class zzj extends View implements zzcm {
         i++;
       }
     }
-    zzt screenProjection = tmpMapContext.zzc;
+    zzt screenProjection = mapContext.zzc;
     // The projection is cached on the view so touch handling in zza(MotionEvent) can map pixels
     // back to LatLng; it stays null until a map image has produced one.
     this.zzd = screenProjection;
@@ -212,10 +212,12 @@ public final class zzj extends View implements zzcm {
       Collections.sort(zzb.zzb, zzb.zzl);
       for (zzl markerOverlay : zzb.zzb) {
         Bitmap bitmap = markerOverlay.zza.zzs();
+        int bitmapWidth = bitmap == null ? 0 : bitmap.getWidth();
+        int bitmapHeight = bitmap == null ? 0 : bitmap.getHeight();
 
         // Anchor offset inside the marker icon, in pixels.
-        int anchorX = (int) (markerOverlay.zza.zzt() * bitmap.getWidth());
-        int anchorY = (int) (markerOverlay.zza.zzu() * bitmap.getHeight());
+        int anchorX = (int) (markerOverlay.zza.zzt() * bitmapWidth);
+        int anchorY = (int) (markerOverlay.zza.zzu() * bitmapHeight);
 
         Point anchorPointScreen = camera.zza(markerOverlay.zza.zzr());
 
@@ -223,8 +225,8 @@ public final class zzj extends View implements zzcm {
         // list below is built from it.
         markerOverlay.zzc = new Point(anchorPointScreen.x - anchorX, anchorPointScreen.y - anchorY);
         markerOverlay.zzd = new Point(
-            anchorPointScreen.x + (bitmap.getWidth() - anchorX),
-            anchorPointScreen.y + (bitmap.getHeight() - anchorY));
+            anchorPointScreen.x + (bitmapWidth - anchorX),
+            anchorPointScreen.y + (bitmapHeight - anchorY));
 
         if (bitmap != null && markerOverlay.zza.zzj()) {
           markerOverlay.zzb.setAlpha((int) (markerOverlay.zza.zzz() * 255.0f));
@@ -337,13 +339,13 @@ public final class zzj extends View implements zzcm {
           // The info window is centered horizontally above the marker's anchor.
           zzb.zzg =
               markerBounds.left
-                  + markerAnchorFractionX * bitmap.getWidth()
+                  + markerAnchorFractionX * (bitmap == null ? 0 : bitmap.getWidth())
                   - zzb.zzi / 2;
 
           // The window's bottom edge sits on the anchor's y.
           zzb.zzh =
               markerBounds.top
-                  + markerAnchorFractionY * bitmap.getHeight()
+                  + markerAnchorFractionY * (bitmap == null ? 0 : bitmap.getHeight())
                   - zzb.zzj;
           canvas.drawBitmap(
               infoWindowBitmap, zzb.zzg, zzb.zzh, paint);
@@ -492,8 +494,8 @@ public final class zzj extends View implements zzcm {
    * LatLng.
    */
   public final boolean zza(MotionEvent motionEvent) {
-    zzt tmpProjection = this.zzd;
-    if (tmpProjection == null) {
+    zzt projection = this.zzd;
+    if (projection == null) {
       return false;
     }
 
@@ -506,11 +508,11 @@ public final class zzj extends View implements zzcm {
       zzcr singleVisibleMarker = zzb.zzc();
 
       zzm.zza(
-          tmpProjection.zze, singleVisibleMarker, zzb.zzd());
+          projection.zze, singleVisibleMarker, zzb.zzd());
     } else {
       Point clickedPixel = new Point();
       clickedPixel.set((int) motionEvent.getX(), (int) motionEvent.getY());
-      LatLng clickedLatLng = tmpProjection.zza(clickedPixel);
+      LatLng clickedLatLng = projection.zza(clickedPixel);
 
       this.zzl_2.zza(clickedLatLng);
     }

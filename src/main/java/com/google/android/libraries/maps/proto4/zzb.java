@@ -6,6 +6,8 @@ import com.google.android.libraries.maps.kn.zzbh;
 import com.google.android.libraries.maps.kn.zzcf;
 import com.google.android.libraries.maps.kn.zzcp;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -27,8 +29,14 @@ public final class zzb<T extends zzcf> implements Serializable {
       this.proto = message;
    }
 
+   private void writeObject(ObjectOutputStream out) throws IOException {
+      ObjectOutputStream.PutField fields = out.putFields();
+      fields.put("bytes", this.toBytes());
+      out.writeFields();
+   }
+
    public static <T extends zzcf> zzb<T> of(T message) {
-      return message == null ? null : new zzb(message);
+      return message == null ? null : new zzb<>(message);
    }
 
    /**
@@ -45,7 +53,7 @@ public final class zzb<T extends zzcf> implements Serializable {
       if (this.bytes == null) {
          T message = this.proto;
          Preconditions.checkNotNull(message);
-         return ((zzcf)message).zzc();
+         return message.zzc();
       }
       return this.bytes;
    }
@@ -77,7 +85,7 @@ public final class zzb<T extends zzcf> implements Serializable {
          Preconditions.checkNotNull(currentBytes);
          valueString = Arrays.toString(currentBytes);
       } else {
-         valueString = ((Object)this.proto).toString();
+         valueString = this.proto.toString();
       }
       // 19 is the length of "SerializableProto{" (18) plus "}" (1).
       StringBuilder builder = new StringBuilder(19 + String.valueOf(valueString).length());
@@ -91,21 +99,21 @@ public final class zzb<T extends zzcf> implements Serializable {
     * Double-checked: the volatile read skips the lock once parsed. A successful parse drops the
     * bytes. A failed one caches nothing, so a later call retries.
     */
-   public final T parse(zzcp<T> parse, T defaultProto) {
+   public final T parse(zzcp<T> parser, T defaultProto) {
       T result = this.proto;
       if (result != null) {
          return result;
       } else {
          synchronized(this) {
-            T input = this.proto;
-            if (input != null) {
-               return input;
+            T parsed = this.proto;
+            if (parsed != null) {
+               return parsed;
             }
 
             byte[] serialized = this.bytes;
             Preconditions.checkNotNull(serialized);
             try {
-               result = (T)parse.parseFrom(serialized, zzai.zzc());
+               result = parser.parseFrom(serialized, zzai.zzc());
                this.proto = result;
                this.bytes = null;
                return result;

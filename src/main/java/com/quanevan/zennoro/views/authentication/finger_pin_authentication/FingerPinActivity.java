@@ -14,6 +14,7 @@ import android.widget.Toast;
 import app.security.biometric.BiometricPrompt;
 import com.zennoro.lollipin.lib.LocaleHelper;
 import com.zennoro.lollipin.lib.fingerprint.FingerprintUiHelper;
+import com.zennoro.lollipin.lib.managers.AppLock;
 import com.zennoro.lollipin.lib.managers.AppLockActivity;
 import com.zennoro.lollipin.lib.managers.LockManager;
 
@@ -55,7 +56,7 @@ public class FingerPinActivity extends AppLockActivity {
     private SharedPreferences prefs;
     private FingerprintUiHelper fingerprintHelper;
     private boolean isLockedOut = false;
-    int failedAttempts = 0;
+    int pinSuccesses = 0;
     private boolean pinVerified = false;
     private int authMode = -1, fingerMode = -1;
 
@@ -97,9 +98,9 @@ public class FingerPinActivity extends AppLockActivity {
     @Override
     public List<Integer> getBackableTypes() {
         return Arrays.asList(
-                2,
-                1,
-                0
+                AppLock.CHANGE_PIN,
+                AppLock.ENABLE_PINLOCK,
+                AppLock.DISABLE_PINLOCK
         );
     }
 
@@ -112,9 +113,9 @@ public class FingerPinActivity extends AppLockActivity {
         //Authorization request:
         AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
         builder.setBrowserMatcher(new BrowserBlacklist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
-        AppAuthConfiguration mAuthorizationService = builder.build();
+        AppAuthConfiguration appAuthConfig = builder.build();
         AtomicReference<AuthorizationRequest> authRequest = new AuthorizationRequestProvider(this).buildAuthRequest("");
-        authService = new AuthIntentFactory(this, mAuthorizationService);
+        authService = new AuthIntentFactory(this, appAuthConfig);
         // Request code 15 must match the check in onActivityResult, which rebuilds the auth state
         // on return.
         startActivityForResult(authService.createIntent(authRequest.get()), 15);
@@ -130,12 +131,12 @@ public class FingerPinActivity extends AppLockActivity {
      * Counting stops at 2, and reaching exactly 2 closes the screen, so the screen is finished at
      * most once.
      */
-    private void countFailedAttempt() {
-        if (failedAttempts >= 2) {
+    private void countPinSuccess() {
+        if (pinSuccesses >= 2) {
             return;
         }
-        failedAttempts++;
-        if (failedAttempts == 2) finish();
+        pinSuccesses++;
+        if (pinSuccesses == 2) finish();
     }
 
     /**
@@ -154,31 +155,31 @@ public class FingerPinActivity extends AppLockActivity {
                 authSettings.setLocked(false);
                 break;
             case 4:
-                if (fingerMode == 101) authSettings.setFirstLogin(false);
-                else if (fingerMode == 102) authSettings.setFirstLogin(true);
+                if (fingerMode == 101) authSettings.setFingerprintEnabled(false);
+                else if (fingerMode == 102) authSettings.setFingerprintEnabled(true);
         }
     }
 
     /**
      * Each launcher differs only in the "type" extra, which onCreate reads as authMode.
      */
-    public static void launchWithType2(Context context, String lang) {
+    public static void launchChangePin(Context context, String lang) {
         Intent intent = new Intent(context, FingerPinActivity.class);
-        intent.putExtra("type", 2);
+        intent.putExtra("type", AppLock.CHANGE_PIN);
         intent.putExtra("lang", lang);
         context.startActivity(intent);
     }
 
-    public static void launchWithType1(Context context, String lang) {
+    public static void launchEnablePin(Context context, String lang) {
         Intent intent = new Intent(context, FingerPinActivity.class);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", AppLock.ENABLE_PINLOCK);
         intent.putExtra("lang", lang);
         context.startActivity(intent);
     }
 
-    public static void launchWithType0(Context context, String lang) {
+    public static void launchDisablePin(Context context, String lang) {
         Intent intent = new Intent(context, FingerPinActivity.class);
-        intent.putExtra("type", 0);
+        intent.putExtra("type", AppLock.DISABLE_PINLOCK);
         intent.putExtra("lang", lang);
         context.startActivity(intent);
     }
@@ -189,7 +190,7 @@ public class FingerPinActivity extends AppLockActivity {
      */
     public static void launchHome(Context context, String lang) {
         Intent intent = new Intent(context, FingerPinActivity.class);
-        intent.putExtra("type", 4);
+        intent.putExtra("type", AppLock.UNLOCK_PIN);
         intent.putExtra("START_HOME", true);
         intent.putExtra("lang", lang);
         context.startActivity(intent);
@@ -215,7 +216,7 @@ public class FingerPinActivity extends AppLockActivity {
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        authSettings.isAppOpenedBefore();
+        authSettings.isFingerprintUnlockEnabled();
 
         // These fields have to be set before super.onCreate, which presumably reads them while it
         // builds the screen.
@@ -227,15 +228,15 @@ public class FingerPinActivity extends AppLockActivity {
         forgotTextView.setText(getString(R.string.use_email_login));
         if (!getIntent().getExtras().getBoolean("START_HOME", false))
             forgotTextView.setVisibility(View.GONE);
-        // isAppOpenedBefore is called twice. The first call's result is ignored, and the second
+        // isFingerprintUnlockEnabled is called twice. The first call's result is ignored, and the second
         // decides whether the fingerprint prompt is built.
-        if (authSettings.isAppOpenedBefore() && type == 4) {
-            BiometricPrompt.Builder biometricBuilderBuilder = new BiometricPrompt.Builder(this);
-            biometricBuilderBuilder.setTitle(getString(R.string.confirm_fingerprint_title));
-            biometricBuilderBuilder.setSubtitle(getString(R.string.fingerprint_description));
-            biometricBuilderBuilder.setDescription(getString(R.string.fingerprint_description));
-            biometricBuilderBuilder.setNegativeButtonText(getString(R.string.cancel));
-            biometricPrompt = biometricBuilderBuilder.build();
+        if (authSettings.isFingerprintUnlockEnabled() && type == AppLock.UNLOCK_PIN) {
+            BiometricPrompt.Builder biometricBuilder = new BiometricPrompt.Builder(this);
+            biometricBuilder.setTitle(getString(R.string.confirm_fingerprint_title));
+            biometricBuilder.setSubtitle(getString(R.string.fingerprint_description));
+            biometricBuilder.setDescription(getString(R.string.fingerprint_description));
+            biometricBuilder.setNegativeButtonText(getString(R.string.cancel));
+            biometricPrompt = biometricBuilder.build();
             biometricPrompt.authenticate(this);
         }
     }
@@ -250,14 +251,14 @@ public class FingerPinActivity extends AppLockActivity {
     }
 
     @Override
-    public void onPinSuccess(int errorCode) {
-        // Type 2 counts failures and closes after the second. Other types react only to the first
-        // failure: they flip the modes, apply them and return to the caller.
-        if (getIntent().getExtras().getInt("type") == 2)
-            countFailedAttempt();
+    public void onPinSuccess(int attempts) {
+        // Type 2 counts successes and closes after the second. Other types react only to the first
+        // success: they flip the modes, apply them and return to the caller.
+        if (getIntent().getExtras().getInt("type") == AppLock.CHANGE_PIN)
+            countPinSuccess();
         else {
-            if (failedAttempts >= 1) return;
-            failedAttempts++;
+            if (pinSuccesses >= 1) return;
+            pinSuccesses++;
             swapModes();
             applyFingerprintMode();
             returnToCaller();
@@ -300,7 +301,7 @@ public class FingerPinActivity extends AppLockActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // The status bar color is parsed from the stored user id string. Color.parseColor throws
         // IllegalArgumentException if it is not a color value.
-        window.setStatusBarColor(Color.parseColor(authSettings.getUserId()));
+        window.setStatusBarColor(Color.parseColor(authSettings.getStatusBarColor()));
     }
 
     @Override

@@ -123,9 +123,9 @@ public class LoginPresenter
   /**
    * Released by prepareCustomTabs once customTabsIntent is set; launchAuthIntent blocks on it.
    */
-  private CountDownLatch latch = new CountDownLatch(1);
+  private volatile CountDownLatch latch = new CountDownLatch(1);
   private AuthorizationService authService;
-  private BrowserMatcher connectionBuilder = AnyBrowserMatcher.INSTANCE;
+  private BrowserMatcher browserMatcher = AnyBrowserMatcher.INSTANCE;
 
   // region onActivityResult
   @Override
@@ -263,8 +263,7 @@ public class LoginPresenter
     if (extras != null) {
       // A logout extra clears user data, starts the web login, then restarts
       // AuthenticationActivity and finishes this one.
-      final Boolean b = extras.getBoolean(TokenAuthenticator.LOGOUT_KEY);
-      if (b != null && b) {
+      if (extras.getBoolean(TokenAuthenticator.LOGOUT_KEY)) {
         startWebLogin();
         restartAuthentication();
       }
@@ -298,8 +297,9 @@ public class LoginPresenter
       getActivity().finish();
       return;
     }
-    // Runs on the executor because launchAuthIntent blocks until the custom tabs intent is ready.
-    executor.submit(this::launchAuthIntent);
+    // Runs on its own thread because launchAuthIntent blocks until the custom tabs intent is ready,
+    // which the executor prepares.
+    new Thread(this::launchAuthIntent).start();
   }
 
   public void showResetPasswordDialog() {
@@ -338,7 +338,7 @@ public class LoginPresenter
     AlertDialog alertDialog = builder.show();
     alertDialog
         .getButton(DialogInterface.BUTTON_POSITIVE)
-        .setTextColor(Color.parseColor(prefs.getMainUserMail()));
+        .setTextColor(Color.parseColor(prefs.getPrimaryColor()));
     userInput.setFocusable(true);
     userInput.setFocusableInTouchMode(true);
     userInput.requestFocus();
@@ -377,7 +377,7 @@ public class LoginPresenter
     // testScreenShots is set in onCreate; calling this earlier unboxes null and throws. With
     // screenshots enabled, a fixed placeholder name replaces the instance id.
     if (!testScreenShots) {
-      name = prefs.getInstanceId();
+      name = prefs.getInsuredName();
     }
     title = title.concat(name);
     return title;
@@ -425,8 +425,8 @@ public class LoginPresenter
 
   private void launchAuthIntent() {
     try {
-      // The executor has a single thread, so the task from prepareCustomTabs must be queued before
-      // this one to count the latch down. If interrupted, the launch goes ahead without waiting.
+      // This wait holds no executor thread, so the executor's tasks that lead to prepareCustomTabs
+      // still run. If interrupted, the launch goes ahead without waiting.
       latch.await();
     } catch (InterruptedException ignored) {
     }
@@ -489,7 +489,6 @@ public class LoginPresenter
     if (registerResponse == null) {
       return;
     }
-    String message = "Dynamically registered client: " + registerResponse.clientId;
     clientId.set(registerResponse.clientId);
     startAuthFlow();
   }
@@ -536,7 +535,6 @@ public class LoginPresenter
     // registration. startAuthFlow is posted to the main thread, so getActivity() must not be null
     // here.
     if (configStore.getClientId() != null) {
-      String message = "Using static client ID: " + configStore.getClientId();
       clientId.set(configStore.getClientId());
       Objects.requireNonNull(getActivity()).runOnUiThread(this::startAuthFlow);
       return;
@@ -545,8 +543,6 @@ public class LoginPresenter
     RegistrationResponse registrationResponse = sessionProvider.getAuthState().getLastRegistrationResponse();
 
     if (registrationResponse != null) {
-      String message = "Using dynamic client ID: " + registrationResponse.clientId;
-
       // if registrationResponse is already set, we do not
       // need to proceed with registration.
       clientId.set(registrationResponse.clientId);
@@ -569,7 +565,6 @@ public class LoginPresenter
   }
 
   private void createAuthRequest(String loginHint) {
-    String message = "Creating auth request for login hint: " + loginHint;
     // Uses response type "code"; requireNonNull throws if the current state has no service
     // configuration.
     AuthorizationRequest.Builder authRequestBuilder =
@@ -590,8 +585,12 @@ public class LoginPresenter
   }
 
   private void prepareCustomTabs() {
-    // A new latch per request, so a launch that starts after this waits for this request's intent.
-    latch = new CountDownLatch(1);
+    // A new latch per request once the previous one is released, so a launch already waiting on
+    // the current one is not left on a stale latch.
+    if (latch.getCount() == 0) {
+      latch = new CountDownLatch(1);
+    }
+    final CountDownLatch requestLatch = latch;
     executor.execute(
         () -> {
           CustomTabsIntent.Builder customTabsIntentBuilder =
@@ -601,7 +600,7 @@ public class LoginPresenter
           customTabsIntent.set(customTabsIntentBuilder.build());
           // Counted down only after customTabsIntent is set, which launchAuthIntent reads once
           // released.
-          latch.countDown();
+          requestLatch.countDown();
         });
   }
 
@@ -617,7 +616,7 @@ public class LoginPresenter
 
   private AuthorizationService createAuthService() {
     AppAuthConfiguration.Builder appAuthConfig = new AppAuthConfiguration.Builder();
-    appAuthConfig.setBrowserMatcher(connectionBuilder);
+    appAuthConfig.setBrowserMatcher(browserMatcher);
     appAuthConfig.setConnectionBuilder(configStore.getConnectionBuilder());
     return new AuthorizationService(Objects.requireNonNull(getActivity()), appAuthConfig.build());
   }
@@ -651,14 +650,14 @@ public class LoginPresenter
     // Clears user data, then launches a separate web login under IMPERSONATE_USER_2FA; a
     // successful result restarts authentication in onActivityResult.
     prefs.clearUserData();
-    AppAuthConfiguration.Builder authorizationServiceConfiguration = new AppAuthConfiguration.Builder();
-    authorizationServiceConfiguration.setBrowserMatcher(
+    AppAuthConfiguration.Builder appAuthConfigBuilder = new AppAuthConfiguration.Builder();
+    appAuthConfigBuilder.setBrowserMatcher(
         new BrowserBlacklist(VersionedBrowserMatcher.SAMSUNG_BROWSER, VersionedBrowserMatcher.SAMSUNG_CUSTOM_TAB));
-    AppAuthConfiguration serviceConfig = authorizationServiceConfiguration.build();
+    AppAuthConfiguration appAuthConfig = appAuthConfigBuilder.build();
     AtomicReference<AuthorizationRequest> authorizationRequestAppAuth =
         new AuthorizationRequestProvider(getActivity()).buildAuthRequest("");
-    AuthIntentFactory appAuthAuthorizationRequest = new AuthIntentFactory(getContext(), serviceConfig);
-    Intent authIntent = appAuthAuthorizationRequest.createIntent(authorizationRequestAppAuth.get());
+    AuthIntentFactory intentFactory = new AuthIntentFactory(getContext(), appAuthConfig);
+    Intent authIntent = intentFactory.createIntent(authorizationRequestAppAuth.get());
     this.startActivityForResult(authIntent, IMPERSONATE_USER_2FA);
   }
 
@@ -668,7 +667,7 @@ public class LoginPresenter
       try {
         // Claims read from the ID token: resource_access holds the role JSON parsed below,
         // tm_userId the numeric user id.
-        String accessToken = CognitoJWTParser.getClaim(idToken, "resource_access");
+        String resourceAccess = CognitoJWTParser.getClaim(idToken, "resource_access");
         String tm_userId = CognitoJWTParser.getClaim(idToken, "tm_userId");
 
         prefs.setIntactEnabled(false);
@@ -677,12 +676,12 @@ public class LoginPresenter
           // The locale claim is used only when multiple languages are enabled; "en" otherwise or
           // when the claim is missing.
           if (locale != null) {
-            prefs.setMainUserMail(locale);
+            prefs.setSelectedLanguage(locale);
           } else {
-            prefs.setMainUserMail("en");
+            prefs.setSelectedLanguage("en");
           }
         } else {
-          prefs.setMainUserMail("en");
+          prefs.setSelectedLanguage("en");
         }
 
         // A missing or non-numeric tm_userId throws NumberFormatException, caught below: the
@@ -692,7 +691,7 @@ public class LoginPresenter
           String encrypteduserId = crypto.encrypt("" + userId);
           this.prefs.setStringPreference(
               PreferenceStore.PreferenceKeys.userId, encrypteduserId);
-          RoleResponse roleResponse = new Gson().fromJson(accessToken, RoleResponse.class);
+          RoleResponse roleResponse = new Gson().fromJson(resourceAccess, RoleResponse.class);
           // The first role wins. An empty role list or missing backend entry throws a runtime
           // exception that the crypto catch does not cover, so it reaches the outer catch.
           String role = roleResponse.getZennoRoBackend().getRoles().get(0);
@@ -715,7 +714,6 @@ public class LoginPresenter
         }
         getViewModel().loadUser(userId);
       } catch (Exception e) {
-        e.toString();
         showProgress(false);
         Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
         startWebLogin();

@@ -108,14 +108,13 @@ public class PolicyUnitAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public void onSelectClicked(View view) {
 
-            // The position can be NO_POSITION while the item is being removed. In that case
-            // units.get would throw.
+            // The position can be NO_POSITION, as on a sub-unit row; it is only logged.
             int i = getAdapterPosition();
             Timber.d("item position = " + i);
 
-            // The unit comes from the list by position, while the policy fields come from the
+            // The unit comes from this row's bound model, while the policy fields come from the
             // adapter's single policy.
-            if(binding.getModel() != null)listener.onUnitSelected(units.get(i), policy.isFuturePolicy(), policy.getPolicyId(), policy.getPolicyNumber());
+            if(binding.getModel() != null)listener.onUnitSelected(binding.getModel(), policy.isFuturePolicy(), policy.getPolicyId(), policy.getPolicyNumber());
         }
         public void onUnitClicked(View view) {
             Timber.d("item position = " + getAdapterPosition());
@@ -138,22 +137,20 @@ public class PolicyUnitAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.binding=binding;
         }
 
-        // Sub-unit rows are only added once per view
+        // Sub-unit rows are rebuilt on every bind
         private void addSubUnitViews() {
-            // Child rows are built only once for each view. A recycled holder keeps the sub-unit
-            // rows of the first unit it was bound to.
-            if (binding.childItems.getChildCount() > 0)
-                return;
+            // Child rows are rebuilt for each bind, so a recycled holder shows the sub-unit rows
+            // of the unit it is currently bound to.
+            binding.childItems.removeAllViews();
 
             LayoutInflater inflater = LayoutInflater.from(binding.getRoot().getContext());
 
             for (UnitPresentationModel m : binding.getUnit().getSubUnits()) {
-                UnitItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.policy_unit_layout, null, false);
-                binding.setModel(m);
+                UnitItemBindingBase rowBinding = DataBindingUtil.inflate(inflater, R.layout.policy_unit_layout, null, false);
+                rowBinding.setModel(m);
                 // Each sub-unit row gets its own UnitViewHolder as presenter, so its clicks reach
-                // the same listener. It only resolves a position through getAdapterPosition, which
-                // is not meaningful for these inline rows.
-                binding.setPresenter(new UnitViewHolder(binding));
+                // the same listener with their own sub-unit.
+                rowBinding.setPresenter(new UnitViewHolder(rowBinding));
 
                 View v = new View(this.binding.getRoot().getContext());
                 this.binding.unitIcon.setImageResource(expanded ? R.drawable.collapse : R.drawable.expand);
@@ -162,8 +159,8 @@ public class PolicyUnitAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 v.setBackgroundColor(this.binding.getRoot().getContext().getResources().getColor(R.color.black));
                 LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 this.binding.childItems.addView(v);
-                this.binding.childItems.addView(binding.getRoot(), lparams);
-                binding.executePendingBindings();
+                this.binding.childItems.addView(rowBinding.getRoot(), lparams);
+                rowBinding.executePendingBindings();
             }
 
         }

@@ -18,7 +18,6 @@ import onboarding.tour.dialog.SelectionDialog;
 import ca.sharpmobile.MyAccess247.R;
 
 import com.quanevan.zennoro.MySharpApplication;
-import com.quanevan.zennoro.databinding.MainTabsBinding;
 import com.quanevan.zennoro.databinding.FragmentChangesHistoryBinding;
 import com.quanevan.zennoro.models.jsonSchemaModels.HistorySchemaModelNew;
 import com.quanevan.zennoro.utils.PreferenceStore;
@@ -56,6 +55,7 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
     PreferenceStore prefs;
     Long customerId;
     CryptoHelper encryptor;
+    private int requestedPosition = Integer.MIN_VALUE;
 
     public ChangeRequestsFragment() {
         historyItems = new ArrayList<>();
@@ -64,15 +64,17 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
     private void setupRecyclerView(){
         List<HistorySchemaModelNew> items = new ArrayList<>();
         if (getActivity() != null) {
-            // The fourth parameter of the adapter is named locale, and this passes the logo value
-            // into it. The adapter stays null when there is no activity.
-            adapter = new ChangeRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor(), items, prefs.getLogoBase64(), false);
+            // getSelectedLanguage returns the stored language code, the adapter's locale. The adapter
+            // stays null when there is no activity.
+            adapter = new ChangeRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor(), items, prefs.getSelectedLanguage(), false);
         }
         RecyclerView recyclerView = getBinding().recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
-        // A new listener is added on every resume, because setupRecyclerView runs from onResume.
+        // setupRecyclerView runs from onResume, so earlier listeners are removed before adding one.
+        recyclerView.clearOnScrollListeners();
+        requestedPosition = Integer.MIN_VALUE;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -82,17 +84,18 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int pastVisibleItems = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                int lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                 // Compares against historyItems, which onResume empties along with the adapter.
-                int size = historyItems.size() - 1;
-                if (pastVisibleItems == size) {
+                int lastPosition = historyItems.size() - 1;
+                if (lastVisiblePosition == lastPosition && lastPosition != requestedPosition) {
                     // Uses <=, so once currentPage reaches lastPage one more page past it is still
                     // requested. Before the first response, lastPage is 0, and this check fails
                     // while currentPage is 1.
                     if (getViewModel().getCurrentPage() <= getViewModel().getLastPage()) {
+                        requestedPosition = lastPosition;
                         getViewModel().nextPage();
-                        // The load runs one second after nextPage. Repeated scroll events at the
-                        // bottom can each advance the page before any response arrives.
+                        // The load runs one second after nextPage. Only one page is requested per
+                        // list size, so repeated scroll events wait for the response.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -211,7 +214,7 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
 
         setChangesClickListener(v -> {
             if (parent != null) {
-                ((MainTabsBinding) parent.getBinding()).viewPager.setCurrentItem(0);
+                parent.getBinding().viewPager.setCurrentItem(0);
             }
         });
     }

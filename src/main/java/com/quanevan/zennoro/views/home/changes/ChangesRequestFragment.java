@@ -71,10 +71,10 @@ public class ChangesRequestFragment extends BaseBindingViewModelFragment<Changes
     private void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(getContext());
         if (getActivity() != null) {
-            // Needs the host to be a HomeActivity; the last argument is the stored logo string
-            // used as the adapter's language code. Without an activity the adapter stays null and
+            // Needs the host to be a HomeActivity; the last argument is the stored language code
+            // (getSelectedLanguage). Without an activity the adapter stays null and
             // the observer below would fail.
-            adapter = new ChangesRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor2(), new ArrayList<>(), this ,preferences.getLogoBase64());
+            adapter = new ChangesRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor2(), new ArrayList<>(), this ,preferences.getSelectedLanguage());
             recyclerView = getBinding().changesList;
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
@@ -99,9 +99,9 @@ public class ChangesRequestFragment extends BaseBindingViewModelFragment<Changes
         getViewModel().loadChanges();
         setupRecyclerView();
 
-        // Observed with the fragment as owner, so the observer stays until the fragment itself is
-        // destroyed.
-        getViewModel().getSchemaChanges().observe(this, schemas -> {
+        // Observed with the view's lifecycle as owner, so the observer is removed when this view
+        // is destroyed.
+        getViewModel().getSchemaChanges().observe(getViewLifecycleOwner(), schemas -> {
              if (schemas != null) {
                  adapter.updateChanges(schemas);
              }

@@ -80,7 +80,7 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
     CryptoHelper crypto;
     private PreferenceStore.PreferenceCallback prefsListener;
     private int primaryColor;
-    private boolean isClientLoggedIn;
+    private boolean isImpersonating;
     AuthSessionProvider authStateManager;
     public MoreFragment() {
     }
@@ -100,14 +100,14 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
     }
 
     private void setupClientBanner(){
-        if (isClientLoggedIn){
+        if (isImpersonating){
             getBinding().dividerView.setVisibility(View.VISIBLE);
             String email = prefs.getStringPreference(PreferenceStore.PreferenceKeys.impersonateEmail, "");
             clientEmailView = getBinding().dividerView.findViewById(R.id.client_email);
             clientEmailView.setText(email);
             logoutView = getBinding().dividerView.findViewById(R.id.logout_tv);
             // Color.parseColor throws if the stored theme color is not a valid color string.
-            int color = Color.parseColor(prefs.getMainUserMail());
+            int color = Color.parseColor(prefs.getPrimaryColor());
             logoutView.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             logoutView.setOnClickListener( v -> {
                 // Ending impersonation clears the session and returns to client selection.
@@ -124,9 +124,8 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
         if (getActivity() != null) {
             try {
                 PackageManager manager = getActivity().getPackageManager();
-                // The flag value 1 is passed to getPackageInfo. Only versionName is read from the
-                // result.
-                PackageInfo info = manager.getPackageInfo(getActivity().getPackageName(), 1);
+                // Only versionName is read from the result.
+                PackageInfo info = manager.getPackageInfo(getActivity().getPackageName(), PackageManager.GET_ACTIVITIES);
                 getBinding().titleText.setText("V".concat(info.versionName));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -223,12 +222,12 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
                 (dialog, id) -> startAuthorization());
         builder.setNegativeButton(R.string.cancel, null);
         AlertDialog alert = builder.show();
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(prefs.getMainUserMail()));
-        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(prefs.getMainUserMail()));
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(prefs.getPrimaryColor()));
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(prefs.getPrimaryColor()));
     }
 
     public void openProfileEdit(){
-        if (!isClientLoggedIn) {
+        if (!isImpersonating) {
             String fullName = "";
             String userEmail = "";
             try {
@@ -262,7 +261,7 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
         navigateTo(MyMessagesFragment.newInstance());
     }
     public void openChangePassword(){
-        if (!isClientLoggedIn) {
+        if (!isImpersonating) {
             navigateTo(LanguageSettingsFragment.newInstance());
         }
     }
@@ -327,9 +326,9 @@ public class MoreFragment extends BaseBindingViewModelFragment<DashboardViewMode
         getBinding().titleText.setTextColor(primaryColor);
         // Must be set before setupClientBanner and the name logic below, because both depend on
         // it.
-        isClientLoggedIn = prefs.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false);
+        isImpersonating = prefs.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false);
         setupClientBanner();
-        if (isClientLoggedIn) {
+        if (isImpersonating) {
             getBinding().expiryText.setText(prefs.getStringPreference(PreferenceStore.PreferenceKeys.impersonateName, ""));
             getBinding().dueText.setBackgroundColor(getActivity().getResources().getColor(R.color.disable_color));
             getBinding().dueText.setClickable(false);

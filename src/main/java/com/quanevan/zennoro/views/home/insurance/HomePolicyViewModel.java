@@ -30,7 +30,6 @@ import com.quanevan.zennoro.views.bases.StatefulViewModel;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -157,9 +156,9 @@ public class HomePolicyViewModel extends StatefulViewModel {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Collections.sort(policies, (o1, o2) -> {
             try {
-                Date o1Date = sdf.parse(o2.getPolicyEffectiveDate());
-                Date o2Date = sdf.parse(o1.getPolicyEffectiveDate());
-                return o1Date.compareTo(o2Date);
+                Date o2Date = sdf.parse(o2.getPolicyEffectiveDate());
+                Date o1Date = sdf.parse(o1.getPolicyEffectiveDate());
+                return o2Date.compareTo(o1Date);
             } catch (ParseException e) {
                 e.printStackTrace();
                 return 0;
@@ -311,6 +310,8 @@ public class HomePolicyViewModel extends StatefulViewModel {
                 } else {
                     map.put(watercraftItems.getId().toString(), list);
                 }
+            } else {
+                mergedWatercrafts.add(watercraft);
             }
         }
         WatercraftModel mergedWat;
@@ -389,7 +390,7 @@ public class HomePolicyViewModel extends StatefulViewModel {
             }
         };
         request.subscribe(observer);
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
 
         return registerResult;
     }
@@ -415,7 +416,7 @@ public class HomePolicyViewModel extends StatefulViewModel {
             }
         };
         request.subscribeWith(observer);
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
     }
 
     public SingleLiveEvent<String> getMessage() {

@@ -112,6 +112,10 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             getBinding().pageIndicator.setCurrentItem(0);
         }, 3000);
 
+        if (bannerModelList.isEmpty()) {
+            return;
+        }
+
         // Advances the pager to the next banner and reschedules itself
         handler.postDelayed(slideRunnable = () -> {
             // Reschedules before moving, so the loop continues until removeCallbacks; the modulo
@@ -154,10 +158,10 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             clientEmailView = getBinding().placeholderView.findViewById(R.id.client_email);
             clientEmailView.setText(clientEmail);
             logoutView = getBinding().placeholderView.findViewById(R.id.logout_tv);
-            String owner = preferences.getMainUserMail();
-            // The main user mail preference is parsed as a color, so it must hold a color string
-            // or parseColor throws.
-            int color = Color.parseColor(owner);
+            String primaryColor = preferences.getPrimaryColor();
+            // The stored primary colour is parsed, so it must hold a colour string or parseColor
+            // throws.
+            int color = Color.parseColor(primaryColor);
             logoutView.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             logoutView.setOnClickListener(v -> {
                 preferences.clearSession();
@@ -337,7 +341,7 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             alertDialogBuilder.setView(promptsView);
 
             AppCompatEditText userInput = promptsView.findViewById(R.id.userInputDialog);
-            userInput.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(preferences.getMainUserMail())));
+            userInput.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(preferences.getPrimaryColor())));
 
             alertDialogBuilder.setCancelable(true).setPositiveButton(getString(R.string.add),
                     createAddPolicyListener(userInput)).setNegativeButton(getString(R.string.cancel),
@@ -347,8 +351,8 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             alertDialog.show();
 
             // The buttons exist only after show(), so they are tinted after it.
-            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(preferences.getMainUserMail()));
-            alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(preferences.getMainUserMail()));
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(preferences.getPrimaryColor()));
+            alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(preferences.getPrimaryColor()));
         }
     }
 
@@ -391,8 +395,8 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
             activity.setNavVisible(true);
         }
 
-        String owner = preferences.getMainUserMail();
-        int color = Color.parseColor(owner);
+        String primaryColor = preferences.getPrimaryColor();
+        int color = Color.parseColor(primaryColor);
         // Must be read before setupImpersonation, which branches on it.
         impersonating = preferences.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false);
         setupImpersonation();
@@ -406,8 +410,8 @@ public class MyInsuranceFragment extends BaseBindingViewModelFragment<HomePolicy
         setupRecyclerViews();
 
         // Observers are registered before loadPolicyList so the first result is not missed.
-        getViewModel().getPolicies().observe(this, this::showPolicies);
-        getViewModel().getMessage().observe(this, this::storeEncryptedValue);
+        getViewModel().getPolicies().observe(getViewLifecycleOwner(), this::showPolicies);
+        getViewModel().getMessage().observe(getViewLifecycleOwner(), this::storeEncryptedValue);
 
         loadPolicyList();
         return view;

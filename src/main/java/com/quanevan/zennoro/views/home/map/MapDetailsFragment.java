@@ -46,9 +46,9 @@ public class MapDetailsFragment extends BaseBindingViewModelFragment<PlacesViewM
     }
 
     private void showPlaceDetails(PlaceDetailsModel place) {
-        // Only the first photo is used. An empty, non-null photo list makes get(0) throw.
-        if (place.getResult().getPhotos() != null && place.getResult().getPhotos().get(0)
-                .getPhotoReference() != null) {
+        // Only the first photo is used. An empty photo list shows the no-image drawable.
+        if (place.getResult().getPhotos() != null && !place.getResult().getPhotos().isEmpty()
+                && place.getResult().getPhotos().get(0).getPhotoReference() != null) {
             // With %2d, 600 is written as "600"; the width only pads values shorter than two
             // digits.
             String photoUrl = NetworkModule.serverUrl(String
@@ -134,7 +134,7 @@ public class MapDetailsFragment extends BaseBindingViewModelFragment<PlacesViewM
         // Tapping the photo pops the back stack, which closes this details screen.
         getBinding().photoView.setOnClickListener(v -> getActivity().getSupportFragmentManager().popBackStack());
 
-        getViewModel().getPlaceDetailsLiveData().observe(this, placeDetails -> showPlaceDetails(placeDetails));
+        getViewModel().getPlaceDetailsLiveData().observe(getViewLifecycleOwner(), placeDetails -> showPlaceDetails(placeDetails));
         // Details are always requested in French, whatever the app language is. place is null if
         // the fragment was built without arguments.
         getViewModel().loadPlaceDetails(place.getPlaceId(), getKey(), "fr");

@@ -10,8 +10,8 @@ class MyServicesLocationCallback extends LocationCallback {
 
     final MyServicesMapFragment fragment;
 
-    MyServicesLocationCallback(MyServicesMapFragment activity) {
-        this.fragment = activity;
+    MyServicesLocationCallback(MyServicesMapFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -22,7 +22,7 @@ class MyServicesLocationCallback extends LocationCallback {
                     locationResult.getLocations().get(0),
                     fragment.getArguments().getString("serviceRequestName"),
                     fragment.getKey(),
-                    fragment.serviceRequestName);
+                    fragment.language);
         }
     }
 }

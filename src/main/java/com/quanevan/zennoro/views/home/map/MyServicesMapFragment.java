@@ -60,9 +60,9 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<PlacesVi
     private SupportMapFragment mapFragment;
     PreferenceStore preferences;
     /**
-     * Despite the name, this holds the selected language code read in onCreateView.
+     * The selected language code, read in onCreateView.
      */
-    String serviceRequestName;
+    String language;
 
     @SuppressLint("MissingPermission")
     private void moveCameraToUser(GoogleMap googleMap) {
@@ -160,9 +160,9 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<PlacesVi
         Bundle args = new Bundle();
         args.putInt("serviceTypeIndex", serviceTypeIndex);
         // The service code is stored so the location callback can pass it to the place search.
-        String title = ServicesList.fillList().get(serviceTypeIndex)
+        String serviceCode = ServicesList.fillList().get(serviceTypeIndex)
                 .getServiceCode();
-        args.putString("serviceRequestName",title );
+        args.putString("serviceRequestName",serviceCode );
 
         MyServicesMapFragment fragment = new MyServicesMapFragment();
         fragment.setArguments(args);
@@ -204,13 +204,13 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<PlacesVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        serviceRequestName = preferences.getStringPreference(PreferenceStore.PreferenceKeys.selectedLanguage,"en");
+        language = preferences.getStringPreference(PreferenceStore.PreferenceKeys.selectedLanguage,"en");
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(Objects.requireNonNull(getActivity()));
         // The map is a child fragment found by its ID in this layout; the lifecycle methods below
         // assume it is not null.
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.my_services_map);
-        getViewModel().getPlacesLiveData().observe(this, places -> showServices(places));
-        getViewModel().getErrorMessageLiveData().observe(this, integer -> showErrorMessage(integer));
+        getViewModel().getPlacesLiveData().observe(getViewLifecycleOwner(), places -> showServices(places));
+        getViewModel().getErrorMessageLiveData().observe(getViewLifecycleOwner(), integer -> showErrorMessage(integer));
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(getBinding().contentContainer);
         // The sheet starts collapsed, with this dimension showing as the peek height above the
         // map.
@@ -231,7 +231,7 @@ public class MyServicesMapFragment extends BaseBindingViewModelFragment<PlacesVi
         if (placeDetailsFragment != null) {
             FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
             fragmentTransaction.remove(placeDetailsFragment);
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
         if (mapFragment.isResumed()) {

@@ -15,7 +15,6 @@ import com.quanevan.zennoro.utils.BaseErrorSingleObserver;
 import com.quanevan.zennoro.utils.RxSchedulers;
 import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,10 +73,10 @@ class PlacesViewModel extends StatefulViewModel {
      *
      * @param location the map user location
      * @param type     the point of interest type
-     * @param keyword  the search keyword
      * @param apiKey   the apiKey used to consume the API
+     * @param language the language of the results
      */
-    void searchNearbyPlaces(final Location location, String type, String keyword, String apiKey) {
+    void searchNearbyPlaces(final Location location, String type, String apiKey, String language) {
         // Both location and type are required. Without them no request is made and only
         // cannot_get_location is reported.
         if (location != null && type != null) {
@@ -107,7 +106,7 @@ class PlacesViewModel extends StatefulViewModel {
                         }
                     };
                     // search radius in meters
-                    repository.searchNearbyPlaces(locationParam, 5000, type, keyword, apiKey)
+                    repository.searchNearbyPlaces(locationParam, 5000, type, apiKey, language)
                     .compose(RxSchedulers.<MyServicesModel>ioToMainObservable())
                     .toFlowable()
                     .filter(myServicesModel -> myServicesModel.getStatus().equals("OK"))
@@ -117,9 +116,8 @@ class PlacesViewModel extends StatefulViewModel {
                     )
                     .toList()
                     .subscribe(placesObserver);
-            // The observer itself is registered with getDisposables(); the cast relies on
-            // BaseErrorSingleObserver being a Disposable.
-            getDisposables().add((Disposable) placesObserver);
+            // The observer itself is registered with getDisposables().
+            getDisposables().add(placesObserver);
         } else {
             getMessageResLiveData().setValue(R.string.cannot_get_location);
         }
@@ -151,7 +149,7 @@ class PlacesViewModel extends StatefulViewModel {
         repository.getPlaceDetails(placeId, fields, apiKey)
                 .compose(RxSchedulers.<PlaceDetailsModel>ioToMainObservable())
                 .subscribe(detailsObserver);
-        getDisposables().add((Disposable) detailsObserver);
+        getDisposables().add(detailsObserver);
     }
 
     /**

@@ -215,7 +215,7 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
             clientEmailView.setText(clientEmail);
             logoutView = getBinding().divider.findViewById(R.id.logout_tv);
             // The stored value must be a colour string Color.parseColor accepts, or this throws.
-            int textColor = Color.parseColor(preferences.getMainUserMail());
+            int textColor = Color.parseColor(preferences.getPrimaryColor());
             logoutView.getBackground().setColorFilter(textColor, PorterDuff.Mode.SRC_ATOP);
 
             // Logging out clears the session, goes back to client selection and closes this
@@ -238,12 +238,12 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
      */
     private List<DaysModel> expandWorkingDays(List<DaysModel> items) {
         // The language is "en" for English output; any other value gives French names.
-        String language = preferences.getUserName();
+        String language = preferences.getLanguage();
         String[] enDays = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
         String[] frDays = {"Dimanche", "Lundi", "Mardi", "Mercredi", "Jeudi", "Vendredi", "Samedi"};
         String[] daysList = enDays;
         List<String> expandDays = new ArrayList<>();
-        String lable;
+        String label;
 
         for (int currentItemPos = 0; currentItemPos < items.size(); currentItemPos++) {
             //for range
@@ -319,10 +319,10 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
                         builder.append(expandDays.get(i));
                     }
                 }
-                lable = builder.toString();
+                label = builder.toString();
                 // An unmatched range that yields nothing keeps its original label.
-                if (lable.length() > 0) {
-                    items.get(currentItemPos).setLabel(lable);
+                if (label.length() > 0) {
+                    items.get(currentItemPos).setLabel(label);
                 }
             }
         }
@@ -337,11 +337,11 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
         for (int currentItemPos = 0; currentItemPos < items.size(); currentItemPos++) {
             for (int innerPos = currentItemPos + 1; innerPos < items.size(); innerPos++) {
                 if (items.get(currentItemPos).getValue().equalsIgnoreCase(items.get(innerPos).getValue())) {
-                    String lable = "";
-                    // Only the first three characters of each label are kept, so an already merged
-                    // label loses all but its first day.
-                    lable = lable.concat(items.get(currentItemPos).getLabel().substring(0, 3)).concat(", " + items.get(innerPos).getLabel().substring(0, 3));
-                    items.get(currentItemPos).setLabel(lable);
+                    String label = "";
+                    // Single-day labels are cut to three characters; labels that already list days
+                    // are kept whole.
+                    label = label.concat(abbreviateLabel(items.get(currentItemPos).getLabel())).concat(", " + abbreviateLabel(items.get(innerPos).getLabel()));
+                    items.get(currentItemPos).setLabel(label);
                     // After the removal the inner index moves on, so the item shifted into this
                     // slot is not compared.
                     items.remove(innerPos);
@@ -349,6 +349,10 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
             }
         }
         return items;
+    }
+
+    private String abbreviateLabel(String label) {
+        return label.contains(",") ? label : label.substring(0, 3);
     }
 
     private void openSocialLink(String url, String socialMedia) {
@@ -455,12 +459,12 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
         daysRecycler.setLayoutManager(mLayoutManager);
         daysRecycler.setAdapter(daysAdapter);
 
-        getViewModel().getBrandLogoLiveData().observe(this, this::loadBrokerPhoto);
+        getViewModel().getBrandLogoLiveData().observe(getViewLifecycleOwner(), this::loadBrokerPhoto);
         // The observers are registered before the load starts so the first result is delivered.
         getViewModel().loadBrandLogo();
-        getViewModel().getBrokersLiveData().observe(this, this::showFirstBroker);
-        getViewModel().getBranchNamesLiveData().observe(this, this::populateSpinner);
-        getViewModel().getSelectedBrokerLiveData().observe(this, this::showBrokerDetails);
+        getViewModel().getBrokersLiveData().observe(getViewLifecycleOwner(), this::showFirstBroker);
+        getViewModel().getBranchNamesLiveData().observe(getViewLifecycleOwner(), this::populateSpinner);
+        getViewModel().getSelectedBrokerLiveData().observe(getViewLifecycleOwner(), this::showBrokerDetails);
         showLoading();
         return view;
     }

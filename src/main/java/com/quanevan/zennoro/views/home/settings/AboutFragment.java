@@ -123,17 +123,17 @@ public class AboutFragment extends PreferenceFragmentCompat
             final Bundle bundle = this.getArguments();
 
             // Requires the host activity to be a HomeActivity.
-            final HomeActivity loginActivity = (HomeActivity) this.getActivity();
+            final HomeActivity homeActivity = (HomeActivity) this.getActivity();
             // With isFirstLaunch set, navigation is hidden and no back arrow is added. A bundle
             // without the flag takes neither branch, so navigation visibility is left unchanged
             // and no arrow is shown. Only a null bundle shows navigation and the arrow.
             if (bundle != null && bundle.getBoolean("isFirstLaunch")) {
-                loginActivity.setNavVisible(false);
+                homeActivity.setNavVisible(false);
                 androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) Objects.requireNonNull(this.getActivity())).getSupportActionBar();
                 if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(false);
 
             } else if (bundle == null) {
-                loginActivity.setNavVisible(true);
+                homeActivity.setNavVisible(true);
                 mToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
             }
 
@@ -147,31 +147,31 @@ public class AboutFragment extends PreferenceFragmentCompat
      * Show Fingerprint login screen for the fist time launch or update details.
      */
     @TargetApi(Build.VERSION_CODES.M)
-    private void showBiometricPrompt(boolean firstLauch) {
-        // Stores the opposite of firstLauch. The caller passes isAppOpenedBefore, so firstLogin
-        // becomes true only when the app was not opened before.
-        if (firstLauch)
-            userPreferences.setFirstLogin(false);
+    private void showBiometricPrompt(boolean fingerprintWasOn) {
+        // Stores the opposite of fingerprintWasOn. The caller passes isFingerprintUnlockEnabled, so
+        // fingerprint unlock is turned on only when it was off.
+        if (fingerprintWasOn)
+            userPreferences.setFingerprintEnabled(false);
         else
-            userPreferences.setFirstLogin(true);
+            userPreferences.setFingerprintEnabled(true);
 
-        final BiometricPrompt.Builder biometricPrompt =
+        final BiometricPrompt.Builder builder =
                 new BiometricPrompt.Builder(getContext());
-        biometricPrompt.setTitle(getString(R.string.confirm_fingerprint_title));
-        biometricPrompt.setSubtitle(getString(R.string.fingerprint_description));
-        biometricPrompt.setDescription(getString(R.string.fingerprint_description));
-        biometricPrompt.setNegativeButtonText(getString(R.string.cancel));
+        builder.setTitle(getString(R.string.confirm_fingerprint_title));
+        builder.setSubtitle(getString(R.string.fingerprint_description));
+        builder.setDescription(getString(R.string.fingerprint_description));
+        builder.setNegativeButtonText(getString(R.string.cancel));
 
         // Kept so onFailed() can close the prompt later; onFailed() relies on this method having
         // run at least once.
-        this.biometricPrompt = biometricPrompt.build();
+        this.biometricPrompt = builder.build();
         this.biometricPrompt.authenticate(this);
     }
 
     private void refreshPreferences() {
         initPreferences();
-        fingerprintPreference.setChecked(userPreferences.isAppOpenedBefore());
-        pinPreference.setChecked(userPreferences.isImpersonating());
+        fingerprintPreference.setChecked(userPreferences.isFingerprintUnlockEnabled());
+        pinPreference.setChecked(userPreferences.isLocked());
     }
 
     /**
@@ -204,9 +204,9 @@ public class AboutFragment extends PreferenceFragmentCompat
         Toast.makeText(getContext(), getString(R.string.recognized_successfully),
                 Toast.LENGTH_LONG).show();
 
-        // Same rule as in showBiometricPrompt: firstLogin is true only when the app was not opened
-        // before. Onboarding is then reset and the entries rebuilt.
-        userPreferences.setFirstLogin(!userPreferences.isAppOpenedBefore());
+        // Same rule as in showBiometricPrompt: fingerprint unlock is turned on only when it was off.
+        // Onboarding is then reset and the entries rebuilt.
+        userPreferences.setFingerprintEnabled(!userPreferences.isFingerprintUnlockEnabled());
         userPreferences.resetOnboarding();
         refreshPreferences();
     }
@@ -254,8 +254,6 @@ public class AboutFragment extends PreferenceFragmentCompat
     @Override
     public void onResume() {
         super.onResume();
-        // resetOnboarding runs on every resume, before the entries are rebuilt.
-        userPreferences.resetOnboarding();
         refreshPreferences();
 
     }
@@ -278,15 +276,15 @@ public class AboutFragment extends PreferenceFragmentCompat
         // Fingerprint clicks open the biometric prompt. Every click returns true, whether or not a
         // preference matched.
         if (preference.equals(pinPreference)) {
-            if (!userPreferences.isImpersonating()) {
-                FingerPinActivity.launchWithType1(getContext(), AppLockUtils.getLockKey(getContext()));
+            if (!userPreferences.isLocked()) {
+                FingerPinActivity.launchEnablePin(getContext(), AppLockUtils.getLockKey(getContext()));
             } else {
-                FingerPinActivity.launchWithType0(getContext(), AppLockUtils.getLockKey(getContext()));
+                FingerPinActivity.launchDisablePin(getContext(), AppLockUtils.getLockKey(getContext()));
             }
         } else if (preference.equals(fingerprintPreference)) {
-            showBiometricPrompt(userPreferences.isAppOpenedBefore());
+            showBiometricPrompt(userPreferences.isFingerprintUnlockEnabled());
         } else if (preference.equals(changeBinPreference)) {
-            FingerPinActivity.launchWithType2(getContext(), AppLockUtils.getLockKey(getContext()));
+            FingerPinActivity.launchChangePin(getContext(), AppLockUtils.getLockKey(getContext()));
         }
         return true;
     }

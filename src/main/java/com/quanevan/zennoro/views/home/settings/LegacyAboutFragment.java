@@ -101,7 +101,7 @@ public class LegacyAboutFragment extends PreferenceFragmentCompat
 
     private void refreshPreferences() {
         initPreferences();
-        pinPreference.setChecked(userPreferences.isImpersonating());
+        pinPreference.setChecked(userPreferences.isLocked());
     }
 
     @Override
@@ -140,8 +140,6 @@ public class LegacyAboutFragment extends PreferenceFragmentCompat
     @Override
     public void onResume() {
         super.onResume();
-        // resetOnboarding runs on every resume, before the preferences are rebuilt.
-        userPreferences.resetOnboarding();
         refreshPreferences();
 
     }
@@ -161,15 +159,15 @@ public class LegacyAboutFragment extends PreferenceFragmentCompat
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // The PIN entry launches FingerPinActivity with a different type depending on
-        // isImpersonating.
+        // isLocked.
         if (preference.equals(pinPreference)) {
-            if (!userPreferences.isImpersonating()) {
-                FingerPinActivity.launchWithType1(getContext(), AppLockUtils.getLockKey(getContext()));
+            if (!userPreferences.isLocked()) {
+                FingerPinActivity.launchEnablePin(getContext(), AppLockUtils.getLockKey(getContext()));
             } else {
-                FingerPinActivity.launchWithType0(getContext(), AppLockUtils.getLockKey(getContext()));
+                FingerPinActivity.launchDisablePin(getContext(), AppLockUtils.getLockKey(getContext()));
             }
         } else if (preference.equals(changeBinPreference)) {
-            FingerPinActivity.launchWithType2(getContext(), AppLockUtils.getLockKey(getContext()));
+            FingerPinActivity.launchChangePin(getContext(), AppLockUtils.getLockKey(getContext()));
         }
         // Returned for unmatched preferences too.
         return true;

@@ -27,7 +27,7 @@ public class WorkingHoursTest {
     private List<String> shown(String language, String json) throws Exception {
         MyBrokerFragment fragment = new MyBrokerFragment();
         fragment.preferences = new AppPreferences(RuntimeEnvironment.getApplication());
-        fragment.preferences.setUserName(language);
+        fragment.preferences.setLanguage(language);
         List<DaysModel> rows = new Gson().fromJson(json, new TypeToken<List<DaysModel>>() { }.getType());
         Method expand = MyBrokerFragment.class.getDeclaredMethod("expandWorkingDays", List.class);
         Method merge = MyBrokerFragment.class.getDeclaredMethod("mergeDuplicateHours", List.class);
@@ -45,5 +45,11 @@ public class WorkingHoursTest {
         assertEquals(List.of("Fri, Sat, Sun, Mon 10:00 - 14:00"), shown("en", "[{label:'Friday-Monday',value:'10:00 - 14:00'}]"));
         assertEquals(List.of("Lun, Mar, Mer 8:30 - 16:30", "Vendredi 8:30 - 12:00"), shown("fr",
                 "[{label:'Monday-Wednesday',value:'8:30 - 16:30'},{label:'Friday-',value:'8:30 - 12:00'}]"));
+    }
+
+    @Test
+    public void aRangeJoinedWithADayOfTheSameHoursKeepsAllItsDays() throws Exception {
+        assertEquals(List.of("Mon, Tue, Wed, Sat 9:00 - 17:00"), shown("en",
+                "[{label:'Monday-Wednesday',value:'9:00 - 17:00'},{label:'Saturday',value:'9:00 - 17:00'}]"));
     }
 }

@@ -17,7 +17,6 @@ import com.quanevan.zennoro.views.bases.StatefulViewModel;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -38,7 +37,7 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
     private final PolicyDocumentsApi repository;
     private final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     private SingleLiveEvent<List<PolicyDocumentsModel>> documentsLiveData = new SingleLiveEvent<>();
-    private final MutableLiveData<String> messageLiveData2 = new MutableLiveData<>();
+    private final MutableLiveData<String> noDocumentsLiveData = new MutableLiveData<>();
 
     PolicyDocumentsViewModel(PolicyDocumentsApi repository) {
         this.repository = repository;
@@ -63,7 +62,8 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
         mergedPolicy.setPolicyTagName(uniquePolicies.get(0).getPolicyTagName().equals(uniquePolicies.get(1).getPolicyTagName()) ? uniquePolicies.get(0).getPolicyTagName() : "");
         // This clears the first model's own list before the gathered copy replaces it, so the copy
         // must be built first or those documents would be lost.
-        mergedPolicy.getPolicyDocumentsList().clear();
+        if (mergedPolicy.getPolicyDocumentsList() != null)
+            mergedPolicy.getPolicyDocumentsList().clear();
         mergedPolicy.setPolicyDocumentsList(policyDocumentsList);
         // Merged entries always get the "MIX" type, which the adapter shows with category icon 5.
         mergedPolicy.setPolicyType("MIX");
@@ -210,7 +210,7 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
      */
     private void handleResponse(BaseResponseModel<PolicyDocumentsModel> response) {
         if (CommonUtils.isListEmpty(response.getData()))
-            messageLiveData2.setValue("");
+            noDocumentsLiveData.setValue("");
         else {
             //Get the groupedPolicyModelList
             List<PolicyDocumentsModel> policyDocumentList = groupPolicies(response.getData());
@@ -235,11 +235,11 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
         };
         request.subscribe(observer);
         // Registering the observer lets the view model dispose of the request when it is cleared.
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
     }
 
-    MutableLiveData<String> getMessageLiveData2() {
-        return messageLiveData2;
+    MutableLiveData<String> getNoDocumentsLiveData() {
+        return noDocumentsLiveData;
     }
 
     /**
@@ -257,7 +257,7 @@ class PolicyDocumentsViewModel extends StatefulViewModel {
             }
         };
         request.subscribe(observer);
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
     }
 
     /**
