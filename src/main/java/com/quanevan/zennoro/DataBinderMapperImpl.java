@@ -1121,7 +1121,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   /**
-   * Maps a root tag "layout[-qualifiers]/<name>_0" back to its layout id, 0 for a tag this mapper doesn't hold.
+   * Maps a root tag "layout[-qualifiers]/<name>_0" back to its layout id, 0 for a tag this mapper
+   * doesn't hold.
    */
   @Override
   public int getLayoutId(String tag) {

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quanevan.zennoro.models.ModularChatSession;
 
 /**
- * Base binding for a chat session row: name, session image, expand arrow and time, plus the bound session.
+ * Base binding for a chat session row: name, session image, expand arrow and time, plus the bound
+ * session.
  */
 @SuppressWarnings({
         "ClassWriterStackMap",

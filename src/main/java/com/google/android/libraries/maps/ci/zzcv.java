@@ -111,8 +111,8 @@ final class zzcv implements zzch {
             // 1 fades a label in, 2 fades it out.
             switch (op.zzb) {
                 case 1:
-                    // The first fade-in adds the label to activeLabels and sets flag 8. A repeat only
-                    // restarts the rate, which is 1/300, negated for fade-out.
+                    // The first fade-in adds the label to activeLabels and sets flag 8. A repeat
+                    // only restarts the rate, which is 1/300, negated for fade-out.
                     if (!this.activeLabels.contains(label)) {
                         label.zzb(8);
                         this.activeLabels.add(label);
@@ -232,8 +232,8 @@ final class zzcv implements zzch {
         zzao labelTransform = new zzao();
         zzap scratchPoint = new zzap();
         float[] clipPosition = new float[8];
-        // activeLabels is iterated through this copy so that faded-out labels can be removed from it inside
-        // the loop.
+        // activeLabels is iterated through this copy so that faded-out labels can be removed from
+        // it inside the loop.
         this.sortedLabels.clear();
         synchronized (this) {
             this.sortedLabels.ensureCapacity(this.activeLabels.size());

@@ -36,8 +36,8 @@ public final class zzb extends zzf {
       }
 
       /**
-       * Binds a texture to zzh at most once, tracked in boundTextures. A null texture or null zzh does
-       * nothing, so the binding is retried on a later lookup.
+       * Binds a texture to zzh at most once, tracked in boundTextures. A null texture or null zzh
+       * does nothing, so the binding is retried on a later lookup.
        */
       private void zza(zzds texture) {
           if (texture != null && zzh != null) {
@@ -215,8 +215,8 @@ public final class zzb extends zzf {
           GLES20.glCullFace(GLES20.GL_BACK);
 
 
-          // Holding levelsLock stops zzb being swapped between passes. Each pass sees zzc as its level,
-          // and after the loop zzc equals the level count.
+          // Holding levelsLock stops zzb being swapped between passes. Each pass sees zzc as its
+          // level, and after the loop zzc equals the level count.
           synchronized (levelsLock) {
               int count = this.zzb.size();
 

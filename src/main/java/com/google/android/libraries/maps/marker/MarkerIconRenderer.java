@@ -122,7 +122,8 @@ public class MarkerIconRenderer implements RenderListener<RenderParams> {
   }
 
   /**
-   * Hides, shows and removes the overlay and clears the field, so the next drawIcon builds a new one.
+   * Hides, shows and removes the overlay and clears the field, so the next drawIcon builds a new
+   * one.
    */
   final void refreshOverlay() {
     if(this.overlay != null) {

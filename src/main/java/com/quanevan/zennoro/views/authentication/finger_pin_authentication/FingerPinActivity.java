@@ -228,8 +228,8 @@ public class FingerPinActivity extends AppLockActivity {
         forgotTextView.setText(getString(R.string.use_email_login));
         if (!getIntent().getExtras().getBoolean("START_HOME", false))
             forgotTextView.setVisibility(View.GONE);
-        // isFingerprintUnlockEnabled is called twice. The first call's result is ignored, and the second
-        // decides whether the fingerprint prompt is built.
+        // isFingerprintUnlockEnabled is called twice. The first call's result is ignored, and the
+        // second decides whether the fingerprint prompt is built.
         if (authSettings.isFingerprintUnlockEnabled() && type == AppLock.UNLOCK_PIN) {
             BiometricPrompt.Builder biometricBuilder = new BiometricPrompt.Builder(this);
             biometricBuilder.setTitle(getString(R.string.confirm_fingerprint_title));

@@ -64,8 +64,8 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
     private void setupRecyclerView(){
         List<HistorySchemaModelNew> items = new ArrayList<>();
         if (getActivity() != null) {
-            // getSelectedLanguage returns the stored language code, the adapter's locale. The adapter
-            // stays null when there is no activity.
+            // getSelectedLanguage returns the stored language code, the adapter's locale. The
+            // adapter stays null when there is no activity.
             adapter = new ChangeRequestAdapter(((HomeActivity) getActivity()).getPrimaryColor(), items, prefs.getSelectedLanguage(), false);
         }
         RecyclerView recyclerView = getBinding().recyclerView;

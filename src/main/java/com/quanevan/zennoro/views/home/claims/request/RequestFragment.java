@@ -112,8 +112,8 @@ public class RequestFragment extends BaseBindingViewModelFragment<RequestViewMod
 
         getBinding().emptyText.setOnClickListener(v -> {
             Intent myIntent;
-            // The English link is picked only when the stored language code (getLanguage) equals "EN"
-            // ignoring case; any other value gives the French link.
+            // The English link is picked only when the stored language code (getLanguage) equals
+            // "EN" ignoring case; any other value gives the French link.
             if (prefs.getLanguage().equalsIgnoreCase("EN"))
                 myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.intact.ca/etc.clientlibs/intact/clientlibs/branch/resources/index.html?b=in_login_zennoro_2012_app_claims_en&prov=on&lang=EN&pop=1&organization_source=TARGETMARKETWIET2019"));
             else
