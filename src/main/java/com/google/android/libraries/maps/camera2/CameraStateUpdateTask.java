@@ -67,6 +67,10 @@ final class CameraStateUpdateTask implements Runnable {
         cameraState.settled = true;
       }
 
+      // The lock covers the debug-state update alone: the listeners below, and the throw, run
+      // without it.
+      cameraState.lock.release();
+
       CameraStartListener startListener = cameraState.startListener;
       if(startListener != null && notifyStart) {
         startListener.onStart();
