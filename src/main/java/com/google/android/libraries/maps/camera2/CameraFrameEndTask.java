@@ -23,9 +23,12 @@ final class CameraFrameEndTask implements Runnable {
     long expectedFrame = this.expectedFrame;
     controller.uiThreadChecker.assertOnThread();
     boolean copied = false;
-    if(controller.frameCount == expectedFrame) {
-      controller.renderThreadState.copyTo(controller.uiThreadState);
-      copied = true;
+    // Under the controller lock, which onAnimate holds while it updates the render model.
+    synchronized(controller) {
+      if(controller.frameCount == expectedFrame) {
+        controller.renderThreadState.copyTo(controller.uiThreadState);
+        copied = true;
+      }
     }
 
     if(copied) {
