@@ -87,7 +87,7 @@ public final class zze {
       try {
         text = URLDecoder.decode(text, "UTF-8");
       }
-      catch (UnsupportedEncodingException ex) {
+      catch (UnsupportedEncodingException | IllegalArgumentException ex) {
         ex.getMessage();
         text = "";
       }
