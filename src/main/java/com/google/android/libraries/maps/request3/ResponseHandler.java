@@ -21,8 +21,20 @@ public final class ResponseHandler<T> extends com.google.android.libraries.maps.
         throw runtimeException;
       }
       com.google.android.libraries.maps.er.zzn provider = (com.google.android.libraries.maps.er.zzn) this.zza_5;
-      ((com.google.android.libraries.maps.ar.zze) o).zza();
-      throw null;
+      com.google.android.libraries.maps.ej.zzc<?> header;
+      com.google.common.util.concurrent.SettableFuture pending = null;
+      synchronized (provider) {
+        // The new location is stored and the header built as the provider's own zza() builds it.
+        provider.zzb_3 = ((com.google.android.libraries.maps.ar.zze) o).zza();
+        header = provider.zzb();
+        if (header != null) {
+          pending = provider.zza;
+          provider.zza = null;
+        }
+      }
+      if (pending != null) {
+        pending.set(header);
+      }
     } else {
       com.google.android.libraries.maps.ar.zza event = ((com.google.android.libraries.maps.ar.zzc) o).zza();
       if (event != null) {
