@@ -22,7 +22,6 @@ final class SubListIterator extends AbstractListIterator {
 
     @Override
     public final void add(Object o) {
-        if (lastReturned == -1) throw new IllegalStateException();
         subList.add(cursor++, o);
         lastReturned = -1;
     }
@@ -73,7 +72,7 @@ final class SubListIterator extends AbstractListIterator {
         // previous() lastReturned equals cursor, and the cursor stays.
         if (lastReturned < cursor)
             cursor--;
-        // Cleared so a second remove, set or add needs another next() or previous() first.
+        // Cleared so a second remove or set needs another next() or previous() first.
         lastReturned = -1;
     }
 
