@@ -163,8 +163,8 @@ public class MyBrokerBinding2 extends MyBrokerBinding implements com.quanevan.ze
           java.lang.Float modelLat = model.getLat();
           java.lang.Float modelLng = model.getLng();
           java.lang.String modelBranchName = model.getBranchName();
-          // The unboxing throws if the model returns a null latitude or longitude.
-          presenter.openMapLocation(modelLat.floatValue(), modelLng.floatValue(), modelBranchName);
+          // safeUnbox gives 0 for a null latitude or longitude, as generated bindings unbox.
+          presenter.openMapLocation(androidx.databinding.ViewDataBinding.safeUnbox(modelLat), androidx.databinding.ViewDataBinding.safeUnbox(modelLng), modelBranchName);
         }
         break;
       }

@@ -65,8 +65,8 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
     TextView clientEmailView;
 
     /**
-     * The marker is only placed when a location permission is granted; otherwise the map stays
-     * empty.
+     * The marker is only placed when a location permission is granted and the branch has
+     * coordinates; otherwise the map stays empty.
      */
     private void loadMapMarker() {
         mapView.getMapAsync(map -> {
@@ -77,8 +77,10 @@ public class MyBrokerFragment extends BaseBindingViewModelFragment<MyBrokerViewM
             }
             // My-location is kept off; the permission check only gates marker drawing.
             map.setMyLocationEnabled(false);
-            // Clears the previous branch's marker before adding the new one.
+            // Clears the previous branch's marker before adding the new one; a branch without
+            // coordinates gets none.
             map.clear();
+            if (broker.getLat() == null || broker.getLng() == null) return;
             LatLng pos = new LatLng(broker.getLat().floatValue(), broker.getLng().floatValue());
             map.addMarker(new MarkerOptions().position(pos));
             // For zooming automatically to the location of the marker

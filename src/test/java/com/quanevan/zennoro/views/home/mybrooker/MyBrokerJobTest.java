@@ -16,6 +16,8 @@ import android.widget.Spinner;
 
 import ca.sharpmobile.MyAccess247.R;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.quanevan.zennoro.AppStart;
 import com.quanevan.zennoro.StandInServerRule;
 import com.quanevan.zennoro.views.home.HomeActivity;
@@ -78,6 +80,28 @@ public class MyBrokerJobTest {
         map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         app.settle();
         assertEquals("geo:0,0?q=45.501701,-73.567299(Montréal — Centre-ville)", last(app, Intent.ACTION_VIEW));
+    }
+
+    @Test
+    public void aBranchWithoutCoordinatesStillShowsAndOpensInAMapApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        JsonObject quebec = SERVER.server().record("broker_branches", "id", "3");
+        JsonElement lat = quebec.remove("lat");
+        JsonElement lng = quebec.remove("lng");
+        try {
+            AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+            HomeActivity home = app.current(HomeActivity.class);
+            app.tap(home.findViewById(R.id.navigation_my_broker));
+
+            ((Spinner) home.findViewById(R.id.my_brooker_dv)).setSelection(2);
+            app.settle();
+            assertTrue(app.texts().toString(), app.texts().contains("900 boul. René-Lévesque E., Québec, QC G1R 2B5"));
+            app.tap("Location");
+            assertTrue(last(app, Intent.ACTION_VIEW), last(app, Intent.ACTION_VIEW).endsWith("(Québec)"));
+        } finally {
+            quebec.add("lat", lat);
+            quebec.add("lng", lng);
+        }
     }
 
     private static String last(AppStart app, String action) {
