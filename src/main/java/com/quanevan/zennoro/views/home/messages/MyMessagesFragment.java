@@ -152,7 +152,7 @@ public class MyMessagesFragment extends BaseBindingViewModelFragment<MyMessagesV
             userId = (long)prefs.getIntPreference(PreferenceStore.PreferenceKeys.impersonateId);
         } else {
             // If decryption or parsing fails, userId keeps its previous value, which is null on
-            // first creation, and loadAlerts still receives it.
+            // first creation; then no alerts are loaded.
             try {
                 userId = Long.parseLong(new
                         CryptoHelper(getContext())
@@ -182,8 +182,12 @@ public class MyMessagesFragment extends BaseBindingViewModelFragment<MyMessagesV
             }
         }
 
-        // The load result comes back through the loading observer registered in onCreate.
-        getViewModel().loadAlerts(userId);
+        // The load result comes back through the loading observer registered in onCreate; without
+        // a user id it is reported as a failed load is, and the alerts page says why.
+        if (userId != null)
+            getViewModel().loadAlerts(userId);
+        else
+            getViewModel().getLoading().setValue(true);
         return view;
     }
 

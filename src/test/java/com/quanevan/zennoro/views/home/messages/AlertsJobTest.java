@@ -18,6 +18,7 @@ import com.quanevan.zennoro.models.AlertModel;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.home.StandInApis;
 
+import java.security.KeyStore;
 import java.util.List;
 
 import org.junit.ClassRule;
@@ -59,6 +60,23 @@ public class AlertsJobTest {
         assertEquals("no unread alert left", View.GONE, home.findViewById(R.id.msg_count_badge).getVisibility());
         for (AlertModel alert : StandInApis.signedIn(SERVER, "client@example.com", MessagesApi.class).getAlerts(1L, 1, 100).blockingGet().getData())
             assertTrue(alert.getSubject() + " is read on the server", alert.isRead());
+    }
+
+    @Test
+    public void withTheStoredUserIdUnreadableNoOneElsesAlertsAreShown() throws Exception {
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+        // The device's keystore loses the key the user's stored values were encrypted with, as after a restore on
+        // another device: the stored user id can't be read any more.
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("MyAccess247UserData");
+        app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_more));
+
+        app.tap("Notifications");
+
+        List<String> shown = app.texts();
+        assertFalse("another client's alert: " + shown, shown.contains("Payment reminder"));
+        assertTrue(shown.toString(), shown.contains("Your profile could not be loaded"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quanevan.zennoro.views.home.messages.alerts;
 
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,7 +166,7 @@ public class AlertsFragment extends BaseBindingViewModelFragment<AlertsViewModel
         if (prefs.getBooleanPreference(PreferenceStore.PreferenceKeys.isImpersonateMode, false)) {
             userId = (long)prefs.getIntPreference(PreferenceStore.PreferenceKeys.impersonateId);
         } else {
-            // On any of these failures userId stays null and is still used by onStart and retry.
+            // On any of these failures userId stays null, and onStart asks for no alerts.
             try {
                 userId = Long.parseLong(new
                         CryptoHelper(getContext())
@@ -213,7 +214,10 @@ public class AlertsFragment extends BaseBindingViewModelFragment<AlertsViewModel
     public void onStart() {
         super.onStart();
         // Reloads on every start, so alerts and the badge are refreshed when the page comes back
-        // into view.
-        getViewModel().loadAlerts(userId);
+        // into view; without a user id the page says the profile could not be loaded.
+        if (userId != null)
+            getViewModel().loadAlerts(userId);
+        else
+            getViewModel().getStateLiveData().setValue(new Pair<>("layout_io_error", getString(R.string.error_loading_user_data)));
     }
 }
