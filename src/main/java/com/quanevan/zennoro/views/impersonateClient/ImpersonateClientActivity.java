@@ -60,8 +60,8 @@ public class ImpersonateClientActivity extends BaseViewModelActivity<Impersonate
     }
 
     private void applyAccentColor() {
-        // The accent colour is parsed from the value stored under the main user mail preference;
-        // Color.parseColor throws if that value is not a colour string.
+        // The accent colour is the broker's primary colour from preferences; Color.parseColor
+        // throws if that value is not a colour string.
         int blueColor = Color.parseColor(preferences.getPrimaryColor());
         getBinding().iconImage.getBackground().setColorFilter(blueColor, PorterDuff.Mode.SRC_ATOP);
         getBinding().emptyLayout.getBackground().setColorFilter(blueColor, PorterDuff.Mode.SRC_ATOP);
