@@ -172,8 +172,8 @@ public class MyBrokerViewModel extends StatefulViewModel {
             if (brokers.get(i).getIsFault() == 1){
                 faultIndex = i;
             }
-            // Compares the branch city, trimmed and ignoring case, against the stored user email
-            // value.
+            // Compares the branch city, trimmed and ignoring case, against the client's city, which
+            // getUserEmail reads from the stored policy location.
             if (brokers.get(i).getBranchAddress().getCity().trim().equalsIgnoreCase(empEmail)) {
                 sortedEmps.add(0, brokers.get(i));
                 sortedTop = true;
