@@ -2,6 +2,7 @@ package com.quanevan.zennoro.views.home.changerequests;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,8 +166,8 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
             try {
                 String custId = prefs.getPreference(PreferenceStore.PreferenceKeys.userId);
                 if (custId != null) {
-                    // Any decrypt failure leaves customerId null, and later loads are sent with a
-                    // null id.
+                    // Any decrypt failure leaves customerId null, and then no history is
+                    // loaded.
                     customerId = Long.parseLong(encryptor.decrypt(custId));
                 }
             } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableEntryException | CertificateException | KeyStoreException | IOException | InvalidAlgorithmParameterException | InvalidKeyException | NoSuchProviderException | BadPaddingException | IllegalBlockSizeException e) {
@@ -207,9 +208,14 @@ public class ChangeRequestsFragment extends BaseBindingViewModelFragment<ChangeR
             adapter.addItems(updatedHistory);
             historyItems.addAll(updatedHistory);
         });
-        setRetryListener(v -> getViewModel().loadHistory(customerId));
-        setOfflineRetryClickListener(v -> getViewModel().loadHistory(customerId));
-        getViewModel().loadHistory(customerId);
+        // Without a user id the page says the profile could not be loaded.
+        if (customerId != null) {
+            setRetryListener(v -> getViewModel().loadHistory(customerId));
+            setOfflineRetryClickListener(v -> getViewModel().loadHistory(customerId));
+            getViewModel().loadHistory(customerId);
+        } else {
+            getViewModel().getStateLiveData().setValue(new Pair<>("layout_io_error", getString(R.string.error_loading_user_data)));
+        }
         ChangesTabsFragment parent = ((ChangesTabsFragment) getParentFragment());
 
         setChangesClickListener(v -> {

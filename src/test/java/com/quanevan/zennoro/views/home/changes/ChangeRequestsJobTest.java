@@ -20,6 +20,7 @@ import com.quanevan.zennoro.views.home.FormFilling;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.prompts.FormSubmittedPromptActivity;
 
+import java.security.KeyStore;
 import java.util.Collections;
 import java.util.List;
 
@@ -119,5 +120,21 @@ public class ChangeRequestsJobTest {
         list.scrollBy(0, 100000);
         app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("15 Jan 2025"));
+    }
+
+    @Test
+    public void withTheStoredUserIdUnreadableNoOneElsesRequestsAreShown() throws Exception {
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+        // The device's keystore loses the key of the user's stored values (as after a restore on another device).
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("MyAccess247UserData");
+        app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_changes));
+
+        app.tap("History");
+
+        RecyclerView list = app.current().findViewById(R.id.changes_history_rv);
+        assertEquals("no one else's requests", 0, list.getAdapter().getItemCount());
+        assertTrue(app.texts().toString(), app.texts().contains("Your profile could not be loaded"));
     }
 }

@@ -18,6 +18,7 @@ import com.quanevan.zennoro.views.home.FormFilling;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.prompts.FormSubmittedPromptActivity;
 
+import java.security.KeyStore;
 import java.util.Collections;
 import java.util.List;
 
@@ -99,5 +100,22 @@ public class ClaimsJobTest {
         list = app.current(HomeActivity.class).findViewById(R.id.claims_history_rv);
         assertEquals(10, list.getAdapter().getItemCount());
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Auto claim", "10 Nov 2025")));
+    }
+
+    @Test
+    public void withTheStoredUserIdUnreadableNoOneElsesClaimsAreShown() throws Exception {
+        AppStart app = AppStart.signedIn(SERVER, "client@example.com");
+        // The device's keystore loses the key of the user's stored values (as after a restore on another device).
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("MyAccess247UserData");
+        app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_claims));
+        FormFilling.tapInDialog(app, "Done");
+
+        app.tap("History");
+
+        RecyclerView list = app.current().findViewById(R.id.claims_history_rv);
+        assertEquals("no one else's claims", 0, list.getAdapter().getItemCount());
+        assertTrue(app.texts().toString(), app.texts().contains("Your profile could not be loaded"));
     }
 }

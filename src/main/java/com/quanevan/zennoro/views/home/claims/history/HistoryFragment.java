@@ -1,6 +1,7 @@
 package com.quanevan.zennoro.views.home.claims.history;
 
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,8 +41,8 @@ import javax.inject.Inject;
 public class HistoryFragment extends BaseBindingViewModelFragment<HistoryViewModel, ClaimsHistoryBinding> {
 
     /**
-     * Stays null when the stored encrypted id is missing or cannot be decrypted, and loadClaims
-     * then receives null.
+     * Stays null when the stored encrypted id is missing or cannot be decrypted, and then no
+     * claims are loaded.
      */
     Long userId;
 
@@ -110,10 +111,15 @@ public class HistoryFragment extends BaseBindingViewModelFragment<HistoryViewMod
             loadingNextPage = false;
         });
 
-        // Both retry paths reload the current page rather than restarting from page one.
-        setRetryListener(view -> getViewModel().loadClaims(userId));
-        setOfflineRetryClickListener(view -> getViewModel().loadClaims(userId));
-        getViewModel().loadClaims(userId);
+        // Both retry paths reload the current page rather than restarting from page one; without
+        // a user id the page says the profile could not be loaded.
+        if (userId != null) {
+            setRetryListener(view -> getViewModel().loadClaims(userId));
+            setOfflineRetryClickListener(view -> getViewModel().loadClaims(userId));
+            getViewModel().loadClaims(userId);
+        } else {
+            getViewModel().getStateLiveData().setValue(new Pair<>("layout_io_error", getString(R.string.error_loading_user_data)));
+        }
         // Captured once per resume; the tab switch is skipped when this fragment has no
         // ClaimsTabsFragment parent.
         ClaimsTabsFragment claimsTabsFragment = (ClaimsTabsFragment) getParentFragment();
