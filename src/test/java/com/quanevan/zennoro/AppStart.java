@@ -26,6 +26,7 @@ import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.prompts.NotificationPromptActivity;
 
 import java.lang.reflect.Field;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,6 +124,17 @@ public final class AppStart {
     public AppStart tap(View view) {
         view.performClick();
         return settle();
+    }
+
+    /**
+     * The device's keystore loses the key the app's stored user values are encrypted with (as after a restore on
+     * another device): those values can't be read any more.
+     */
+    public AppStart loseStoredValuesKey() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("MyAccess247UserData");
+        return this;
     }
 
     /** The texts of the visible views of the screen in front. */

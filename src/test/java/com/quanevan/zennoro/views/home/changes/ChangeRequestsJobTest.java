@@ -20,7 +20,6 @@ import com.quanevan.zennoro.views.home.FormFilling;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.prompts.FormSubmittedPromptActivity;
 
-import java.security.KeyStore;
 import java.util.Collections;
 import java.util.List;
 
@@ -125,10 +124,7 @@ public class ChangeRequestsJobTest {
     @Test
     public void withTheStoredUserIdUnreadableNoOneElsesRequestsAreShown() throws Exception {
         AppStart app = AppStart.signedIn(SERVER, "client@example.com");
-        // The device's keystore loses the key of the user's stored values (as after a restore on another device).
-        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-        keyStore.load(null);
-        keyStore.deleteEntry("MyAccess247UserData");
+        app.loseStoredValuesKey();
         app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_changes));
 
         app.tap("History");

@@ -18,7 +18,6 @@ import com.quanevan.zennoro.views.home.FormFilling;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.prompts.FormSubmittedPromptActivity;
 
-import java.security.KeyStore;
 import java.util.Collections;
 import java.util.List;
 
@@ -105,10 +104,7 @@ public class ClaimsJobTest {
     @Test
     public void withTheStoredUserIdUnreadableNoOneElsesClaimsAreShown() throws Exception {
         AppStart app = AppStart.signedIn(SERVER, "client@example.com");
-        // The device's keystore loses the key of the user's stored values (as after a restore on another device).
-        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-        keyStore.load(null);
-        keyStore.deleteEntry("MyAccess247UserData");
+        app.loseStoredValuesKey();
         app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_claims));
         FormFilling.tapInDialog(app, "Done");
 

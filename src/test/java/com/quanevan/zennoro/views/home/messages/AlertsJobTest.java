@@ -18,7 +18,6 @@ import com.quanevan.zennoro.models.AlertModel;
 import com.quanevan.zennoro.views.home.HomeActivity;
 import com.quanevan.zennoro.views.home.StandInApis;
 
-import java.security.KeyStore;
 import java.util.List;
 
 import org.junit.ClassRule;
@@ -65,11 +64,7 @@ public class AlertsJobTest {
     @Test
     public void withTheStoredUserIdUnreadableNoOneElsesAlertsAreShown() throws Exception {
         AppStart app = AppStart.signedIn(SERVER, "client@example.com");
-        // The device's keystore loses the key the user's stored values were encrypted with, as after a restore on
-        // another device: the stored user id can't be read any more.
-        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-        keyStore.load(null);
-        keyStore.deleteEntry("MyAccess247UserData");
+        app.loseStoredValuesKey();
         app.tap(app.current(HomeActivity.class).findViewById(R.id.navigation_more));
 
         app.tap("Notifications");
