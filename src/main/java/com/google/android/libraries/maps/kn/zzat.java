@@ -203,11 +203,24 @@ public abstract class zzat<M extends zzat<M, B>, B extends zzat.zzb<M, B>> imple
   /**
    * Merges the fields that {@code source} holds into this mutable message (mergeFrom): repeated
    * fields and maps are appended, sub-messages merged, presence words combined, and other fields
-   * that differ from the default are taken.
+   * that differ from the default are taken. Which bit marks which field is in the schema, so a
+   * field set to its default is taken only where the source holds every bit the target holds.
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   final void mergeFrom(zzat<?, ?> source) {
     Object defaults = source.dynamicMethod(zzg.GET_DEFAULT_INSTANCE, null, null);
+    // Each field the target has set is then set in the source too; oneofs (Object) carry no bit.
+    boolean holdsTargetBits = false;
+    for (Field field : FIELDS.get(source.getClass())) {
+      boolean word =
+          field.getType() == int.class && PRESENCE_WORD.matcher(field.getName()).matches();
+      if (field.getType() == Object.class
+          || word && ((Integer) get(field, this) & ~(Integer) get(field, source)) != 0) {
+        holdsTargetBits = false;
+        break;
+      }
+      holdsTargetBits |= word;
+    }
     for (Field field : FIELDS.get(source.getClass())) {
       Object value = get(field, source);
       Object current = get(field, this);
@@ -234,7 +247,7 @@ public abstract class zzat<M extends zzat<M, B>, B extends zzat.zzb<M, B>> imple
         merged.mergeFrom((zzat<?, ?>) value);
         merged.makeImmutable();
         set(field, this, merged);
-      } else if (!Objects.equals(value, get(field, defaults))) {
+      } else if (holdsTargetBits && value != null || !Objects.equals(value, get(field, defaults))) {
         if (field.getType() == int.class && PRESENCE_WORD.matcher(field.getName()).matches()) {
           value = (Integer) current | (Integer) value;
         }

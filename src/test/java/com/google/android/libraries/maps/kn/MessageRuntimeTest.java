@@ -83,6 +83,15 @@ public class MessageRuntimeTest {
   }
 
   @Test
+  public void mergeTakesAFieldSetToItsDefaultWhereTheSourceHoldsTheTargetsBits() {
+    com.google.android.libraries.maps.jv.zzav five = newBuilder().zza(5).zzm();
+    com.google.android.libraries.maps.jv.zzav zero = newBuilder().zza(0).zzm();
+    com.google.android.libraries.maps.jv.zzav merged = newBuilder().zza(five).zza(zero).zzm();
+    assertEquals(0, merged.zze);
+    assertEquals(2, merged.zza);
+  }
+
+  @Test
   public void extensionsAreSetOnTheBuilderAndReadBack() {
     zzat.zze<zzz, zzl> message = zzat.zza(zzz.zzg, zzl.zzd, zzl.zzd, null, 1001, zzee.MESSAGE);
     zzaz<zzaa.zza> byNumber = zzaa.zza::zza;
