@@ -26,6 +26,10 @@ public final class zzp extends zzat<zzp, zzp.zza> implements zzch {
   @Override
   protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
     switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case BUILD_MESSAGE_INFO:
+        return zzat.zza(zzd, "", new Object[]{"", ""});
       case NEW_MUTABLE_INSTANCE:
         return new zzp();
       case NEW_BUILDER:
