@@ -55,6 +55,11 @@ public final class zzq extends zzat<zzq, zzq.zza> implements zzch {
     @Override
     protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
       switch (method) {
+        case GET_MEMOIZED_IS_INITIALIZED:
+          return (byte) 1;
+        case BUILD_MESSAGE_INFO:
+          return zzat.zza(zzg, "",
+              new Object[]{"", "", "", com.google.android.libraries.maps.hw.zzp.class, "", "", ""});
         case NEW_MUTABLE_INSTANCE:
           return new zzq.zzb();
         case NEW_BUILDER:
@@ -75,6 +80,10 @@ public final class zzq extends zzat<zzq, zzq.zza> implements zzch {
   @Override
   protected final Object dynamicMethod(zzat.zzg method, Object arg0, Object arg1) {
     switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case BUILD_MESSAGE_INFO:
+        return zzat.zza(zzc, "", new Object[]{"", zzq.zzb.class, "", zzu$zzb.class});
       case NEW_MUTABLE_INSTANCE:
         return new zzq();
       case NEW_BUILDER:
