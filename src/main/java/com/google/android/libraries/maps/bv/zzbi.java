@@ -50,6 +50,7 @@ public final class zzbi {
 
   @Override
   public final String toString() {
-    return myMapsLayer == null ? highlight.toString() : highlight + "/" + myMapsLayer.zzd;
+    return (myMapsLayer == null ? highlight.toString() : highlight + "/" + myMapsLayer.zzd)
+        + (style == null ? "" : "/" + style);
   }
 }
