@@ -8,7 +8,7 @@ import com.google.android.apps.gmm.map.api.model.ViewportPolygon;
 import com.google.android.apps.gmm.renderer.ViewState;
 import com.google.android.libraries.maps.camera.CameraState;
 import com.google.android.libraries.maps.bf.LabelFrame;
-import com.google.android.libraries.maps.tilemodel.TileKey;
+import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.tilemodel.TileSource;
 import com.google.android.libraries.maps.tilemodel.ZoomTable;
 
@@ -23,7 +23,7 @@ public final class IncrementalTileSelector extends AbstractTileSelector {
   /**
    * Tiles in the returned set.
    */
-  private final LinkedHashSet<TileKey> cachedTiles = new LinkedHashSet<>();
+  private final LinkedHashSet<zzbg> cachedTiles = new LinkedHashSet<>();
 
   /**
    * -1 means no previous unrotated pass, so the bounds shortcut cannot match.
@@ -53,13 +53,13 @@ public final class IncrementalTileSelector extends AbstractTileSelector {
     super(map, tileSource);
   }
 
-  private long returnCachedTiles(List<TileKey> result) {
+  private long returnCachedTiles(List<zzbg> result) {
     result.addAll(cachedTiles);
     return version;
   }
 
   @Override
-  public synchronized long selectTiles(CameraState renderer, List<TileKey> result) {
+  public synchronized long selectTiles(CameraState renderer, List<zzbg> result) {
     return selectTilesClipped(renderer, result, false);
   }
 
@@ -83,7 +83,7 @@ public final class IncrementalTileSelector extends AbstractTileSelector {
     return (int) level;
   }
 
-  public synchronized long selectTilesClipped(CameraState renderer, List<TileKey> result,
+  public synchronized long selectTilesClipped(CameraState renderer, List<zzbg> result,
       boolean clipPoleTiles) {
     result.clear();
 
@@ -110,19 +110,19 @@ public final class IncrementalTileSelector extends AbstractTileSelector {
           && viewBounds.contains(viewport.getCorner(2))) {
         return returnCachedTiles(result);
       }
-      TileKey.collectTiles(viewport.getBoundingBox(), level,
+      zzbg.collectTiles(viewport.getBoundingBox(), level,
           result, viewBounds);
       lastZoom = labels.zoom;
     } else {
       // Tilted or rotated: collect the tiles of the bounds, then drop those outside the viewport.
-      TileKey.collectTiles(viewport.getBoundingBox(), level, result, null);
+      zzbg.collectTiles(viewport.getBoundingBox(), level, result, null);
       // Clear out invisible tiles.
       int size = result.size();
       // Compacts the kept tiles to the front in order, then trims the tail from the end so no
       // elements shift.
       int insert = 0;
       for (int i = 0; i < size; i++) {
-        TileKey key = result.get(i);
+        zzbg key = result.get(i);
         key.copyBoundsTo(scratchBounds);
         if (viewport.intersects(scratchBounds)) {
           result.set(insert++, key);
@@ -144,13 +144,13 @@ public final class IncrementalTileSelector extends AbstractTileSelector {
           // The camera point is used twice as the top edge, making a shape that reaches from the
           // viewport's corners 1 and 0 to the camera.
           ViewportPolygon extended = new ViewportPolygon(corners);
-          List<TileKey> extras = new ArrayList<>();
+          List<zzbg> extras = new ArrayList<>();
           // Get the top-level tiles for it and, by clipping, only get those that aren't also
           // visible in the main viewport.
           int extendedLevel = lookupLevel(renderer.getPosition().zoom, renderer.getCenter());
-          TileKey.collectTiles(extended.getBoundingBox(), extendedLevel, extras, null);
+          zzbg.collectTiles(extended.getBoundingBox(), extendedLevel, extras, null);
           // Now clip those to the extended viewport.
-          for (TileKey extra : extras) {
+          for (zzbg extra : extras) {
             extra.copyBoundsTo(scratchBounds);
             // Skips tiles already kept for the main viewport, so none is added twice.
             if (!viewport.intersects(scratchBounds) && extended.intersects(scratchBounds)) {
