@@ -7,7 +7,7 @@ import com.google.android.apps.gmm.map.api.model.ViewportPolygon;
 import com.google.android.apps.gmm.renderer.ViewState;
 import com.google.android.libraries.maps.camera.CameraState;
 import com.google.android.libraries.maps.common.Checks;
-import com.google.android.libraries.maps.tilemodel.TileKey;
+import com.google.android.libraries.maps.bv.zzbg;
 import com.google.android.libraries.maps.tilemodel.TileSource;
 import com.google.android.libraries.maps.tilemodel.ZoomTable;
 import com.google.android.libraries.maps.util.MathUtil;
@@ -29,7 +29,7 @@ public final class VisibleTileSelector extends AbstractTileSelector {
   /**
    * Tiles last returned, reused while the view is unchanged.
    */
-  private final Set<TileKey> cachedTiles = new HashSet<>();
+  private final Set<zzbg> cachedTiles = new HashSet<>();
 
   /**
    * Scratch field for use in {@link #selectTile}.
@@ -71,7 +71,7 @@ public final class VisibleTileSelector extends AbstractTileSelector {
   /**
    * Called when a tile that was not previously selected, is selected.
    */
-  private void noteNewTile(TileKey tile) {
+  private void noteNewTile(zzbg tile) {
     if (allCached && !cachedTiles.contains(tile)) {
       allCached = false;
       // Bumps the version at most once per selection pass, because allCached is only reset at the
@@ -80,7 +80,7 @@ public final class VisibleTileSelector extends AbstractTileSelector {
     }
   }
 
-  private void selectTile(List<TileKey> result, TileKey suggestion,
+  private void selectTile(List<zzbg> result, zzbg suggestion,
       RenderContext center, boolean needsClipping) {
     Checks.checkNotNull(viewport);
 
@@ -109,7 +109,7 @@ public final class VisibleTileSelector extends AbstractTileSelector {
     }
 
     // Need to split into children.
-    List<TileKey> candidates = new ArrayList<>();
+    List<zzbg> candidates = new ArrayList<>();
 
     ZoomTable data = getTileData(center);
     int cappedZoom = -1;
@@ -125,7 +125,7 @@ public final class VisibleTileSelector extends AbstractTileSelector {
       int factor = 1 << levelsDown;
       for (int y = 0; y < factor; ++y) {
         for (int x = 0; x < factor; ++x) {
-          TileKey child = new TileKey(cappedZoom,
+          zzbg child = new zzbg(cappedZoom,
               (suggestion.x << levelsDown) + x,
               (suggestion.y << levelsDown) + y,
               suggestion.tileType);
@@ -142,14 +142,14 @@ public final class VisibleTileSelector extends AbstractTileSelector {
     }
 
     // Process children.
-    for (TileKey candidate : candidates) {
+    for (zzbg candidate : candidates) {
       selectTile(result, candidate, center, true/* needsClipping */);
     }
   }
 
   @Override
   public synchronized long selectTiles(CameraState camera,
-      List<TileKey> result) {
+      List<zzbg> result) {
     result.clear();
 
     ViewState view = camera.getViewState();
@@ -177,10 +177,10 @@ public final class VisibleTileSelector extends AbstractTileSelector {
     cosTilt = (float) Math.cos(
         camera.getPosition().tilt * 0.017453292519943295);
 
-    List<TileKey> choices = new ArrayList<>();
+    List<zzbg> choices = new ArrayList<>();
 
     // Get the tiles covering the viewport bounds at that level.
-    TileKey.collectTiles(viewport.getBoundingBox(), level,
+    zzbg.collectTiles(viewport.getBoundingBox(), level,
         choices, null);
 
     // Search them.
